@@ -1,0 +1,165 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Two behaviours chosen by kind. 0 emits one node per content lambda. Any other value searches a
+ * sequence for the listed strings.
+ */
+public final class ComposeListFunction implements z21 {
+    public final byte kind;
+    public final List items;
+
+    /**
+     * The list comes first and the byte second. Every kind except 0 takes the search branch.
+     */
+    public ComposeListFunction(List list, byte b) {
+        this.kind = b;
+        this.items = list;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        byte kind = this.kind;
+        List items = this.items;
+        switch (kind) {
+            case 0: {
+                // Emits one reusable node for each content lambda in the list
+                r31 composer = (r31) obj;
+                int changed = (Integer) obj2;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    int size = items.size();
+                    for (int i = 0; i < size; i++) {
+                        // Each element must be a z21, or the cast fails. Each one is invoked with
+                        // a changed value of 0.
+                        z21 content = (z21) items.get(i);
+                        int compoundKeyHash = Long.hashCode(composer.T);
+                        e70.d.getClass();
+                        qo factory = d65.i;
+                        composer.Y();
+                        if (composer.S) {
+                            composer.k(factory);
+                        } else {
+                            composer.h0();
+                        }
+                        cq4.b(d65.m, composer, Integer.valueOf(compoundKeyHash));
+                        content.g(composer, 0);
+                        // Closes the node opened by Y() in this iteration, so each item gets
+                        // exactly one node.
+                        composer.p(true);
+                    }
+                } else {
+                    composer.Q();
+                }
+                return fs3.a;
+            }
+            default: {
+                // Finds the first of the strings at or after the start index; yields its index and length
+                CharSequence sequence = (CharSequence) obj;
+                // A negative start index is clamped to 0 only on the multi-string path. The
+                // single-string path passes it to ld3.v unchanged.
+                int startIndex = (Integer) obj2;
+                int size = items.size();
+                pb2 result = null;
+                pb2 match;
+                search: {
+                    if (size == 1) {
+                        int count = items.size();
+                        if (count == 0) {
+                            hz2.f("List is empty.");
+                            return result;
+                        }
+                        if (count != 1) {
+                            x3.n("List has more than one element.");
+                            return result;
+                        }
+                        String single = (String) items.get(0);
+                        // An index below zero means the string was not found.
+                        int index = ld3.v(sequence, single, startIndex, false, 4);
+                        if (index >= 0) {
+                            match = new pb2(Integer.valueOf(index), single);
+                        } else {
+                            match = null;
+                        }
+                    } else {
+                        // Positions run from the clamped start in steps of 1. Every listed string
+                        // is tried at one position before moving to the next.
+                        fe1 range = new he1(startIndex = startIndex < 0 ? 0 : startIndex, sequence.length(), 1);
+                        boolean isString = sequence instanceof String;
+                        int step = range.h;
+                        int last = range.g;
+                        // A String input is compared with String.regionMatches, which is
+                        // case-sensitive. Other CharSequences go through ld3.A.
+                        if (isString) {
+                            // A start past the last position gives an empty range and no match.
+                            if (step > 0 && startIndex <= last || step < 0 && last <= startIndex) {
+                                while (true) {
+                                    Iterator iterator = items.iterator();
+                                    Object candidate;
+                                    String text;
+                                    do {
+                                        if (!iterator.hasNext()) {
+                                            candidate = null;
+                                            break;
+                                        }
+                                        candidate = iterator.next();
+                                        text = (String) candidate;
+                                    } while (!text.regionMatches(0, (String) sequence, startIndex, text.length()));
+                                    String found = (String) candidate;
+                                    if (found != null) {
+                                        match = new pb2(Integer.valueOf(startIndex), found);
+                                        break search;
+                                    }
+                                    // Stops after testing the last position, so startIndex never
+                                    // steps beyond it.
+                                    if (startIndex == last) {
+                                        break;
+                                    }
+                                    startIndex += step;
+                                }
+                                match = null;
+                            } else {
+                                match = null;
+                            }
+                        } else if (step > 0 && startIndex <= last || step < 0 && last <= startIndex) {
+                            while (true) {
+                                Iterator iterator = items.iterator();
+                                Object candidate;
+                                String text;
+                                do {
+                                    if (!iterator.hasNext()) {
+                                        candidate = null;
+                                        break;
+                                    }
+                                    candidate = iterator.next();
+                                    text = (String) candidate;
+                                } while (!ld3.A(text, 0, sequence, startIndex, text.length(), false));
+                                String found = (String) candidate;
+                                if (found != null) {
+                                    match = new pb2(Integer.valueOf(startIndex), found);
+                                    break search;
+                                }
+                                if (startIndex == last) {
+                                    break;
+                                }
+                                startIndex += step;
+                            }
+                            match = null;
+                        } else {
+                            match = null;
+                        }
+                    }
+                }
+                // The result holds the start index and the length of the matched string, or is
+                // null when nothing matched. "abc" with ["c"] from 1 gives (2, 1).
+                if (match != null) {
+                    Object index = match.f;
+                    Integer length = ((String) match.g).length();
+                    result = new pb2(index, length);
+                }
+                return result;
+            }
+        }
+    }
+}

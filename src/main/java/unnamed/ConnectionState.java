@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Reordering the constants changes ordinal() and compareTo results.
+ */
+public enum ConnectionState {
+    WAITING,
+    EXPIRED,
+    CONNECTED
+}

@@ -1,0 +1,84 @@
+package unnamed
+
+import com.melnovel.printagent.MelnovelApp
+
+import java.util.ArrayList
+
+class FcmTokenProvider(val app: MelnovelApp) {
+
+    private companion object
+
+    /**
+     * The initial status reflects whether Firebase was initialized when this object was built.
+     */
+    val tokenState = er4.a(
+        FcmTokenState(
+            if (isFirebaseInitialized()) {
+                FcmStatus.NO_TOKEN
+            } else {
+                FcmStatus.NOT_CONFIGURED
+            },
+            null,
+            null,
+        )
+    )
+
+    val tokenFlow: lr2 = s75.a(tokenState)
+
+    /**
+     * transform may run more than once when the compare-and-set loses a race, so it must have no
+     * side effects.
+     */
+    private fun setState(transform: (FcmTokenState) -> FcmTokenState) {
+        while (true) {
+            val current = tokenState.value as FcmTokenState
+            val updated = transform(current)
+            if (tokenState.h(current, updated)) break
+        }
+    }
+
+    suspend fun fetchToken(): String? {
+        if (!isFirebaseInitialized()) {
+            setState { it.copy(state = FcmStatus.NOT_CONFIGURED) }
+            return null
+        }
+        return try {
+            // Bounded to 15,000 ms. A null token, or one for which ld3.x is true, is reported as a
+            // timeout.
+            val token = sn4.c(15_000L, FcmTokenCoroutine(2, null)) as String?
+            if (token == null || ld3.x(token)) {
+                setState { it.copy(state = FcmStatus.NO_TOKEN, error = "Token request timed out") }
+                null
+            } else {
+                setState { current ->
+                    if (current.state != FcmStatus.REGISTERED) {
+                        current.copy(state = FcmStatus.TOKEN_READY, error = null)
+                    } else {
+                        current
+                    }
+                }
+                token
+            }
+        } catch (e: Exception) {
+            AppLog.log("W", "Fcm", "FCM token unavailable", e)
+            setState { it.copy(state = FcmStatus.ERROR, error = e.message) }
+            null
+        }
+    }
+
+    fun isFirebaseInitialized(): Boolean = try {
+        // The app map is copied under sv0.j before it is read. If it is empty, sv0.e(app) decides.
+        val apps = synchronized(sv0.j) { ArrayList(sv0.k.values) }
+        if (apps.isNotEmpty()) {
+            true
+        } else {
+            sv0.e(app) != null
+        }
+    } catch (e: Exception) {
+        false
+    }
+
+    fun markRegistered() {
+        setState { it.copy(state = FcmStatus.REGISTERED, error = null) }
+    }
+}

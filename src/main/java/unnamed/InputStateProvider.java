@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the current StyleSpec; the interface declares nothing else.
+ */
+public interface InputStateProvider {
+    StyleSpec getStyle();
+}

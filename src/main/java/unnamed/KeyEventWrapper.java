@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+public final class KeyEventWrapper {
+
+    public final KeyEvent nativeKeyEvent;
+
+    public KeyEventWrapper(KeyEvent keyEvent) {
+        this.nativeKeyEvent = keyEvent;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Equality and hash depend only on the wrapped KeyEvent. A null event makes hashCode throw
+        // NullPointerException.
+        return (obj instanceof KeyEventWrapper) && lf1.b(this.nativeKeyEvent, ((KeyEventWrapper) obj).nativeKeyEvent);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.nativeKeyEvent.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "KeyEvent(nativeKeyEvent=" + this.nativeKeyEvent + ")";
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+final class MinSizeElement extends NodeElement {
+    public final SizeConstraints minSize;
+
+    public MinSizeElement(SizeConstraints sizeConstraints) {
+        this.minSize = sizeConstraints;
+    }
+
+    @Override
+    public final AbstractIndicatorNode create() {
+        return new MinSizeNode(this.minSize);
+    }
+
+    /**
+     * Unlike the pointer and target elements, minSize compares by value.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof MinSizeElement) {
+            return Objects2.areEqual(this.minSize, ((MinSizeElement) obj).minSize);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.minSize.hashCode();
+    }
+
+    @Override
+    public final void update(AbstractIndicatorNode abstractIndicatorNode) {
+        MinSizeNode node = (MinSizeNode) abstractIndicatorNode;
+        Direction direction = NodeLookup.layoutNodeOf(node).direction;
+        SizeConstraints sizeConstraints = this.minSize;
+        // Resolved against the node's current layout direction on every update rather than once in
+        // the element.
+        SizeConstraints resolved = SizeResolver.resolve(sizeConstraints, direction);
+        node.applySize(resolved, (DensityInfo) LocalReader.read(node, Locals.density));
+        MinSizeState state = node.state;
+        // state must already exist when update runs; otherwise update throws.
+        if (state != null) {
+            MinSizeState.copy(state, null, null, resolved, 23);
+            // Invalidation happens only after the state copy succeeds.
+            Invalidation.invalidate(node);
+            return;
+        }
+        throw CommonUtils.newMessageHolder("Min size state is not set.");
+    }
+}

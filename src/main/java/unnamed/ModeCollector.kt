@@ -1,0 +1,14 @@
+package unnamed
+
+class ModeCollector(
+    private val provider: IconProvider,
+    private val handle: UpdateTarget,
+    private val mode: Byte,
+) {
+
+    suspend fun run() {
+        // Each run creates a new source from the provider and collects it into this handle and
+        // mode.
+        provider.create().collect(ModeUpdate(handle, mode))
+    }
+}

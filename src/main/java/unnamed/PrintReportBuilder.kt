@@ -1,0 +1,47 @@
+package unnamed
+
+import com.melnovel.printagent.MelnovelApp
+import com.melnovel.printagent.data.api.ApiClient
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class PrintReportBuilder(
+    val app: MelnovelApp,
+    val api: ApiClient,
+    val deviceInfo: DeviceInfoProvider,
+    val printers: PrinterRegistry
+) {
+
+    suspend fun buildReport(reason: String): String {
+        val config = deviceInfo.repository.getDeviceConfig()
+        val statuses = printers.monitor.statusFlow.value
+        val configs = PrintJobType.entries.associateWith { printers.configStore.getConfig(it) }
+
+        // Insertion order is kept, so the report lists these fields first, then one line per job
+        // type. A null value prints as the text "null".
+        val fields = linkedMapOf<String, String?>(
+            "Reason" to reason,
+            "App version" to "2.1.22 (41)",
+            "Store" to config?.storeName,
+            "Device name" to config?.deviceName,
+            "Device ID" to config?.deviceId
+        )
+        PrintJobType.entries.forEach { type ->
+            val printer = configs[type]
+            // Without a config the type prints "not configured". A missing paper size prints "?",
+            // and a missing status prints "null".
+            val status = if (printer != null) {
+                "${printer.name} ${printer.model} (${printer.format}, paper ${printer.paperSize ?: "?"} mm) — ${statuses[type]?.message}"
+            } else {
+                "not configured"
+            }
+            fields["${type.name.lowercase()} printer"] = status
+        }
+
+        return withContext(Dispatchers.IO) {
+            buildString {
+                fields.forEach { (key, value) -> appendLine("$key: $value") }
+            }
+        }
+    }
+}

@@ -1,0 +1,128 @@
+package unnamed
+
+import android.app.Application
+import android.graphics.Bitmap
+import androidx.lifecycle.viewModelScope
+import com.melnovel.printagent.MelnovelApp
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class QuickPrintViewModel(application: Application) : BaseViewModel(application) {
+
+    companion object
+
+    private val appContainer = (application as MelnovelApp).container()
+    private val printerRepository = BitmapPdfRenderer(application)
+
+    // ── Settings ───────────────────────────────────────────────────────
+
+    private val _settings = MutableStateFlow(run {
+        val globalSize = SettingsStore.instance(application).labelSize.flow.value
+        val ps = ProgramSettings.load(application, globalSize)
+        PrintSettings(
+            PrintJobType.TEXT, ps.role, null, ps.imageFit, 1.0F, "", null, 0, 1, 1, true,
+            ps.pdfFit, ps.pdfDarkness, PdfScale.X1, ps.labelSize, false, 1, false, false, null, false, null
+        )
+    })
+    val settings: StateFlow<PrintSettings> = _settings.asStateFlow()
+
+    // ── Preview state ──────────────────────────────────────────────────
+
+    private val _preview = MutableStateFlow<ReceiptLabelsHolder?>(null)
+    val preview: StateFlow<ReceiptLabelsHolder?> = _preview.asStateFlow()
+
+    private val _pageCount = MutableStateFlow(0)
+    val pageCount: StateFlow<Int> = _pageCount.asStateFlow()
+
+    private var renderJob: Job? = null
+
+    init {
+        renderJob?.cancel()
+        renderJob = viewModelScope.launch { loadPreview(firstPageOnly = false) }
+    }
+
+    // ── Preview loading ────────────────────────────────────────────────
+
+    suspend fun loadPreview(firstPageOnly: Boolean): List<Bitmap> {
+        // Snapshot taken before fetchDocumentInfo updates tsplMode and noPrinter, so s does not
+        // reflect that update.
+        val s = _settings.value
+        val target = fetchDocumentInfo()
+
+        return when (s.jobType) {
+            PrintJobType.TEXT -> {
+                // Blank text yields no pages rather than an empty bitmap.
+                if (s.text.isBlank()) return emptyList()
+                listOf(printerRepository.renderText(s.text, target))
+            }
+            PrintJobType.IMAGE -> {
+                val uri = s.imageUri ?: return emptyList()
+                listOf(BitmapPdfRenderer.fitToTarget(
+                    printerRepository.renderImage(uri, target, s.imageFit, s.imageScale), target
+                ))
+            }
+            PrintJobType.PDF -> {
+                val uri = s.pdfUri ?: return emptyList()
+                // With firstPageOnly, firstPage is also used as the last page, so only one page is
+                // rendered.
+                val lastPage = if (firstPageOnly) s.firstPage else s.lastPage
+                // A null result from the renderer becomes an empty list.
+                printerRepository.renderPdfPages(
+                    uri, s.firstPage, lastPage, target,
+                    s.pdfKeepAspect, s.pdfFit, s.pdfDarkness, s.pdfScale, s.pdfInvert
+                ) ?: emptyList()
+            }
+        }
+    }
+
+    // ── Target size ────────────────────────────────────────────────────
+
+    suspend fun fetchDocumentInfo(): TargetSize {
+        val s = _settings.value
+        val printer = appContainer.printers().dao.findByRole(s.role)
+        val isTspl = printer?.protocol == PrinterProtocol.TSPL
+        // Runs on every preview load. With no printer for the role, noPrinter becomes true and the
+        // width falls back to 384 px.
+        _settings.update { it.copy(tsplMode = isTspl, noPrinter = printer == null) }
+        // TSPL printers take the label size; the others the paper width, 384 px if unknown.
+        if (isTspl) {
+            return s.labelSize.targetSize()
+        }
+        val wPx = PaperWidthHelper.getPaperSize(printer?.paperWidth) ?: 384
+        return TargetSize(wPx)
+    }
+
+    // ── Actions ────────────────────────────────────────────────────────
+
+    fun updateSettings(transform: (PrintSettings) -> PrintSettings) {
+        val before = _settings.value
+        _settings.update(transform)
+        val after = _settings.value
+
+        // Persist sticky print config to SharedPreferences
+        if (after.role != before.role || after.labelSize != before.labelSize ||
+            after.imageFit != before.imageFit || after.pdfFit != before.pdfFit ||
+            after.pdfDarkness != before.pdfDarkness
+        ) {
+            // All five sticky fields are rewritten together whenever any one changes; apply()
+            // writes in the background.
+            val prefs = getApplication<Application>().getSharedPreferences("quick_print", android.content.Context.MODE_PRIVATE)
+            prefs.edit()
+                .putString("role", after.role.name)
+                .putString("label_size", after.labelSize.name)
+                .putString("image_fit", after.imageFit.name)
+                .putString("pdf_fit", after.pdfFit.name)
+                .putString("pdf_darkness", after.pdfDarkness.name)
+                .apply()
+        }
+
+        // Cancels any render still running so a preview from older settings cannot finish after a
+        // newer one.
+        renderJob?.cancel()
+        renderJob = viewModelScope.launch { loadPreview(firstPageOnly = false) }
+    }
+}

@@ -1,0 +1,206 @@
+package unnamed
+
+import android.app.Application
+import android.content.Context
+import android.os.PowerManager
+import androidx.lifecycle.viewModelScope
+import com.melnovel.printagent.MelnovelApp
+import java.net.URI
+import java.net.URLDecoder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+
+class RegistrationViewModel(application: Application) : BaseViewModel(application) {
+
+    val container = (application as MelnovelApp).container
+
+    /**
+     * Upstream queries stay active for 5 s after the last collector leaves, so a quick resubscribe
+     * such as a configuration change does not restart them. The last value is never reset.
+     */
+    private val sharingStarted = SharingStarted.WhileSubscribed(5000L, Long.MAX_VALUE)
+
+    // ─── Flows exposed to the screen ─────────────────────────────────────────
+
+    val codeState = MutableStateFlow<String?>(null)
+    val codeFlow: StateFlow<String?> = codeState.asStateFlow()
+    val deviceConfig = QueryFlows.observe(
+        container.device().dao.database, arrayOf("device_config"), ConfigQuery(0)
+    ).stateIn(viewModelScope, sharingStarted, null)
+    val printerConfig = container.database().printerConfigDao().let { dao ->
+        QueryFlows.observe(dao.database, arrayOf("printer_config"), DaoQuery(dao, 1))
+            .stateIn(viewModelScope, sharingStarted, emptyList())
+    }
+    val printerStatus = container.printers().status
+    val settings = container.settings
+    val recentJobs = QueryFlows.observe(
+        (container.queue.store as RoomJobStore).database, arrayOf("recent_jobs"), DaoQuery(19)
+    ).stateIn(viewModelScope, sharingStarted, emptyList())
+    val appUpdates = container.updateChecker.updateFlow
+    val idleState = ProcessingFlags.idle
+
+    // ─── State triggered by the UI (the MutableStateFlow side) ──────────────────
+
+    val batteryLevelState = MutableStateFlow<Int?>(null)
+    val batteryLevel: StateFlow<Int?> = batteryLevelState.asStateFlow()
+    /**
+     * Starts true, but init calls refreshBatteryStatus, which overwrites it before the constructor
+     * returns.
+     */
+    val batteryExemptState = MutableStateFlow(true)
+    val batteryExempt: StateFlow<Boolean> = batteryExemptState.asStateFlow()
+    val registeringState = MutableStateFlow(false)
+    val registering: StateFlow<Boolean> = registeringState.asStateFlow()
+    val errorMessageState = MutableStateFlow<String?>(null)
+    val errorMessage: StateFlow<String?> = errorMessageState.asStateFlow()
+    val connectState = MutableStateFlow(ConnectState())
+    val connectStateFlow: StateFlow<ConnectState> = connectState.asStateFlow()
+    val pendingPrinterState = MutableStateFlow<PendingPrinter?>(null)
+    val pendingPrinter: StateFlow<PendingPrinter?> = pendingPrinterState.asStateFlow()
+    val uiState = MutableStateFlow(UiState(false, emptyList(), null, emptySet()))
+    val uiStateFlow: StateFlow<UiState> = uiState.asStateFlow()
+    val devicesState = MutableStateFlow<List<Any>>(emptyList())
+    val devices: StateFlow<List<Any>> = devicesState.asStateFlow()
+
+    init {
+        viewModelScope.launch(Dispatchers.IO) { observeDevice() }
+        viewModelScope.launch { observePrinters() }
+        refreshBatteryStatus()
+    }
+
+    // ─── Connect code ──────────────────────────
+
+    /** Asks for a connect code; the result or the error ends up in [connectState]. */
+    suspend fun requestConnectCode(): ConnectCode? {
+        connectState.update { it.copy(loading = true) }
+        try {
+            val code = container.device().beginClaim()
+            // A successful request clears any earlier error. A failed one keeps the previous code
+            // and only sets the message.
+            connectState.update { it.copy(code = code, errorMessage = null) }
+            return code
+        } catch (e: ConnectException) {
+            connectState.update { it.copy(errorMessage = e.message) }
+            return null
+        } catch (e: Exception) {
+            AgentLogger.log("E", "UI", "Connect code failed", e)
+            connectState.update { it.copy(errorMessage = "Could not get a code: ${e.message}") }
+            return null
+        } finally {
+            // Runs on cancellation too, so the screen never stays in the loading state.
+            connectState.update { it.copy(loading = false) }
+        }
+    }
+
+    /** Marks the screen as scanning and starts the device scan. */
+    fun setScanning(supported: Boolean) {
+        uiState.update { it.copy(scanning = true, error = null) }
+        viewModelScope.launch { scanDevices(supported) }
+    }
+
+    /** Refreshes the battery level and whether battery optimizations are ignored for this app. */
+    fun refreshBatteryStatus() {
+        val battery = container.battery
+        batteryLevelState.value = battery.level()
+
+        val context: Context = battery.context
+        // Defaults to not exempt, so a missing PowerManager or any exception reports not exempt.
+        var exempt = false
+        try {
+            val powerManager = context.getSystemService(PowerManager::class.java)
+            if (powerManager != null && powerManager.isIgnoringBatteryOptimizations(context.packageName)) {
+                exempt = true
+            }
+        } catch (_: Exception) {
+        }
+        batteryExemptState.value = exempt
+        container.printers().cache.clear()
+        viewModelScope.launch { reconnectPrinters() }
+    }
+
+    // ─── Scan-to-register ──────────────────────────
+    //
+    // Called with the decoded QR payload. Accepts a JSON object, a URL or custom-scheme link with
+    // query parameters, or a bare token. Returns immediately; the registration runs in the background.
+
+    fun submitRegistration(payload: String) {
+        // A scan while a registration is in flight is dropped without an error message.
+        if (registeringState.value) {
+            return
+        }
+        val text = payload.trim()
+        val registration: RegistrationPayload? = run {
+            if (text.isEmpty()) return@run null
+            when {
+                // Anything that is not a JSON object, fails to parse, or has a token not matching
+                // tokenFormat gives null. Here "api_url" wins over "api".
+                text.startsWith("{") -> try {
+                    val json = Json.parseToJsonElement(text) as? JsonObject
+                    val token = json?.get("token")?.jsonPrimitive?.content
+                    val api = (json?.get("api_url") ?: json?.get("api"))?.jsonPrimitive?.content
+                    token?.takeIf { RegistrationPayload.tokenFormat.matches(it) }
+                        ?.let { RegistrationPayload(it, api) }
+                } catch (_: Exception) {
+                    null
+                }
+                text.contains("://") -> {
+                    val params: Map<String, String> = try {
+                        // Custom schemes are split by hand because toHttpUrlOrNull only accepts
+                        // http and https. A link with no query is rejected.
+                        if (!text.startsWith("http://") && !text.startsWith("https://")) {
+                            val rawQuery = URI(text).rawQuery ?: return@run null
+                            rawQuery.split('&').mapNotNull { part ->
+                                val eq = part.indexOf('=')
+                                // Parts with no '=' or an empty key are dropped. For a repeated
+                                // key, toMap keeps the last one.
+                                if (eq <= 0) {
+                                    null
+                                } else {
+                                    URLDecoder.decode(part.substring(0, eq), "UTF-8") to
+                                        URLDecoder.decode(part.substring(eq + 1), "UTF-8")
+                                }
+                            }.toMap()
+                        } else {
+                            val url = text.toHttpUrlOrNull() ?: return@run null
+                            // A parameter without a value maps to "".
+                            url.queryParameterNames.associateWith { url.queryParameter(it) ?: "" }
+                        }
+                    } catch (_: Exception) {
+                        return@run null
+                    }
+                    // Unlike the JSON branch, "api" wins over "api_url" here.
+                    params["token"]?.takeIf { RegistrationPayload.tokenFormat.matches(it) }
+                        ?.let { RegistrationPayload(it, params["api"] ?: params["api_url"]) }
+                }
+                else -> text.takeIf { RegistrationPayload.tokenFormat.matches(it) }
+                    ?.let { RegistrationPayload(it, null) }
+            }
+        }
+        if (registration == null) {
+            errorMessageState.value = "That is not a valid registration code"
+            return
+        }
+        // Set before launching, so a rapid second call returns at the guard above.
+        registeringState.value = true
+        errorMessageState.value = null
+        viewModelScope.launch(Dispatchers.IO) { dispatchRequest(registration) }
+    }
+
+    // ─── Reads ──────────────────────────────────────────────────────────────────
+
+    fun reloadState() {
+        viewModelScope.launch(Dispatchers.IO) {
+            collectFlow()
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Replays j10.b with the arguments captured at construction and the composer it is given.
+ */
+public final class ScreenContentRenderer implements z21 {
+    public final boolean selected;
+    public final k21 onClick;
+    public final f60 content;
+    public final bz1 modifier;
+    public final boolean enabled;
+    public final k53 shape;
+    public final k23 colors;
+    public final l23 theme;
+    public final iv border;
+    public final short changedFlags;
+    public final short defaultFlags;
+
+    public ScreenContentRenderer(boolean selected, k21 onClick, f60 content, bz1 modifier, boolean enabled, k53 shape, k23 colors, l23 theme, iv border, int changedFlags, int defaultFlags) {
+        this.selected = selected;
+        this.onClick = onClick;
+        this.content = content;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.shape = shape;
+        this.colors = colors;
+        this.theme = theme;
+        this.border = border;
+        // Both flag sets are stored as short, so only their low 16 bits are kept.
+        this.changedFlags = (short) changedFlags;
+        this.defaultFlags = (short) defaultFlags;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        r31 composer = (r31) obj;
+        // Bit 0 is forced on in the changed flags before s54.a; defaultFlags are passed through
+        // unchanged.
+        int flags = s54.a(this.changedFlags | 1);
+        j10.b(this.selected, this.onClick, this.content, this.modifier, this.enabled, this.shape, this.colors, this.theme, this.border, composer, flags, this.defaultFlags);
+        return fs3.a;
+    }
+}

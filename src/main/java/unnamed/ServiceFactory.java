@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Casts its four arguments in a fixed order; passing them in another order fails with
+ * ClassCastException.
+ */
+public final class ServiceFactory implements QuadFunction {
+    @Override
+    public final Object invoke(Object obj1, Object obj2, Object obj3, Object obj4) {
+        TaskContext taskContext = (TaskContext) obj1;
+        Context context = (Context) obj2;
+        PermissionState permissions = (PermissionState) obj3;
+        InitContainer container = (InitContainer) obj4;
+        return new ServiceInstance(taskContext, context, permissions, container);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class ValueLoaderSuspend extends ContinuationImpl4 implements Function1Suspend {
+   public final ValueHolder owner;
+   public final Object key;
+
+   public ValueLoaderSuspend(ValueHolder owner, Object key, mb0 completion) {
+      super(1, completion);
+      this.owner = owner;
+      this.key = key;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      mb0 completion = (mb0)arg;
+      // Each call builds a fresh instance and runs it at once. The value returned by invokeSuspend
+      // is ignored, and Unit is returned.
+      ValueLoaderSuspend task = new ValueLoaderSuspend(this.owner, this.key, completion);
+      fs3 unit = fs3.a;
+      task.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      b64.b(result);
+      ValueHolder holder = this.owner;
+      // Animation stops first; then the same resolved value is written to both the internal value
+      // state and the target value.
+      holder.stopAnimation();
+      Object value = holder.resolve(this.key);
+      holder.internalState.valueState.setValue(value);
+      holder.targetValue.setValue(value);
+      return fs3.a;
+   }
+}
