@@ -1,5 +1,12 @@
 package unnamed;
 
-/** A function of one argument: Kotlin's Function1. */
-public interface UnaryFunction extends kotlin.jvm.functions.Function1<Object, Object> {
+/** A function of one argument: Kotlin's Function1, also callable through {@code j}. */
+public interface UnaryFunction extends v21 {
+    @Override
+    Object invoke(Object value);
+
+    @Override
+    default Object j(Object value) {
+        return invoke(value);
+    }
 }
