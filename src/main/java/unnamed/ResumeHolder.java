@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlinx.coroutines.CancellableContinuation;
+
 public final class ResumeHolder extends Cancellable {
     public Lambda disposable;
     public CancellableContinuation continuation;
