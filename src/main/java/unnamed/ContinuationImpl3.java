@@ -12,7 +12,7 @@ public final class ContinuationImpl3 extends Continuation2 {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         // The top bit is set on every resume before invoke runs. The lower bits are left as they
         // were.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * A job that children report cancellation to and that exposes its own parent.
  */

@@ -8,7 +8,7 @@ public final class ObjectKeyWrapper implements m30, i31 {
     }
 
     @Override
-    public final h31 b() {
+    public final kotlin.Function b() {
         return this.function;
     }
 

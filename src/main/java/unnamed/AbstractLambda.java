@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of a function value. */
+public abstract class AbstractLambda {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds the callable it reads through. */
+public interface DelegateHolder {
+    CallableRef getState();
+}

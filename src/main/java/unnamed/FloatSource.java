@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A float value read on every call. */
+public interface FloatSource {
+    float floatValue();
+
+    default Object get() {
+        return floatValue();
+    }
+}
