@@ -6,16 +6,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.FieldChecks;
-import unnamed.GeneratedClassSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.GeneratedDescriptor;
 import unnamed.Objects2;
-import unnamed.PlainStringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.SerializerArrays;
 import unnamed.SerializerUtils;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import unnamed.SynthesizedApi;
-import unnamed.UnknownIndexException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Four required strings plus an optional expiry that is null when absent. Only the flagged
@@ -92,7 +92,7 @@ public final class ConnectStartResponse {
     }
 
     @SynthesizedApi
-    public static final class $serializer implements GeneratedClassSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -115,7 +115,7 @@ public final class ConnectStartResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            PlainStringSerializer stringSerializer = PlainStringSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Slots follow descriptor order, and only the fifth is nullable.
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, SerializerUtils.nullable(stringSerializer)};
         }
@@ -123,7 +123,7 @@ public final class ConnectStartResponse {
         @Override
         public final ConnectStartResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder structure = decoder.beginStructure(descriptor);
+            StructureDecoder structure = new StructureDecoder(decoder.beginStructure(descriptor));
             int seen = 0;
             String requestId = null;
             String code = null;
@@ -142,9 +142,9 @@ public final class ConnectStartResponse {
                             if (index != 2) {
                                 if (index != 3) {
                                     if (index != 4) {
-                                        throw new UnknownIndexException(index);
+                                        throw new UnknownFieldException(index);
                                     }
-                                    expiresAt = (String) structure.decodeNullableSerializableElement(descriptor, 4, PlainStringSerializer.INSTANCE, expiresAt);
+                                    expiresAt = (String) structure.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, expiresAt);
                                     // 0x10 is 16, bit 4, the same bit the constructor tests.
                                     seen |= 0x10;
                                     continue;
@@ -178,7 +178,7 @@ public final class ConnectStartResponse {
 
         public final void serialize(Encoder encoder, ConnectStartResponse value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder structure = encoder.beginStructure(descriptor);
+            StructureEncoder structure = new StructureEncoder(encoder.beginStructure(descriptor));
             String requestId = value.requestId;
             String expiresAt = value.expiresAt;
             structure.encodeStringElement(descriptor, 0, requestId);
@@ -189,7 +189,7 @@ public final class ConnectStartResponse {
             if (structure.shouldEncodeDefaults(descriptor) || expiresAt != null) {
                 // When the expiry is skipped, decoding sees no index 4 and leaves bit 4 clear. The
                 // constructor then restores null, so a null expiry round-trips.
-                structure.encodeNullableSerializableElement(descriptor, 4, PlainStringSerializer.INSTANCE, expiresAt);
+                structure.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, expiresAt);
             }
             structure.endStructure(descriptor);
         }

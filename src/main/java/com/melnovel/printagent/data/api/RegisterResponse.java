@@ -13,12 +13,12 @@ import unnamed.HiddenDeclaration;
 import unnamed.MissingFieldErrors;
 import unnamed.NullableSerializers;
 import unnamed.Objects2;
-import unnamed.PluginSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.SerializerArrays;
-import unnamed.StringValueSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
-import unnamed.UnknownIndexException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Registration reply. device_id and device_jwt are required, and both also accept alternative JSON
@@ -32,7 +32,7 @@ public final class RegisterResponse {
     public final String deviceName;
 
     @HiddenDeclaration
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -74,7 +74,7 @@ public final class RegisterResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // store_name at index 2 is a non-null string, so a JSON null there fails decoding.
             // device_name at index 3 accepts null.
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, NullableSerializers.of(stringSerializer)};
@@ -83,7 +83,7 @@ public final class RegisterResponse {
         @Override
         public final RegisterResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder composite = decoder.beginStructure(descriptor);
+            StructureDecoder composite = new StructureDecoder(decoder.beginStructure(descriptor));
             boolean reading = true;
             int flags = 0;
             String deviceJwt = null;
@@ -97,11 +97,11 @@ public final class RegisterResponse {
                         if (index != 1) {
                             if (index != 2) {
                                 if (index != 3) {
-                                    throw new UnknownIndexException(index);
+                                    throw new UnknownFieldException(index);
                                 }
                                 // The earlier value is passed in, so a repeated device_name key
                                 // reaches the serializer with that value.
-                                deviceName = (String) composite.decodeNullable(descriptor, 3, StringValueSerializer.INSTANCE, deviceName);
+                                deviceName = (String) composite.decodeNullable(descriptor, 3, StringSerializer.INSTANCE, deviceName);
                                 flags |= 8;
                             } else {
                                 storeName = composite.decodeString(descriptor, 2);
@@ -130,7 +130,7 @@ public final class RegisterResponse {
 
         public final void serialize(Encoder encoder, RegisterResponse value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder composite = encoder.beginStructure(descriptor);
+            StructureEncoder composite = new StructureEncoder(encoder.beginStructure(descriptor));
             String deviceId = value.deviceId;
             String deviceName = value.deviceName;
             String storeName = value.storeName;
@@ -141,7 +141,7 @@ public final class RegisterResponse {
                 composite.encodeString(descriptor, 2, storeName);
             }
             if (composite.encodeDefaults(descriptor) || deviceName != null) {
-                composite.encodeNullable(descriptor, 3, StringValueSerializer.INSTANCE, deviceName);
+                composite.encodeNullable(descriptor, 3, StringSerializer.INSTANCE, deviceName);
             }
             composite.endStructure(descriptor);
         }

@@ -6,16 +6,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.FieldChecks;
-import unnamed.GeneratedClassSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.GeneratedDescriptor;
 import unnamed.Objects2;
-import unnamed.PlainStringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.SerializerArrays;
 import unnamed.StringFormat;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import unnamed.SynthesizedApi;
-import unnamed.UnknownIndexException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Request body with one required string, written under the key "printed_at".
@@ -68,7 +68,7 @@ public final class CompleteJobRequest {
     }
 
     @SynthesizedApi
-    public static final class $serializer implements GeneratedClassSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -86,13 +86,13 @@ public final class CompleteJobRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{PlainStringSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
         public final CompleteJobRequest deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder structure = decoder.beginStructure(descriptor);
+            StructureDecoder structure = new StructureDecoder(decoder.beginStructure(descriptor));
             String printedAt = null;
             boolean reading = true;
             int seen = 0;
@@ -101,7 +101,7 @@ public final class CompleteJobRequest {
                 // -1 means there are no more elements
                 if (index != -1) {
                     if (index != 0) {
-                        throw new UnknownIndexException(index);
+                        throw new UnknownFieldException(index);
                     }
                     printedAt = structure.decodeStringElement(descriptor, 0);
                     // A repeated key overwrites the earlier value, and the flag stays 1.
@@ -121,7 +121,7 @@ public final class CompleteJobRequest {
 
         public final void serialize(Encoder encoder, CompleteJobRequest value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder structure = encoder.beginStructure(descriptor);
+            StructureEncoder structure = new StructureEncoder(encoder.beginStructure(descriptor));
             // Index 0 must match the position of "printed_at" in the descriptor.
             structure.encodeStringElement(descriptor, 0, value.printedAt);
             structure.endStructure(descriptor);

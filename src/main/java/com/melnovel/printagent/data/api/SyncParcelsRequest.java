@@ -9,12 +9,12 @@ import unnamed.GeneratedDescriptor;
 import unnamed.HiddenDeclaration;
 import unnamed.MissingFieldErrors;
 import unnamed.Objects2;
-import unnamed.PluginSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.SerializerArrays;
-import unnamed.StringValueSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
-import unnamed.UnknownIndexException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Request body with a single required courier string.
@@ -24,7 +24,7 @@ public final class SyncParcelsRequest {
     public final String courier;
 
     @HiddenDeclaration
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -40,13 +40,13 @@ public final class SyncParcelsRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringValueSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
         public final SyncParcelsRequest deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder composite = decoder.beginStructure(descriptor);
+            StructureDecoder composite = new StructureDecoder(decoder.beginStructure(descriptor));
             boolean reading = true;
             int flags = 0;
             String courier = null;
@@ -57,7 +57,7 @@ public final class SyncParcelsRequest {
                 } else {
                     if (index != 0) {
                         // Only index 0 is defined. Any index other than it and -1 aborts decoding.
-                        throw new UnknownIndexException(index);
+                        throw new UnknownFieldException(index);
                     }
                     // A repeated courier key overwrites the earlier value.
                     courier = composite.decodeString(descriptor, 0);
@@ -75,7 +75,7 @@ public final class SyncParcelsRequest {
 
         public final void serialize(Encoder encoder, SyncParcelsRequest value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder composite = encoder.beginStructure(descriptor);
+            StructureEncoder composite = new StructureEncoder(encoder.beginStructure(descriptor));
             composite.encodeString(descriptor, 0, value.courier);
             composite.endStructure(descriptor);
         }

@@ -10,12 +10,12 @@ import unnamed.HiddenDeclaration;
 import unnamed.MissingFieldErrors;
 import unnamed.NullableSerializers;
 import unnamed.Objects2;
-import unnamed.PluginSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.SerializerArrays;
-import unnamed.StringValueSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
-import unnamed.UnknownIndexException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Registration body. Decoding requires only token, device_name and app_version; the other three
@@ -31,7 +31,7 @@ public final class RegisterRequest {
     public final String token;
 
     @HiddenDeclaration
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -55,7 +55,7 @@ public final class RegisterRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // device_uuid and fcm_token accept JSON null. platform at index 3 uses the non-null
             // string serializer, so a null platform fails to decode.
             KSerializer nullable = NullableSerializers.of(stringSerializer);
@@ -66,7 +66,7 @@ public final class RegisterRequest {
         @Override
         public final RegisterRequest deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder composite = decoder.beginStructure(descriptor);
+            StructureDecoder composite = new StructureDecoder(decoder.beginStructure(descriptor));
             boolean reading = true;
             int flags = 0;
             String token = null;
@@ -92,7 +92,7 @@ public final class RegisterRequest {
                     case 2:
                         // An explicit null is kept and flag 4 is still set, so both an explicit
                         // null and a missing key leave deviceUuid null.
-                        deviceUuid = (String) composite.decodeNullable(descriptor, 2, StringValueSerializer.INSTANCE, deviceUuid);
+                        deviceUuid = (String) composite.decodeNullable(descriptor, 2, StringSerializer.INSTANCE, deviceUuid);
                         flags |= 4;
                         continue;
                     case 3:
@@ -104,11 +104,11 @@ public final class RegisterRequest {
                         flags |= 16;
                         continue;
                     case 5:
-                        fcmToken = (String) composite.decodeNullable(descriptor, 5, StringValueSerializer.INSTANCE, fcmToken);
+                        fcmToken = (String) composite.decodeNullable(descriptor, 5, StringSerializer.INSTANCE, fcmToken);
                         flags |= 32;
                         continue;
                     default:
-                        throw new UnknownIndexException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             composite.endStructure(descriptor);
@@ -122,7 +122,7 @@ public final class RegisterRequest {
 
         public final void serialize(Encoder encoder, RegisterRequest value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder composite = encoder.beginStructure(descriptor);
+            StructureEncoder composite = new StructureEncoder(encoder.beginStructure(descriptor));
             String token = value.token;
             String fcmToken = value.fcmToken;
             String platform = value.platform;
@@ -131,7 +131,7 @@ public final class RegisterRequest {
             composite.encodeString(descriptor, 1, value.deviceName);
             // Optional elements are written only when they differ from their defaults
             if (composite.encodeDefaults(descriptor) || deviceUuid != null) {
-                composite.encodeNullable(descriptor, 2, StringValueSerializer.INSTANCE, deviceUuid);
+                composite.encodeNullable(descriptor, 2, StringSerializer.INSTANCE, deviceUuid);
             }
             // platform is left out when it equals "android". That is the value the decoding
             // constructor fills in for a missing key, so decoding restores it.
@@ -140,7 +140,7 @@ public final class RegisterRequest {
             }
             composite.encodeString(descriptor, 4, value.appVersion);
             if (composite.encodeDefaults(descriptor) || fcmToken != null) {
-                composite.encodeNullable(descriptor, 5, StringValueSerializer.INSTANCE, fcmToken);
+                composite.encodeNullable(descriptor, 5, StringSerializer.INSTANCE, fcmToken);
             }
             composite.endStructure(descriptor);
         }

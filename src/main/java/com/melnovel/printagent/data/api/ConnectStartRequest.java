@@ -6,15 +6,15 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.FieldChecks;
-import unnamed.GeneratedClassSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.GeneratedDescriptor;
 import unnamed.Objects2;
-import unnamed.PlainStringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.SerializerArrays;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import unnamed.SynthesizedApi;
-import unnamed.UnknownIndexException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Request body whose app_version is fixed by the two-argument constructor but taken from input
@@ -82,7 +82,7 @@ public final class ConnectStartRequest {
     }
 
     @SynthesizedApi
-    public static final class $serializer implements GeneratedClassSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -106,7 +106,7 @@ public final class ConnectStartRequest {
         public final KSerializer[] childSerializers() {
             // One slot per element, in descriptor order.
             KSerializer[] serializers = new KSerializer[3];
-            PlainStringSerializer stringSerializer = PlainStringSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
             serializers[1] = stringSerializer;
             serializers[2] = stringSerializer;
@@ -116,7 +116,7 @@ public final class ConnectStartRequest {
         @Override
         public final ConnectStartRequest deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder structure = decoder.beginStructure(descriptor);
+            StructureDecoder structure = new StructureDecoder(decoder.beginStructure(descriptor));
             String deviceUuid = null;
             boolean reading = true;
             int seen = 0;
@@ -131,7 +131,7 @@ public final class ConnectStartRequest {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
-                                throw new UnknownIndexException(index);
+                                throw new UnknownFieldException(index);
                             }
                             appVersion = structure.decodeStringElement(descriptor, 2);
                             seen |= 4;
@@ -158,7 +158,7 @@ public final class ConnectStartRequest {
 
         public final void serialize(Encoder encoder, ConnectStartRequest value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder structure = encoder.beginStructure(descriptor);
+            StructureEncoder structure = new StructureEncoder(encoder.beginStructure(descriptor));
             structure.encodeStringElement(descriptor, 0, value.deviceUuid);
             structure.encodeStringElement(descriptor, 1, value.deviceName);
             // Written unconditionally, so the output always carries whatever version this instance

@@ -2,7 +2,7 @@ package com.melnovel.printagent.data.api;
 
 import java.util.Arrays;
 
-import unnamed.JsonNames;
+import kotlinx.serialization.json.JsonNames;
 import unnamed.StringFormat;
 
 /**

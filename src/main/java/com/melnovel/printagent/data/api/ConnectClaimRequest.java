@@ -6,16 +6,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.FieldChecks;
-import unnamed.GeneratedClassSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.GeneratedDescriptor;
 import unnamed.Objects2;
-import unnamed.PlainStringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.SerializerArrays;
 import unnamed.SerializerUtils;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import unnamed.SynthesizedApi;
-import unnamed.UnknownIndexException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Request body with two required strings and an optional token that is null when its key is
@@ -87,7 +87,7 @@ public final class ConnectClaimRequest {
     }
 
     @SynthesizedApi
-    public static final class $serializer implements GeneratedClassSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -109,7 +109,7 @@ public final class ConnectClaimRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            PlainStringSerializer stringSerializer = PlainStringSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Slots follow descriptor order, and only the third is nullable.
             return new KSerializer[]{stringSerializer, stringSerializer, SerializerUtils.nullable(stringSerializer)};
         }
@@ -117,7 +117,7 @@ public final class ConnectClaimRequest {
         @Override
         public final ConnectClaimRequest deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder structure = decoder.beginStructure(descriptor);
+            StructureDecoder structure = new StructureDecoder(decoder.beginStructure(descriptor));
             String requestId = null;
             boolean reading = true;
             int seen = 0;
@@ -132,9 +132,9 @@ public final class ConnectClaimRequest {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
-                                throw new UnknownIndexException(index);
+                                throw new UnknownFieldException(index);
                             }
-                            fcmToken = (String) structure.decodeNullableSerializableElement(descriptor, 2, PlainStringSerializer.INSTANCE, fcmToken);
+                            fcmToken = (String) structure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, fcmToken);
                             seen |= 4;
                             continue;
                         }
@@ -159,7 +159,7 @@ public final class ConnectClaimRequest {
 
         public final void serialize(Encoder encoder, ConnectClaimRequest value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder structure = encoder.beginStructure(descriptor);
+            StructureEncoder structure = new StructureEncoder(encoder.beginStructure(descriptor));
             String requestId = value.requestId;
             String fcmToken = value.fcmToken;
             structure.encodeStringElement(descriptor, 0, requestId);
@@ -168,7 +168,7 @@ public final class ConnectClaimRequest {
             if (structure.shouldEncodeDefaults(descriptor) || fcmToken != null) {
                 // When the token is skipped, decoding sees no index 2 and leaves bit 2 clear. The
                 // constructor then restores null, so a null token round-trips.
-                structure.encodeNullableSerializableElement(descriptor, 2, PlainStringSerializer.INSTANCE, fcmToken);
+                structure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, fcmToken);
             }
             structure.endStructure(descriptor);
         }

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+/** Throws kotlinx.serialization's MissingFieldException for the required fields not seen. */
+public final class FieldChecks {
+  private FieldChecks() {}
+
+  public static void throwMissingFields(int seen, int goldenMask, SerialDescriptor descriptor) {
+    PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+  }
+
+  public static void throwMissingFieldException(int seen, int goldenMask, SerialDescriptor descriptor) {
+    PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+  }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+/** Throws kotlinx.serialization's MissingFieldException for the required fields not seen. */
+public final class SerializationHelper {
+  private SerializationHelper() {}
+
+  public static void throwMissingFields(int seen, int goldenMask, SerialDescriptor descriptor) {
+    PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+  }
+}
