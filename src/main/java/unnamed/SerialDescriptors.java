@@ -20,7 +20,7 @@ public abstract class SerialDescriptors {
             HashSet set = new HashSet(descriptor.getElementsCount());
             int count = descriptor.getElementsCount();
             for (int i = 0; i < count; i++) {
-                set.add(descriptor.e(i));
+                set.add(descriptor.getElementName(i));
             }
             return set;
         }

@@ -6,9 +6,9 @@ public final class ArrayDescriptor extends DescriptorBase {
     public final String serialName;
 
     public ArrayDescriptor(SerialDescriptor elementDescriptor) {
-        // getClass() rejects a null descriptor before the superclass constructor runs.
-        elementDescriptor.getClass();
         super(elementDescriptor);
+        // getClass() rejects a null descriptor.
+        elementDescriptor.getClass();
         // Example: element serial name "Int" gives "IntArray".
         this.serialName = elementDescriptor.getSerialName() + "Array";
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.AbstractEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 public final class FloatArraySerializer extends ArraySerializer {
     public static final FloatArraySerializer INSTANCE = new FloatArraySerializer(FloatSerializerHolder.FloatSerializer);
@@ -18,7 +20,7 @@ public final class FloatArraySerializer extends ArraySerializer {
     }
 
     @Override // unnamed.ArraySerializer
-    public final void writeItem(Decoder decoder, int i, Object obj) {
+    public final void writeItem(CompositeDecoder decoder, int i, Object obj) {
         FloatArrayBuilder builder = (FloatArrayBuilder) obj;
         builder.getClass();
         float fDecodeFloatElement = decoder.decodeFloatElement(descriptor, i);
@@ -47,7 +49,7 @@ public final class FloatArraySerializer extends ArraySerializer {
     }
 
     @Override // unnamed.ArraySerializer
-    public final void writeContents(Encoder encoder, Object obj, int i) {
+    public final void writeContents(AbstractEncoder encoder, Object obj, int i) {
         float[] content = (float[]) obj;
         encoder.getClass();
         content.getClass();
