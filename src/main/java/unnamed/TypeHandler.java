@@ -1,0 +1,4 @@
+package unnamed;
+
+/** A handler kept per class in a type registry. */
+public interface TypeHandler {}
