@@ -66,4 +66,49 @@ public class ApiJsonTest {
                 new ConnectClaimRequest(start.requestId, start.pollSecret, null),
                 "{\"request_id\":\"r1\",\"poll_secret\":\"s3\"}");
     }
+
+    @Test
+    public void jobBatchFillsJobDefaultsAndReadsBack() {
+        String json = "{\"id\":\"b1\",\"status\":\"active\",\"total\":2,\"jobs\":["
+                + "{\"id\":\"j1\",\"type\":\"RECEIPT\",\"image_url\":\"http://127.0.0.1/j1.png\",\"copies\":2,\"batch_index\":0},"
+                + "{\"id\":\"j2\",\"type\":\"LABEL\",\"status\":\"printing\",\"batch_index\":1}]}";
+        PrintBatchDto batch = (PrintBatchDto) JSON.decodeFromString(PrintBatchDto.Companion.serializer(), json);
+        PrintJobDto first = (PrintJobDto) batch.jobs.get(0);
+        PrintJobDto second = (PrintJobDto) batch.jobs.get(1);
+        assertEquals("pending", first.status);
+        assertEquals(2, first.copies);
+        assertEquals(1, second.copies);
+        assertEquals(Integer.valueOf(1), second.batchIndex);
+        roundTrip(PrintBatchDto.Companion.serializer(), batch, json);
+    }
+
+    @Test
+    public void resultsOmitDefaultAttemptAndReason() {
+        PrintResultsRequest request = new PrintResultsRequest("run-1", java.util.Arrays.asList(
+                new PrintResultItemDto(1, "job", "j1", "d1", "printed", null),
+                new PrintResultItemDto(2, "job", "j2", "d2", "failed", "paper out")));
+        roundTrip(PrintResultsRequest.Companion.serializer(), request,
+                "{\"run\":\"run-1\",\"items\":[{\"kind\":\"job\",\"id\":\"j1\",\"doc\":\"d1\",\"status\":\"printed\"},"
+                        + "{\"kind\":\"job\",\"id\":\"j2\",\"doc\":\"d2\",\"status\":\"failed\",\"reason\":\"paper out\",\"attempt\":2}]}");
+    }
+
+    @Test
+    public void parcelAndOrderPagesAndSync() {
+        String parcels = "{\"parcels\":[{\"id\":\"p1\",\"provider\":\"steadfast\",\"status\":\"booked\","
+                + "\"cod_amount\":450.5,\"label_printed\":true}],\"counts\":{\"awaiting\":1,\"all\":4},\"page\":2}";
+        ParcelsPageDto page = (ParcelsPageDto) roundTrip(ParcelsPageDto.Companion.serializer(),
+                JSON.decodeFromString(ParcelsPageDto.Companion.serializer(), parcels), parcels);
+        assertEquals(1, page.pageCount);
+        assertEquals(Double.valueOf(450.5), ((DeviceParcelDto) page.parcels.get(0)).codAmount);
+        String orders = "{\"orders\":[{\"id\":\"o1\",\"number\":\"SF-12\",\"status\":\"new\","
+                + "\"courier\":{\"provider\":\"pathao\"}}],\"counts\":{\"new\":3},\"total\":3}";
+        OrdersPageDto ordersPage = (OrdersPageDto) roundTrip(OrdersPageDto.Companion.serializer(),
+                JSON.decodeFromString(OrdersPageDto.Companion.serializer(), orders), orders);
+        assertEquals(3, ordersPage.counts.get("new"));
+        roundTrip(SyncParcelsRequest.Companion.serializer(), new SyncParcelsRequest("pathao", 1), "{\"courier\":\"pathao\"}");
+        SyncParcelsResponse sync = (SyncParcelsResponse) JSON.decodeFromString(
+                SyncParcelsResponse.Companion.serializer(), "{\"synced\":3,\"message\":\"done\"}");
+        assertEquals(3, sync.synced);
+        assertEquals(0, sync.failed);
+    }
 }

@@ -6,17 +6,17 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.CommonUtils;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import unnamed.StructureEncoder;
 import unnamed.EmptyTypeArgs;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializers;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Objects2;
-import unnamed.PluginGeneratedDescriptor;
-import unnamed.Serializable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.StringFormat;
-import unnamed.StringSerializers;
-import unnamed.UnknownField;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Fields come from a three-element structure that is optional on the wire. A missing field falls
@@ -93,7 +93,7 @@ public final class SyncParcelsResponse {
 
         static {
             $stable = 8;
-            PluginGeneratedDescriptor generated = new PluginGeneratedDescriptor(
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor(
                     "com.melnovel.printagent.data.api.SyncParcelsResponse", INSTANCE, 3);
             // The order of elements here fixes indices 0, 1 and 2, which childSerializers,
             // deserialize and serialize all depend on.
@@ -110,8 +110,8 @@ public final class SyncParcelsResponse {
             KSerializer[] serializers = new KSerializer[3];
             // Indices 0 and 1 are the int fields and index 2 is message. This must follow the
             // descriptor order.
-            serializers[1] = serializers[0] = IntSerializers.INSTANCE;
-            serializers[2] = StringSerializers.INSTANCE;
+            serializers[1] = serializers[0] = IntSerializer.INSTANCE;
+            serializers[2] = StringSerializer.INSTANCE;
             return serializers;
         }
 
@@ -133,7 +133,7 @@ public final class SyncParcelsResponse {
                         if (index != 1) {
                             if (index != 2) {
                                 // Any index outside 0..2 fails the whole decode.
-                                throw new UnknownField(index);
+                                throw new UnknownFieldException(index);
                             }
                             message = composite.decodeStringElement(descriptor, 2);
                             seen |= 4;
@@ -164,7 +164,7 @@ public final class SyncParcelsResponse {
             int failed = response.failed;
             int synced = response.synced;
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            StructureEncoder composite = new StructureEncoder(encoder.beginStructure(descriptor));
             // A value equal to its default is skipped unless the encoder asks for defaults.
             // Decoding fills the same default back in, so for example synced = 0 survives the
             // round trip without being written.

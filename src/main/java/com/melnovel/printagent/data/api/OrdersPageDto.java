@@ -8,14 +8,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ClassSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.CommonUtils;
-import unnamed.EmptyReadOnlyList;
+import kotlin.collections.EmptyList;
 import unnamed.EmptyReadOnlyMap;
 import unnamed.GeneratedDescriptor;
-import unnamed.IntElementSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Lazies;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyValue;
 import unnamed.Objects2;
 import unnamed.SerializerArrays;
@@ -23,7 +23,7 @@ import unnamed.SerializerFactory;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import unnamed.Synthesized;
-import unnamed.UnknownElementException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * One page of orders with per-key counts and paging totals. Every element is optional, so an empty
@@ -47,7 +47,7 @@ public final class OrdersPageDto {
         // The factory byte selects the element serializer. Array positions must line up with
         // descriptor indices 0 and 1.
         SerializerFactory ordersFactory = new SerializerFactory((byte) 5);
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         $childSerializers = new LazyValue[]{Lazies.lazy(mode, ordersFactory), Lazies.lazy(mode, new SerializerFactory((byte) 6)), null, null, null};
     }
 
@@ -55,7 +55,7 @@ public final class OrdersPageDto {
     public OrdersPageDto(int seenMask, List orders, Map counts, int total, int page, int pageCount) {
         // Missing collections fall back to the shared empty instances. serialize compares against
         // those same defaults to decide what to omit.
-        this.orders = (seenMask & 1) == 0 ? EmptyReadOnlyList.INSTANCE : orders;
+        this.orders = (seenMask & 1) == 0 ? EmptyList.INSTANCE : orders;
         if ((seenMask & 2) == 0) {
             this.counts = EmptyReadOnlyMap.INSTANCE;
         } else {
@@ -120,7 +120,7 @@ public final class OrdersPageDto {
     }
 
     @Synthesized
-    public static final class $serializer implements ClassSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -146,7 +146,7 @@ public final class OrdersPageDto {
             KSerializer[] serializers = new KSerializer[5];
             serializers[0] = (KSerializer) childSerializers[0].getValue();
             serializers[1] = (KSerializer) childSerializers[1].getValue();
-            IntElementSerializer intSerializer = IntElementSerializer.INSTANCE;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             serializers[2] = intSerializer;
             serializers[3] = intSerializer;
             serializers[4] = intSerializer;
@@ -156,7 +156,7 @@ public final class OrdersPageDto {
         @Override
         public final OrdersPageDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder composite = decoder.beginStructure(descriptor);
+            StructureDecoder composite = new StructureDecoder(decoder.beginStructure(descriptor));
             LazyValue[] childSerializers = OrdersPageDto.$childSerializers;
             int seenMask = 0;
             // The zero and null starting values never reach the object for unseen elements,
@@ -177,7 +177,7 @@ public final class OrdersPageDto {
                                     if (index != 4) {
                                         // Unknown indices fail the whole decode instead of being
                                         // skipped.
-                                        throw new UnknownElementException(index);
+                                        throw new UnknownFieldException(index);
                                     }
                                     pageCount = composite.decodeIntElement(descriptor, 4);
                                     seenMask |= 0x10;
@@ -217,12 +217,12 @@ public final class OrdersPageDto {
             Map counts = dto.counts;
             List orders = dto.orders;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder composite = encoder.beginStructure(descriptor);
+            StructureEncoder composite = new StructureEncoder(encoder.beginStructure(descriptor));
             LazyValue[] childSerializers = OrdersPageDto.$childSerializers;
             // Each element is written only when it differs from the constructor's default, unless
             // the format asks for defaults. These comparisons must stay in step with the
             // constructor defaults, or a decoded-then-encoded page would change.
-            if (composite.shouldEncodeDefaults(descriptor) || !Objects2.areEqual(orders, EmptyReadOnlyList.INSTANCE)) {
+            if (composite.shouldEncodeDefaults(descriptor) || !Objects2.areEqual(orders, EmptyList.INSTANCE)) {
                 composite.encodeElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), orders);
             }
             if (composite.shouldEncodeDefaults(descriptor) || !Objects2.areEqual(counts, EmptyReadOnlyMap.INSTANCE)) {

@@ -7,20 +7,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.StructureEncoder;
 import unnamed.SerializerArrays;
-import unnamed.UnknownFieldException;
-import unnamed.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.GeneratedApi;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Objects2;
-import unnamed.Lazy;
-import unnamed.EmptyList;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.SerializerInitializer;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.StructureDecoder;
 import unnamed.StringFormat;
 import unnamed.CommonUtils;
@@ -128,7 +128,7 @@ public final class PrintBatchDto {
         @Override
         public final PrintBatchDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
             Lazy[] childSerializers = PrintBatchDto.$childSerializers;
             String id = null;
             int seen = 0;
@@ -184,7 +184,7 @@ public final class PrintBatchDto {
 
         public final void serialize(Encoder encoder, PrintBatchDto value) {
             SerialDescriptor descriptor = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             Lazy[] childSerializers = PrintBatchDto.$childSerializers;
             String id = value.id;
             List jobs = value.jobs;

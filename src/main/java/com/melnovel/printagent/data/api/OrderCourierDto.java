@@ -5,18 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ClassSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.CommonUtils;
 import unnamed.GeneratedDescriptor;
 import unnamed.MissingFields;
 import unnamed.NullableSerializers;
 import unnamed.Objects2;
 import unnamed.SerializerArrays;
-import unnamed.StringElementSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import unnamed.Synthesized;
-import unnamed.UnknownElementException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Courier assignment for an order. The provider is required; the consignment id is optional. They
@@ -78,7 +78,7 @@ public final class OrderCourierDto {
     }
 
     @Synthesized
-    public static final class $serializer implements ClassSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -99,7 +99,7 @@ public final class OrderCourierDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringElementSerializer stringSerializer = StringElementSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The array order must match the descriptor: index 0 is the plain string, index 1 the
             // nullable one.
             return new KSerializer[]{stringSerializer, NullableSerializers.nullable(stringSerializer)};
@@ -108,7 +108,7 @@ public final class OrderCourierDto {
         @Override
         public final OrderCourierDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder composite = decoder.beginStructure(descriptor);
+            StructureDecoder composite = new StructureDecoder(decoder.beginStructure(descriptor));
             String provider = null;
             int reading = 1;
             int seenMask = 0;
@@ -120,9 +120,9 @@ public final class OrderCourierDto {
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
-                            throw new UnknownElementException(index);
+                            throw new UnknownFieldException(index);
                         }
-                        consignmentId = (String) composite.decodeNullableElement(descriptor, 1, StringElementSerializer.INSTANCE, consignmentId);
+                        consignmentId = (String) composite.decodeNullableElement(descriptor, 1, StringSerializer.INSTANCE, consignmentId);
                         // Bit 1 records that the key was present, not that it was non-null. An
                         // explicit null still sets it.
                         seenMask |= 2;
@@ -146,14 +146,14 @@ public final class OrderCourierDto {
 
         public final void serialize(Encoder encoder, OrderCourierDto dto) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder composite = encoder.beginStructure(descriptor);
+            StructureEncoder composite = new StructureEncoder(encoder.beginStructure(descriptor));
             String provider = dto.provider;
             String consignmentId = dto.consignmentId;
             composite.encodeStringElement(descriptor, 0, provider);
             // A null consignment id is left out unless the format asks for defaults. Decoding
             // restores it as null, so the round trip gives an equal object.
             if (composite.shouldEncodeDefaults(descriptor) || consignmentId != null) {
-                composite.encodeNullableElement(descriptor, 1, StringElementSerializer.INSTANCE, consignmentId);
+                composite.encodeNullableElement(descriptor, 1, StringSerializer.INSTANCE, consignmentId);
             }
             composite.endStructure(descriptor);
         }

@@ -10,17 +10,17 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.GeneratedDescriptor;
 import unnamed.HiddenDeclaration;
 import unnamed.LazyFactory;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyValue;
 import unnamed.MissingFieldErrors;
 import unnamed.Objects2;
-import unnamed.PluginSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.SerializerArrays;
 import unnamed.SerializerInitializer;
-import unnamed.StringValueSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
-import unnamed.UnknownIndexException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Request body with a required run string and items list. Decoding fails unless both keys are
@@ -37,7 +37,7 @@ public final class PrintResultsRequest {
     public final List items;
 
     @HiddenDeclaration
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -58,13 +58,13 @@ public final class PrintResultsRequest {
         @Override
         public final KSerializer[] childSerializers() {
             LazyValue[] serializerCache = PrintResultsRequest.$cachedSerializer$delegate;
-            return new KSerializer[]{StringValueSerializer.INSTANCE, (KSerializer) serializerCache[1].getValue()};
+            return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) serializerCache[1].getValue()};
         }
 
         @Override
         public final PrintResultsRequest deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder composite = decoder.beginStructure(descriptor);
+            StructureDecoder composite = new StructureDecoder(decoder.beginStructure(descriptor));
             LazyValue[] serializerCache = PrintResultsRequest.$cachedSerializer$delegate;
             String run = null;
             boolean reading = true;
@@ -76,7 +76,7 @@ public final class PrintResultsRequest {
                     if (index != 0) {
                         if (index != 1) {
                             // Any index other than -1 (end), 0 or 1 aborts decoding.
-                            throw new UnknownIndexException(index);
+                            throw new UnknownFieldException(index);
                         }
                         // The items decoded so far are passed back in. A repeated items key
                         // therefore reaches the list serializer together with the earlier value.
@@ -103,7 +103,7 @@ public final class PrintResultsRequest {
 
         public final void serialize(Encoder encoder, PrintResultsRequest value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder composite = encoder.beginStructure(descriptor);
+            StructureEncoder composite = new StructureEncoder(encoder.beginStructure(descriptor));
             LazyValue[] serializerCache = PrintResultsRequest.$cachedSerializer$delegate;
             composite.encodeString(descriptor, 0, value.run);
             composite.encodeSerializable(descriptor, 1, (KSerializer) serializerCache[1].getValue(), value.items);
@@ -130,7 +130,7 @@ public final class PrintResultsRequest {
     static {
         // The serializer of the items list is created lazily on first use
         SerializerInitializer itemsSerializer = new SerializerInitializer((byte) 16);
-        $cachedSerializer$delegate = new LazyValue[]{null, LazyFactory.create(LazyMode.PUBLICATION, itemsSerializer)};
+        $cachedSerializer$delegate = new LazyValue[]{null, LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, itemsSerializer)};
     }
 
     public PrintResultsRequest(int seenFields, String run, List items) {

@@ -196,4 +196,49 @@ public abstract class CommonUtils {
       }
 
    }
+
+   // The same steps under the names the DTOs call.
+   public static final int addStringHash(int a, int b, String s) {
+      return combineHashString(a, b, s);
+   }
+
+   public static final int hashAppend(int a, int b, String s) {
+      return combineHashString(a, b, s);
+   }
+
+   public static final int addBooleanHash(int a, int b, boolean flag) {
+      return combineHashBoolean(a, b, flag);
+   }
+
+   public static final int hashAppendBoolean(int a, int b, boolean flag) {
+      return combineHashBoolean(a, b, flag);
+   }
+
+   public static final int hashAppendInt(int a, int b, int c) {
+      return combineHashInts(a, b, c);
+   }
+
+   public static final int hashStep(int a, int b, int c) {
+      return combineHashInts(a, b, c);
+   }
+
+   public static final String concatStrings(String a, String s, String s1, String s2, String s3) {
+      return concatFiveStrings(a, s, s1, s2, s3);
+   }
+
+   public static final String concatWithInts(String s, int a, String s1, int b, String s2) {
+      return concatMixed(s, a, s1, b, s2);
+   }
+
+   public static final StringBuilder startToString(String s, int a, String s1, int b, String s2) {
+      return newBuilderMixed(s, a, s1, b, s2);
+   }
+
+   public static final String appendAndFinish(StringBuilder sb, int a, String s) {
+      return appendIntString(sb, a, s);
+   }
+
+   public static final String appendAndBuild(StringBuilder sb, String a, String s, String s1, String s2) {
+      return appendFourStrings(sb, a, s, s1, s2);
+   }
 }

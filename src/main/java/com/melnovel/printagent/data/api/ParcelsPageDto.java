@@ -7,13 +7,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ClassSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.CommonUtils;
-import unnamed.EmptyReadOnlyList;
+import kotlin.collections.EmptyList;
 import unnamed.GeneratedDescriptor;
-import unnamed.IntElementSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Lazies;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyValue;
 import unnamed.Objects2;
 import unnamed.SerializerArrays;
@@ -21,7 +21,7 @@ import unnamed.SerializerFactory;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import unnamed.Synthesized;
-import unnamed.UnknownElementException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Paginated parcel list with its counters and newly created labels.
@@ -42,7 +42,7 @@ public final class ParcelsPageDto {
         // Lazily built serializers for the two list elements. Index 1 is null because counts uses
         // ParcelCountsDto's serializer directly; indices 3 and 4 are ints.
         SerializerFactory parcelsFactory = new SerializerFactory((byte) 8);
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         $childSerializers = new LazyValue[]{Lazies.lazy(mode, parcelsFactory), null, Lazies.lazy(mode, new SerializerFactory((byte) 9)), null, null};
     }
 
@@ -50,7 +50,7 @@ public final class ParcelsPageDto {
     public ParcelsPageDto(int seenMask, List parcels, ParcelCountsDto counts, List newLabels, int page, int pageCount) {
         // One empty list serves as the default for both parcels and newLabels. serialize compares
         // against the same instance.
-        EmptyReadOnlyList emptyList = EmptyReadOnlyList.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         if ((seenMask & 1) == 0) {
             this.parcels = emptyList;
         } else {
@@ -121,7 +121,7 @@ public final class ParcelsPageDto {
     }
 
     @Synthesized
-    public static final class $serializer implements ClassSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -148,7 +148,7 @@ public final class ParcelsPageDto {
             serializers[0] = (KSerializer) childSerializers[0].getValue();
             serializers[1] = ParcelCountsDto.$serializer.INSTANCE;
             serializers[2] = (KSerializer) childSerializers[2].getValue();
-            IntElementSerializer intSerializer = IntElementSerializer.INSTANCE;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             serializers[3] = intSerializer;
             serializers[4] = intSerializer;
             return serializers;
@@ -157,7 +157,7 @@ public final class ParcelsPageDto {
         @Override
         public final ParcelsPageDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder composite = decoder.beginStructure(descriptor);
+            StructureDecoder composite = new StructureDecoder(decoder.beginStructure(descriptor));
             LazyValue[] childSerializers = ParcelsPageDto.$childSerializers;
             int seenMask = 0;
             // These starting values are replaced by the constructor's defaults whenever the
@@ -176,7 +176,7 @@ public final class ParcelsPageDto {
                             if (index != 2) {
                                 if (index != 3) {
                                     if (index != 4) {
-                                        throw new UnknownElementException(index);
+                                        throw new UnknownFieldException(index);
                                     }
                                     pageCount = composite.decodeIntElement(descriptor, 4);
                                     seenMask |= 0x10;
@@ -219,10 +219,10 @@ public final class ParcelsPageDto {
             ParcelCountsDto counts = dto.counts;
             List parcels = dto.parcels;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder composite = encoder.beginStructure(descriptor);
+            StructureEncoder composite = new StructureEncoder(encoder.beginStructure(descriptor));
             LazyValue[] childSerializers = ParcelsPageDto.$childSerializers;
             boolean encodeDefaults = composite.shouldEncodeDefaults(descriptor);
-            EmptyReadOnlyList emptyList = EmptyReadOnlyList.INSTANCE;
+            EmptyList emptyList = EmptyList.INSTANCE;
             // An empty parcels list is omitted unless defaults are requested; decoding an absent
             // key restores an empty list.
             if (encodeDefaults || !Objects2.areEqual(parcels, emptyList)) {

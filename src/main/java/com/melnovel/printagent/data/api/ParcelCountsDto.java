@@ -5,15 +5,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ClassSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.CommonUtils;
 import unnamed.GeneratedDescriptor;
-import unnamed.IntElementSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.SerializerArrays;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import unnamed.Synthesized;
-import unnamed.UnknownElementException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Parcel counters: the number of awaiting parcels and of all parcels.
@@ -80,7 +80,7 @@ public final class ParcelCountsDto {
     }
 
     @Synthesized
-    public static final class $serializer implements ClassSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -99,14 +99,14 @@ public final class ParcelCountsDto {
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = new KSerializer[2];
             // Both elements are plain ints sharing one serializer instance.
-            serializers[1] = serializers[0] = IntElementSerializer.INSTANCE;
+            serializers[1] = serializers[0] = IntSerializer.INSTANCE;
             return serializers;
         }
 
         @Override
         public final ParcelCountsDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder composite = decoder.beginStructure(descriptor);
+            StructureDecoder composite = new StructureDecoder(decoder.beginStructure(descriptor));
             int reading = 1;
             int seenMask = 0;
             int awaiting = 0;
@@ -117,7 +117,7 @@ public final class ParcelCountsDto {
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
-                            throw new UnknownElementException(index);
+                            throw new UnknownFieldException(index);
                         }
                         all = composite.decodeIntElement(descriptor, 1);
                         seenMask |= 2;
@@ -142,7 +142,7 @@ public final class ParcelCountsDto {
             int all = dto.all;
             int awaiting = dto.awaiting;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder composite = encoder.beginStructure(descriptor);
+            StructureEncoder composite = new StructureEncoder(encoder.beginStructure(descriptor));
             // Zero counters are omitted unless defaults are requested. Decoding restores them as
             // 0, so the result still equals the original.
             if (composite.shouldEncodeDefaults(descriptor) || awaiting != 0) {
