@@ -38,7 +38,7 @@ public final class PrintBatchDto {
     public final String expiresAt;
     public final int total;
     public final boolean renderedAll;
-    public final List jobs;
+    public final List<PrintJobDto> jobs;
     public static final PrintBatchDto.Companion Companion = new PrintBatchDto.Companion();
     // Only the jobs list needs a lazily created serializer.
     public static final Lazy[] $childSerializers = new Lazy[]{null, null, null, null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer((byte) 15))};
