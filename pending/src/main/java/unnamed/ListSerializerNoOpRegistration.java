@@ -9,7 +9,7 @@ public final class ListSerializerNoOpRegistration implements Accepter {
     }
 
     @Override // unnamed.Accepter
-    public final void serialize(Object value0, Object value1) {
+    public final void accept(Object value0, Object value1) {
         // Never returns normally: null throws NullPointerException, anything else
         // ClassCastException.
         if (value0 == null) {

@@ -12,7 +12,7 @@ public final class ListSerializerRegistration implements Accepter {
     }
 
     @Override // unnamed.Accepter
-    public final void serialize(Object value0, Object value1) {
+    public final void accept(Object value0, Object value1) {
         // Never returns normally. A null value throws NullPointerException; any other value throws
         // ClassCastException.
         if (value0 == null) {

@@ -8,7 +8,7 @@ public final class TypeAdapterRegistry2 implements Accepter {
    }
 
    @Override
-   public final void convert(Object value, Object targetType) {
+   public final void accept(Object value, Object targetType) {
       if (value == null) {
          Emitter emitter = (Emitter)targetType;
          throw null;

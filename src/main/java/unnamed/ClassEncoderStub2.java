@@ -9,7 +9,7 @@ public final class ClassEncoderStub2 implements Accepter {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         if (obj == null) {
             Emitter context = (Emitter) obj2;
             throw null;

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The owner part of a CacheKey. */
+public interface CacheOwner {}

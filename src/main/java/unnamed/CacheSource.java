@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The source part of a CacheKey. */
+public interface CacheSource {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The event type subscribers are kept under. */
+public interface EventKey {}

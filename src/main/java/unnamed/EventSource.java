@@ -1,0 +1,4 @@
+package unnamed;
+
+/** A publisher of events to subscribers. */
+public interface EventSource {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** A protocol message. */
+public interface Message {}

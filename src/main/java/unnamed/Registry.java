@@ -1,0 +1,4 @@
+package unnamed;
+
+/** A protocol extension registry. */
+public interface Registry {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The output a list serializer registration writes to. */
+public interface SerializationOutput {}
