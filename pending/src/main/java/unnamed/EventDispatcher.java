@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 
-public final class EventDispatcher implements EventSink, EventSource {
+public final class EventDispatcher implements EventSource {
   public final Executor executor;
   public final HashMap subscribersByType;
   public ArrayDeque pendingEvents;

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** An event delivered to an ActionCallback. */
+public interface ActionEvent {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Something that supplies a configuration. */
+public interface ConfigProvider {}

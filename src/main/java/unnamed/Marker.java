@@ -1,0 +1,4 @@
+package unnamed;
+
+/** A marker type. */
+public interface Marker {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** An event delivered to an EventSink. */
+public interface SinkEvent {}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state a FlowState belongs to. */
+public final class StateHolder3 {
+}

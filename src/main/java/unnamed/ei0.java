@@ -1,0 +1,4 @@
+package unnamed;
+
+/** A listener of print events. */
+public interface ei0 {}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An adapter base with no state of its own. */
+public class i14 {
+}

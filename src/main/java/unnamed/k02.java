@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The callback a session configuration hands its events to. */
+public interface k02 {}
