@@ -1,0 +1,5 @@
+package unnamed;
+
+/** MainActivity's companion object; it has no members. */
+public final class MainActivityCompanion {
+}

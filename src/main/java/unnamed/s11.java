@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Hears of a fragment attached to the host. */
+public interface s11 {
+    void a();
+}
