@@ -4,16 +4,16 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 
 public final class DialogCancelListener implements DialogInterface.OnCancelListener {
-    public final tk0 fragment;
+    public final DialogHostFragment fragment;
 
-    public DialogCancelListener(tk0 fragment) {
+    public DialogCancelListener(DialogHostFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        tk0 fragment = this.fragment;
-        Dialog dialog = fragment.o0;
+        DialogHostFragment fragment = this.fragment;
+        Dialog dialog = fragment.dialog;
         if (dialog != null) {
             fragment.onCancel(dialog);
         }

@@ -9,14 +9,14 @@ import android.view.View;
  */
 public final class DialogViewProvider extends ViewContainer {
     public final byte kind;
-    public final HostFragment owner;
+    public final HostedFragment owner;
 
     public DialogViewProvider(DialogHostFragment dialogFragment, DialogViewProvider unused) {
         this.kind = (byte) 0;
         this.owner = dialogFragment;
     }
 
-    public DialogViewProvider(HostFragment fragment) {
+    public DialogViewProvider(HostedFragment fragment) {
         this.kind = (byte) 1;
         this.owner = fragment;
     }
@@ -25,7 +25,7 @@ public final class DialogViewProvider extends ViewContainer {
     public final View findViewById(int id) {
         switch (this.kind) {
             case 0:
-                HostFragment dialogOwner = this.owner;
+                HostedFragment dialogOwner = this.owner;
                 Dialog dialog = ((DialogHostFragment) dialogOwner).dialog;
                 if (dialog != null) {
                     return dialog.findViewById(id);
