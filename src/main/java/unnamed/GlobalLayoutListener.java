@@ -28,9 +28,9 @@ public final class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayo
         switch (kind) {
             case 0:
                 {
-                    ki ownerView = (ki) target;
-                    if (!ownerView.getInternalPopup().b()) {
-                        ownerView.k.n(ownerView.getTextDirection(), ownerView.getTextAlignment());
+                    SpinnerView ownerView = (SpinnerView) target;
+                    if (!ownerView.getInternalPopup().isShowing()) {
+                        ownerView.getInternalPopup().showPopup(ownerView.getTextDirection(), ownerView.getTextAlignment());
                     }
                     ViewTreeObserver viewTreeObserver = ownerView.getViewTreeObserver();
                     if (viewTreeObserver != null) {
@@ -42,13 +42,13 @@ public final class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 }
             case 1:
                 {
-                    hi popup = (hi) target;
-                    View view = popup.K;
-                    // The popup stays up only while K is attached and still has a visible
-                    // rectangle, which is written into I. Otherwise it is dismissed.
-                    if (view.isAttachedToWindow() && view.getGlobalVisibleRect(popup.I)) {
-                        popup.s();
-                        popup.d();
+                    SpinnerPopupWindow popup = (SpinnerPopupWindow) target;
+                    View view = popup.spinner;
+                    // The popup stays up only while the spinner is attached and still has a visible
+                    // rectangle, which is written into tempRect. Otherwise it is dismissed.
+                    if (view.isAttachedToWindow() && view.getGlobalVisibleRect(popup.tempRect)) {
+                        popup.updateWidthAndOffset();
+                        popup.show();
                     } else {
                         popup.dismiss();
                     }
@@ -60,18 +60,18 @@ public final class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     ArrayList menus = menuPopup.m;
                     if (menuPopup.b() && menus.size() > 0) {
                         int i = 0;
-                        // If the first entry's a.C is set, nothing is done for any entry.
-                        if (!((sz) menus.get(0)).a.C) {
+                        // If the first entry's window is modal, nothing is done for any entry.
+                        if (!((sz) menus.get(0)).a.modal) {
                             View anchor = menuPopup.t;
                             // When the anchor is missing or not shown, the whole popup is
-                            // dismissed. Otherwise d() is called on every entry in m, in list
-                            // order.
+                            // dismissed. Otherwise every entry's window in m is shown again, in
+                            // list order.
                             if (anchor != null && anchor.isShown()) {
                                 int size = menus.size();
                                 while (i < size) {
                                     Object menu = menus.get(i);
                                     i++;
-                                    ((sz) menu).a.d();
+                                    ((sz) menu).a.show();
                                 }
                             } else {
                                 menuPopup.dismiss();
@@ -85,10 +85,10 @@ public final class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     xb3 singlePopup = (xb3) target;
                     jr1 window = singlePopup.m;
                     // Works like kind 2, but for the single window m anchored at r.
-                    if (singlePopup.b() && !window.C) {
+                    if (singlePopup.b() && !window.modal) {
                         View anchor = singlePopup.r;
                         if (anchor != null && anchor.isShown()) {
-                            window.d();
+                            window.show();
                         } else {
                             singlePopup.dismiss();
                         }
