@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 /** A view model got from its store on the first getValue, then kept. */
 public final class LazyModel {
-    public Object modelClass;
+    public ClassRef modelClass;
     public Function0<Object> storeProducer;
     public Function0<Object> factoryProducer;
     public Function0<Object> extrasProducer;
@@ -19,7 +19,7 @@ public final class LazyModel {
         if (this.cached == null) {
             ViewModelProvider provider = new ViewModelProvider((ViewModelStore) this.storeProducer.invoke(),
                     (ViewModelProvider.Factory) this.factoryProducer.invoke(), (CreationExtras) this.extrasProducer.invoke());
-            this.cached = provider.get(ModelProvider.javaClassOf(this.modelClass));
+            this.cached = provider.get((Class<ViewModel>) this.modelClass.javaClass());
         }
         return this.cached;
     }

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Makes Kotlin class references. */
+public final class ClassRefs {
+    private ClassRefs() {
+    }
+
+    public static ClassRef of(Class<?> javaClass) {
+        return new ClassRef(javaClass);
+    }
+}
