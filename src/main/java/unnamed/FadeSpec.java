@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+
 public final class FadeSpec {
 
     public final AnimationSpec animationSpec;

@@ -8,5 +8,5 @@ public interface FrameMeasurer {
         return 0.0f;
     }
 
-    void layoutChildren(SizingScope measureScope, int totalSize, int[] sizes, Direction direction, int[] outPositions);
+    void layoutChildren(androidx.compose.ui.unit.Density measureScope, int totalSize, int[] sizes, androidx.compose.ui.unit.LayoutDirection direction, int[] outPositions);
 }

@@ -11,7 +11,7 @@ public final class Arrangement implements GridSpacing {
 	}
 
 	@Override
-	public final void layout(int totalSize, MeasureDensity density, int[] sizes, int[] outPositions) {
+	public final void layout(int totalSize, androidx.compose.ui.unit.Density density, int[] sizes, int[] outPositions) {
 		byte kind = this.kind;
 		int index = 0;
 		switch(kind) {

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the records that a snapshot state keeps its values in.
+ */
+public abstract class StateRecordBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A value that a transition animates.
+ */
+public class TransitionValue {
+}
