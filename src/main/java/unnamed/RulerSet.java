@@ -89,14 +89,14 @@ public final class RulerSet {
                   builder.append((CharSequence)", ");
                }
 
-               JoinHelper.appendElement(builder, ruler, null);
+               kotlin.text.StringsKt.appendElement(builder, ruler, null);
             }
 
             builder.append((CharSequence)")");
             return builder.toString();
          default:
             // Any kind other than 0 must carry a String payload, or this cast throws.
-            return StringParts.concat("RectRulers(", (String)this.payload, ")");
+            return StringFormat.concat("RectRulers(", (String)this.payload, ")");
       }
    }
 

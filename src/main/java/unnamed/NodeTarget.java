@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a TargetNode reports to.
+ */
+public interface NodeTarget {
+}

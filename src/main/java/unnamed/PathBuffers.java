@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class PathBuffers {
+    public static final PathBuffer EMPTY = new PathBuffer();
+
+    private PathBuffers() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Identity key of a pointer input node.
+ */
+public class PointerKey {
+}
