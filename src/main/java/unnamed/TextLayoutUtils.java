@@ -65,11 +65,10 @@ public abstract class TextLayoutUtils {
     if (bl3.c(lineBounds2)) {
       return bl3.b;
     }
-    // The start comes from the high half of the first bounds, the end from the low half of the
-    // second.
+    // The range spans both: the smaller start and the larger end of the two bounds.
     return xm4.a(
-            Math.min((int) (lineBounds >> 32), (int) (lineBounds >> 32)),
-            Math.max((int) (lineBounds2 & 0xffffffffL),
+            Math.min((int) (lineBounds >> 32), (int) (lineBounds2 >> 32)),
+            Math.max((int) (lineBounds & 0xffffffffL),
                     (int) (lineBounds2 & 0xffffffffL)));
   }
 
