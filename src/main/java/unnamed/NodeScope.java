@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope a layout's measure code runs in. */
+public interface NodeScope {
+}
