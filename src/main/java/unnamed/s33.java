@@ -7,9 +7,4 @@ public final class s33 {
     public s33(String name) {
         this.name = name;
     }
-
-    @Override
-    public String toString() {
-        return "AccessibilityKey: " + name;
-    }
 }
