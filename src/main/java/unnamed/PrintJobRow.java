@@ -33,7 +33,7 @@ public final class PrintJobRow implements b31 {
         // the body. Any 4 or 32 bit forces it to run.
         if (composer.N(changed & 1, (changed & 147) != 146)) {
             // index must be within items, or get throws.
-            Job job = (Job) this.items.get(index);
+            RecentJob job = (RecentJob) this.items.get(index);
             composer.V(-982875091);
             bz1 padding = dn4.k(p73.a, 0.0f, 10.0f, 1);
 
@@ -71,11 +71,11 @@ public final class PrintJobRow implements b31 {
             cq4.b(d65.k, composer, columnLocals);
             q92.o(columnKeyHash, composer, d65.m, composer);
             cq4.b(d65.j, composer, columnModifier);
-            rk3.b(job.name, null, 0L, 0L, j01.j, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
-            String timeText = UiCommon.format(job.time);
+            rk3.b(job.jobId, null, 0L, 0L, j01.j, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+            String timeText = UiCommon.format(job.updatedAt);
             dp0 typography = rq3.a;
             rk3.b(timeText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((pq3) composer.j(typography)).l, composer, 0, 0, 131070);
-            String detail = job.detail;
+            String detail = job.message;
             // Each branch opens a group with its own key, so showing or hiding detail does not
             // disturb the groups around it.
             if (detail == null) {

@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+
+/** Alignments, in Compose's order. */
+public final class k20 {
+    public static final zs q = new zs(Alignment.Companion.getCenterVertically());
+    public static final ys s = new ys(Alignment.Companion.getStart());
+}

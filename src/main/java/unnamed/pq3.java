@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.material3.Typography;
+
+/** The app's type scale under its shrunk name; fields in Material3's order (a displayLarge … o labelSmall). */
+public final class pq3 extends PrintTheme {
+    public final il3 f;
+    public final il3 g;
+    public final il3 j;
+    public final il3 l;
+    public final il3 o;
+
+    pq3(Typography t) {
+        super(t);
+        f = new il3(t.getHeadlineSmall());
+        g = new il3(t.getTitleLarge());
+        j = new il3(t.getBodyLarge());
+        l = new il3(t.getBodySmall());
+        o = new il3(t.getLabelSmall());
+    }
+}
