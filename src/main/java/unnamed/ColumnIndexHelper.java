@@ -1,0 +1,26 @@
+package unnamed;
+
+/** Finds a result column by name, before or after stepping; -1 when the statement has none. */
+public final class ColumnIndexHelper {
+    private ColumnIndexHelper() {
+    }
+
+    public static int getColumnIndex(SqlCursor cursor, String name) {
+        int count = cursor.getColumnCount();
+        for (int i = 0; i < count; i++) {
+            if (name.equals(cursor.getColumnName(i))) {
+                return i;
+            }
+        }
+        for (int i = 0; i < count; i++) {
+            if (("`" + name + "`").equals(cursor.getColumnName(i))) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    public static int a(SqlCursor cursor, String name) {
+        return getColumnIndex(cursor, name);
+    }
+}

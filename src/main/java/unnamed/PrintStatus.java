@@ -1,0 +1,7 @@
+package unnamed;
+
+/** State of a server job the app has taken (printed_jobs). */
+public enum PrintStatus {
+    PRINTING,
+    PRINTED
+}
