@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class TextUtils2 {
-    public static final ModifierChain mapWith(ModifierChain textView, ValueCallback mapper) {
+    public static final androidx.compose.ui.Modifier mapWith(androidx.compose.ui.Modifier textView, ValueCallback mapper) {
         return
                 textView.then(new TargetNodeElement(mapper));
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told of a node's value: what a TargetNode reports to. */
+public interface ValueCallback extends NodeTarget {
+}
