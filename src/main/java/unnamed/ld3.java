@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+/** Kotlin's string helpers under their shrunk name. */
+public final class ld3 {
+    private ld3() {
+    }
+
+    public static boolean x(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    /** Where the string first occurs from startIndex on, or -1. */
+    public static int v(CharSequence text, String string, int startIndex, boolean ignoreCase, int defaults) {
+        return StringsKt.indexOf(text, string, startIndex, ignoreCase);
+    }
+}
