@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A choice of two, switched on through EnumSwitchMaps. */
+public enum BinaryOption {
+    FIRST, SECOND
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A choice of three. */
+public enum TernaryOption {
+    FIRST, SECOND, THIRD
+}
