@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Two floats packed into one long: x in the high 32 bits, y in the low. */
+public final class PackedFloats {
+    private PackedFloats() {
+    }
+
+    public static long pack(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The data of a request sent to a bound service. */
+public interface RequestData {}

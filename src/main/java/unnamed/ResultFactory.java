@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes a scan result. */
+public interface ResultFactory {
+    ScanResult createResult();
+}
