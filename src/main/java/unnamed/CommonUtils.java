@@ -241,4 +241,43 @@ public abstract class CommonUtils {
    public static final String appendAndBuild(StringBuilder sb, String a, String s, String s1, String s2) {
       return appendFourStrings(sb, a, s, s1, s2);
    }
+
+   // Field descriptions of the Firebase encoders: key type to field tag, nested one level per tag.
+   public static final HashMap annotate(Class cls, Object tag) {
+      HashMap map = new HashMap();
+      map.put(cls, tag);
+      return map;
+   }
+
+   public static final HashMap annotateOther(Class cls, Object tag) {
+      return annotate(cls, tag);
+   }
+
+   public static final HashMap bind(Class cls, Object tag) {
+      return annotate(cls, tag);
+   }
+
+   public static final HashMap withProperty(Class cls, Object tag) {
+      return annotate(cls, tag);
+   }
+
+   public static final TagSpec withIndex(HashMap inner, int tag) {
+      return new TagSpec(tag);
+   }
+
+   public static final OtherTagSpec withOtherIndex(HashMap inner, int tag) {
+      return new OtherTagSpec(tag);
+   }
+
+   public static final TagSpec withTag(HashMap inner, int tag) {
+      return new TagSpec(tag);
+   }
+
+   public static final void build(HashMap a) {
+      validateMap(a);
+   }
+
+   public static final void register(HashMap a) {
+      validateMap(a);
+   }
 }
