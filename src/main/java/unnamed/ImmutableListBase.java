@@ -20,6 +20,10 @@ public abstract class ImmutableListBase extends AbstractList<Object> {
         throw new UnsupportedOperationException();
     }
 
+    /** A view of [fromIndex, toIndex) sharing this list's elements (see ImmutableSubList). */
     @Override
-    public abstract ImmutableListBase subList(int fromIndex, int toIndex);
+    public ImmutableListBase subList(int fromIndex, int toIndex) {
+        IndexChecks.checkPositionIndexes(fromIndex, toIndex, size());
+        return new ImmutableSubList(this, fromIndex, toIndex - fromIndex);
+    }
 }
