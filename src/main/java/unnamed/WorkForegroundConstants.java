@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class WorkForegroundConstants {
     /**
-     * Log tag built once through bt1.g when the class loads.
+     * Log tag built once through LogWrapper.createLogTag when the class loads.
      */
-    public static final String TAG = bt1.g("WorkForegroundRunnable");
+    public static final String TAG = LogWrapper.createLogTag("WorkForegroundRunnable");
 }
