@@ -4,6 +4,9 @@ import android.content.Context;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.view.ActionMode;
+import androidx.appcompat.view.SupportMenuInflater;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionBarContextView;
 
 import java.lang.ref.WeakReference;
@@ -12,20 +15,20 @@ import java.lang.ref.WeakReference;
  * An action mode backed by an ActionBarContextView. The title, subtitle and custom view live in
  * that view, and mode events go through callback.
  */
-public final class ActionModeWrapper extends ActionModeBase implements MenuCallback {
+public final class ActionModeWrapper extends ActionMode implements MenuBuilder.Callback {
    public Context context;
    public ActionBarContextView actionBarView;
-   public CacheOwner callback;
+   public ActionMode.Callback callback;
    public WeakReference customViewRef;
    public boolean finished;
-   public MenuModel menu;
+   public MenuBuilder menu;
 
    @Override
    public final void finish() {
       // finished makes finish idempotent: finishMode runs at most once per wrapper.
       if (!this.finished) {
          this.finished = true;
-         this.callback.finishMode(this);
+         this.callback.onDestroyActionMode(this);
       }
    }
 
@@ -47,30 +50,25 @@ public final class ActionModeWrapper extends ActionModeBase implements MenuCallb
    }
 
    @Override
-   public final boolean onMenuItemSelected(MenuModel menu, MenuItem item) {
-      // callback.delegate must be a ModeCallback, or the cast throws ClassCastException.
-      ModeCallback modeCallback = (ModeCallback)this.callback.delegate;
-      return modeCallback.onActionItemClicked(this, item);
+   public final boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
+      return this.callback.onActionItemClicked(this, item);
    }
 
    @Override
-   public final MenuModel getMenu() {
+   public final MenuBuilder getMenu() {
       return this.menu;
    }
 
    @Override
-   public final ContextMenuInflater getMenuInflater() {
-      return new ContextMenuInflater(this.actionBarView.getContext());
+   public final SupportMenuInflater getMenuInflater() {
+      return new SupportMenuInflater(this.actionBarView.getContext());
    }
 
    @Override
-   public final void onMenuModeChange(MenuModel menu) {
+   public final void onMenuModeChange(MenuBuilder menu) {
       // The menu is re-prepared first; the overflow menu is shown only when a presenter exists.
       this.invalidate();
-      OverflowPresenter presenter = this.actionBarView.i;
-      if (presenter != null) {
-         presenter.showOverflowMenu();
-      }
+      this.actionBarView.showOverflowMenu();
    }
 
    @Override
@@ -85,12 +83,12 @@ public final class ActionModeWrapper extends ActionModeBase implements MenuCallb
 
    @Override
    public final void invalidate() {
-      this.callback.prepareMode(this, this.menu);
+      this.callback.onPrepareActionMode(this, this.menu);
    }
 
    @Override
    public final boolean isTitleOptional() {
-      return this.actionBarView.x;
+      return this.actionBarView.isTitleOptional();
    }
 
    @Override
@@ -131,7 +129,7 @@ public final class ActionModeWrapper extends ActionModeBase implements MenuCallb
    @Override
    public final void setTitleOptionalHint(boolean titleOptional) {
       // The hint is stored here as well, but isTitleOptional reads from the bar view instead.
-      this.titleOptionalHint = titleOptional;
+      super.setTitleOptionalHint(titleOptional);
       this.actionBarView.setTitleOptional(titleOptional);
    }
 }
