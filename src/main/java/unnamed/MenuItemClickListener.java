@@ -4,8 +4,10 @@ import android.content.Context;
 import android.view.View;
 import android.view.Window;
 
+import androidx.appcompat.view.menu.ActionMenuItem;
+
 public final class MenuItemClickListener implements View.OnClickListener {
-    public final ActionItem menuItem;
+    public final ActionMenuItem menuItem;
     public final ToolbarDecorator menuHolder;
 
     /**
@@ -16,16 +18,7 @@ public final class MenuItemClickListener implements View.OnClickListener {
         this.menuHolder = toolbarDecorator;
         Context context = toolbarDecorator.toolbar.getContext();
         CharSequence title = toolbarDecorator.title;
-        ActionItem actionItem = new ActionItem();
-        actionItem.numericModifiers = 4096;
-        actionItem.alphabeticModifiers = 4096;
-        actionItem.iconTintList = null;
-        actionItem.iconTintMode = null;
-        actionItem.hasIconTint = false;
-        actionItem.hasIconTintMode = false;
-        actionItem.flags = 16;
-        actionItem.context = context;
-        actionItem.title = title;
+        ActionMenuItem actionItem = new ActionMenuItem(context, 0, android.R.id.home, 0, 0, title);
         this.menuItem = actionItem;
     }
 
