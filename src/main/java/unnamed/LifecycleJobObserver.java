@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.sync.Mutex;
+
 /**
  * Launches the block when the start event is observed, cancels the launched job
  * on the cancel event, and signals the destroy callback on ON_DESTROY.
@@ -41,17 +48,17 @@ public final class LifecycleJobObserver implements LifecycleObserver {
 
             ObserverTask task = new ObserverTask(mutex, binaryFunction, null, (byte) 9);
             Job job = Awaiter.launch(this.scope, null, null, task, 3);
-            jobHolder.job = job;
+            jobHolder.value = job;
             return;
         }
         // Cancels the stored job if there is one, then clears the slot, so a repeated cancel event
         // does nothing.
         if (lifecycleEvent == this.cancelEvent) {
-            Job job = (Job) jobHolder.job;
+            Job job = (Job) jobHolder.value;
             if (job != null) {
                 job.cancel(null);
             }
-            jobHolder.job = null;
+            jobHolder.value = null;
         }
         // Checked after the cancel branch, so when cancelEvent is ON_DESTROY the job is cancelled
         // before the callback runs.
