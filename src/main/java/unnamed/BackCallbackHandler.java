@@ -25,7 +25,7 @@ public final class BackCallbackHandler {
 
         // A destroyed lifecycle gets nothing: no callback, observer or closeable is added to
         // progressFlow.
-        if (lifecycle.state == LifecycleStage.DESTROYED) {
+        if (lifecycle.state == LifecycleState.DESTROYED) {
             return;
         }
 
