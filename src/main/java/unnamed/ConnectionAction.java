@@ -38,11 +38,11 @@ public final class ConnectionAction implements Action {
                     this.owner.startRequest(request);
                     this.owner.pending = request;
                 }
-                return UnitResult.INSTANCE;
+                return UnitValue.INSTANCE;
             default:
                 ConnectionOwner currentOwner = this.owner;
                 ConnectionInfo currentInfo = (ConnectionInfo) ConnectionUtils.get(currentOwner, ConnectionKey.LOCAL);
-                return ConnectionResult.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 }

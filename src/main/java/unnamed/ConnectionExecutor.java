@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Runs connection requests. */
+public class ConnectionExecutor {
+}

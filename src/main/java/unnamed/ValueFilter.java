@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a ConnectionOwner's requests are dispatched. */
+public interface ValueFilter {
+}
