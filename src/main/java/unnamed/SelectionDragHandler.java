@@ -57,7 +57,7 @@ public final class SelectionDragHandler implements DragListener {
     public void onDrag(long delta) {
         TextFieldSelectionController controller = this.textFieldState;
         // Ignored while disabled or when the text is empty.
-        if (controller.isEnabled() && controller.currentValue().annotatedText.text.length() != 0) {
+        if (controller.isEnabled() && controller.currentValue().text.text.length() != 0) {
             // Position is begin plus accumulated delta. Example: begin (10,20), deltas (5,0) then
             // (3,-2) give (18,18).
             controller.dragTotalDistance = PointOffset.plus(controller.dragTotalDistance, delta);
@@ -125,13 +125,13 @@ public final class SelectionDragHandler implements DragListener {
             TextLayoutProxy layout;
             if (uiState != null && (layout = uiState.layoutResult()) != null && layout.isPositionOnText(position)) {
                 // Returns before recording the drag position; onDrag also skips empty text.
-                if (controller.currentValue().annotatedText.text.length() == 0) {
+                if (controller.currentValue().text.text.length() == 0) {
                     return;
                 }
                 controller.enterSelectionMode(false);
                 // The selection is cleared in a copy first, so the previous selection does not
                 // influence the new one.
-                long selection = controller.updateSelection(TextFieldContent.copyWith(controller.currentValue(), null, SelectionRange.ZERO, 5), position, true, false, this.pendingAdjustment, true, new SelectionLambda(0));
+                long selection = controller.updateSelection(EditableTextValue.copy(controller.currentValue(), null, SelectionRange.ZERO, 5), position, true, false, this.pendingAdjustment, true, new SelectionLambda(0));
                 controller.dragBeginRange = new SelectionRange(selection);
                 this.lastDragOffset = new SelectionRange(selection);
             } else {
@@ -142,7 +142,7 @@ public final class SelectionDragHandler implements DragListener {
                     if (layout2 != null) {
                         int layoutOffset = layout2.offsetForPosition(position, true);
                         int offset = controller.offsetMap.toOriginal(layoutOffset);
-                        TextFieldContent content = TextFieldSelectionController.createValue(controller.currentValue().annotatedText, TextRanges.rangeOf(offset, offset));
+                        EditableTextValue content = TextFieldSelectionController.createValue(controller.currentValue().text, TextRanges.rangeOf(offset, offset));
                         controller.enterSelectionMode(false);
                         HapticFeedbackTarget feedback = controller.hapticFeedback;
                         if (feedback != null) {

@@ -58,7 +58,7 @@ public final class EditableTextValue {
     public int hashCode() {
         int hash = text.hashCode() * 31;
         int seed = bl3.c;
-        int combineHashLong = StringUtils.combineHashLong(hash, 31, selection);
+        int combineHashLong = CommonUtils.combineHashLong(hash, 31, selection);
         bl3 textRange = this.composition;
         return combineHashLong + (textRange != null ? Long.hashCode(textRange.a) : 0);
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a text field sends haptic feedback. */
+public interface HapticFeedbackTarget {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The handle being dragged. */
+public enum SelectionHandle {
+    SelectionStart,
+    SelectionEnd,
+    Cursor
+}
