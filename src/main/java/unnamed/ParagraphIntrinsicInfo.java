@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class ParagraphIntrinsicInfo {
-   public final TextIntrinsics intrinsics;
+   public final androidx.compose.ui.text.ParagraphIntrinsics intrinsics;
    public final int startIndex;
    public final int endIndex;
 
-   public ParagraphIntrinsicInfo(TextIntrinsics intrinsics, int startIndex, int endIndex) {
+   public ParagraphIntrinsicInfo(androidx.compose.ui.text.ParagraphIntrinsics intrinsics, int startIndex, int endIndex) {
       this.intrinsics = intrinsics;
       this.startIndex = startIndex;
       this.endIndex = endIndex;
@@ -49,6 +49,6 @@ public final class ParagraphIntrinsicInfo {
       builder.append(", startIndex=");
       builder.append(this.startIndex);
       builder.append(", endIndex=");
-      return CommonUtils.appendAndClose(builder, this.endIndex, ")");
+      return CommonUtils.appendIntString(builder, this.endIndex, ")");
    }
 }

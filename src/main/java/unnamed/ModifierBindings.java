@@ -6,7 +6,7 @@ public abstract class ModifierBindings {
     /**
      * The sink reaches the chain only through an ElementBinder passed to then.
      */
-    public static final ModifierChain bind(ModifierChain modifier, EventSink sink) {
+    public static final androidx.compose.ui.Modifier bind(androidx.compose.ui.Modifier modifier, EventSink sink) {
         return modifier.then(new ElementBinder(sink));
     }
 }

@@ -44,12 +44,12 @@ final class PairKey extends NodeElement {
     }
 
     @Override
-    public final AbstractIndicatorNode createNode() {
+    public final AbstractIndicatorNode create() {
         final KeyEventDispatcher element;
 
         element = new KeyEventDispatcher();
         // The first handler becomes the key-down handler and the second the key-up handler;
-        // updateNode must keep the same pairing.
+        // update must keep the same pairing.
         element.onKeyDownHandler = this.getAdditionalJavaProviders;
         element.onKeyUpHandler = this.getAdditionalJavaProvidersImpl;
 
@@ -57,8 +57,8 @@ final class PairKey extends NodeElement {
     }
 
     @Override
-    public final void updateNode(final AbstractIndicatorNode element) {
-        // The node passed in must be a KeyEventDispatcher, as created by createNode, or the cast
+    public final void update(final AbstractIndicatorNode element) {
+        // The node passed in must be a KeyEventDispatcher, as created by create, or the cast
         // fails.
         UnaryFunction getAdditionalJavaProviders;
         UnaryFunction getAdditionalJavaProvidersImpl;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope that ModifierBindings binds in. */
+public class ScopeValue {
+}
