@@ -13,7 +13,7 @@ public final class TextEditingAction implements k21 {
     public final Object a() {
         byte b2 = this.kind;
         xj3 manager = this.manager;
-        fs3 unit = fs3.a;
+        Object unit = fs3.a;
         switch (b2) {
             case 0:
                 // Kind 0 reports the negation of B.
@@ -21,7 +21,7 @@ public final class TextEditingAction implements k21 {
             case 1:
                 // Kind 1 selects from 0 to the text length and pushes that to c. It then copies
                 // the selection into w and u before e(true).
-                gk3 selectedAll = xj3.b(manager.l().a, xm4.a(0, manager.l().a.g.length()));
+                gk3 selectedAll = xj3.b(manager.l().a, xm4.a(0, manager.l().a.text.length()));
                 manager.c.j(selectedAll);
                 long selection = selectedAll.b;
                 manager.w = new bl3(selection);
