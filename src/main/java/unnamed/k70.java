@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The composer's empty slot marker. */
+/** The composer's empty-slot marker: what rememberedValue() gives for a slot not yet filled. */
 public final class k70 {
-    public static final Object a = androidx.compose.runtime.Composer.Companion.getEmpty();
+    public static final c35 a = new c35();
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
 /** The restart scope that r31.r() returns: the block stored in d replays the group. */
-public final class ks2 {
+public class ks2 {
     public Object d;
 
+    Object block() {
+        return d;
+    }
+
     final void run(Object composer, Object changed) {
-        Object block = d;
+        Object block = block();
         if (block instanceof z21) {
             ((z21) block).g(r31.of(composer), changed);
         } else if (block != null) {

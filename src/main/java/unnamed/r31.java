@@ -1,20 +1,17 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-
 /**
  * The composer under the name the shrunk screens use: it hands each call on to the real Compose
  * composer c, under the shrunk one-letter names, and keeps its inserting (S) and compoundKeyHash
- * (T) as fields, read again after each call.
+ * (T) as fields, read again after each call. The same object serves the readable names
+ * (Composer, UiComposer).
  */
-public final class r31 {
-    public final Composer c;
+public final class r31 extends Composer {
     public boolean S;
     public long T;
 
-    private r31(Composer c) {
-        this.c = c;
+    private r31(androidx.compose.runtime.Composer c) {
+        super(c);
     }
 
     private static r31 last;
@@ -26,60 +23,55 @@ public final class r31 {
         }
         r31 known = last;
         if (known == null || known.c != composer) {
-            known = new r31((Composer) composer);
+            known = new r31((androidx.compose.runtime.Composer) composer);
             last = known;
         }
         return known.s();
     }
 
+    @Override
+    void sync() {
+        super.sync();
+        S = inserting;
+        T = compoundKeyHash;
+    }
+
     private r31 s() {
-        S = c.getInserting();
-        T = c.getCompoundKeyHash() & 0xffffffffL;
+        sync();
         return this;
     }
 
-    /** shouldExecute: runs the body when a parameter changed, a run is forced or the composer is not skipping. */
     public boolean N(int flags, boolean parametersChanged) {
-        boolean run = parametersChanged || (flags & 1) != 0 || !c.getSkipping();
-        s();
-        return run;
+        return shouldExecute(flags, parametersChanged);
     }
 
     public void Q() {
-        c.skipToGroupEnd();
-        s();
+        skipToGroupEnd();
     }
 
     public void V(int key) {
-        c.startReplaceGroup(key);
-        s();
+        startReplaceGroup(key);
     }
 
     public void W(int key) {
-        c.startRestartGroup(key);
-        s();
+        startRestartGroup(key);
     }
 
     /** Ends the node (true) or the group (false) opened last. */
     public void p(boolean isNode) {
-        if (isNode) {
-            c.endNode();
-        } else {
-            c.endReplaceGroup();
-        }
-        s();
+        endGroup(isNode);
     }
 
     public Object K() {
-        return c.rememberedValue();
+        return rememberedValue();
     }
 
     public void e0(Object value) {
-        c.updateRememberedValue(value);
+        updateRememberedValue(value);
     }
 
     public boolean f(Object value) {
-        return c.changed(value);
+        return changed(value);
     }
 
     public boolean g(boolean value) {
@@ -91,45 +83,32 @@ public final class r31 {
     }
 
     public boolean h(Object value) {
-        return c.changedInstance(value);
+        return changedInstance(value);
     }
 
     /** Reads a composition local; theme values come back as the app's palette and type scale. */
     public Object j(Object local) {
-        return dp0.adapt(c.consume(dp0.local(local)));
+        return consume(local);
     }
 
     public void k(kotlin.jvm.functions.Function0<?> factory) {
-        c.createNode(factory);
-        s();
+        createNode(factory);
     }
 
     public void h0() {
-        c.useNode();
-        s();
+        useNode();
     }
 
     public void Y() {
-        c.startReusableNode();
-        s();
+        startReusableNode();
     }
 
     public ae2 l() {
-        return new ae2(c.getCurrentCompositionLocalMap());
+        return currentLocals();
     }
 
     /** endRestartGroup: the block stored in the returned scope's field d replays the group. */
     public ks2 r() {
-        ScopeUpdateScope scope = c.endRestartGroup();
-        s();
-        if (scope == null) {
-            return null;
-        }
-        ks2 holder = new ks2();
-        scope.updateScope((composer, changed) -> {
-            holder.run(composer, changed);
-            return kotlin.Unit.INSTANCE;
-        });
-        return holder;
+        return endRestartGroup();
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 /** The empty modifier. */
-public final class yy1 {
-    public static final bz1 a = new bz1(androidx.compose.ui.Modifier.Companion);
+public final class yy1 extends bz1 {
+    public static final yy1 a = new yy1();
+
+    private yy1() {
+        super(androidx.compose.ui.Modifier.Companion);
+    }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The composer's empty-slot marker, as the screens compare with it (k70.a). */
+public final class c35 {
+    c35() {
+    }
+}
