@@ -241,4 +241,29 @@ public abstract class CommonUtils {
    public static final String appendAndBuild(StringBuilder sb, String a, String s, String s1, String s2) {
       return appendFourStrings(sb, a, s, s1, s2);
    }
+
+   // The same steps under the names the entities call.
+   public static final int mixString(int a, int b, String s) {
+      return combineHashString(a, b, s);
+   }
+
+   public static final int mixLong(int a, int b, long value) {
+      return combineHashLong(a, b, value);
+   }
+
+   public static final int mixBoolean(int a, int b, boolean flag) {
+      return combineHashBoolean(a, b, flag);
+   }
+
+   public static final int hashString(int a, int b, String s) {
+      return combineHashString(a, b, s);
+   }
+
+   public static final int hashInt(int a, int b, int c) {
+      return combineHashInts(a, b, c);
+   }
+
+   public static final int hashBoolean(int a, int b, boolean flag) {
+      return combineHashBoolean(a, b, flag);
+   }
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class PrintedJobEntity {
    public final String jobId;
-   public final PrintState state;
+   public final PrintStatus state;
    public final long updatedAt;
 
-   public PrintedJobEntity(String jobId, PrintState state, long updatedAt) {
+   public PrintedJobEntity(String jobId, PrintStatus state, long updatedAt) {
       this.jobId = jobId;
       this.state = state;
       this.updatedAt = updatedAt;
@@ -41,7 +41,7 @@ public final class PrintedJobEntity {
    @Override
    public final String toString() {
       String jobId = this.jobId;
-      PrintState state = this.state;
+      PrintStatus state = this.state;
       long updatedAt = this.updatedAt;
       return "PrintedJobEntity(jobId=" + jobId + ", state=" + state + ", updatedAt=" + updatedAt + ")";
    }

@@ -9,7 +9,7 @@ public final class PrintRunItemEntity {
     public final String refId;
     public final String doc;
     public final String title;
-    public final PrintStatus status;
+    public final ItemState status;
     public final String reason;
     public final int attempt;
     public final boolean reported;
@@ -17,7 +17,7 @@ public final class PrintRunItemEntity {
     public final String runId;
     public final int idx;
 
-    public PrintRunItemEntity(String runId, int idx, String kind, String refId, String doc, String title, PrintStatus status, String reason, int attempt, boolean reported, long updatedAt) {
+    public PrintRunItemEntity(String runId, int idx, String kind, String refId, String doc, String title, ItemState status, String reason, int attempt, boolean reported, long updatedAt) {
         this.runId = runId;
         this.idx = idx;
         this.kind = kind;

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class PrintStatusMapper {
     public static final PrintStatusMapperCompanion Companion = new PrintStatusMapperCompanion();
-    public final iw2 store;
+    public final RoomDatabase store;
     public final hj0 listener;
 
-    public PrintStatusMapper(iw2 store) {
+    public PrintStatusMapper(RoomDatabase store) {
         this.store = store;
         this.listener = new hj0(this, (byte)5);
     }
