@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import kotlin.NoWhenBranchMatchedException;
+
 /**
  * Turns an image into printer-ready bytes: scale to the printer's limits,
  * convert to 1-bit monochrome, and pack into the command format of the
@@ -16,15 +18,15 @@ public final class ReceiptImageEncoder {
      * passed bitmap is always recycled, so callers must not touch it afterwards. An
      * OutOfMemoryError becomes a PrintException with BAD_IMAGE.
      */
-    public static ImageEncoderFacts encode(Bitmap bitmap, PrinterProfile profile, int copies, int sourceWidth) {
+    public static ImageEncoderFacts encode(Bitmap bitmap, PrinterConfig profile, int copies, int sourceWidth) {
         try {
             Bitmap working = bitmap;
             ValuePair limits = maxSize(profile);
             Integer paperMm = profile.paperWidthMm;
             int maxWidth = ((Number) limits.first).intValue();
             int maxHeight = ((Number) limits.second).intValue();
-            PrinterProtocol protocol = profile.protocol;
-            PrinterProtocol escPos = PrinterProtocol.ESC_POS;
+            PaperFormat protocol = profile.protocol;
+            PaperFormat escPos = PaperFormat.ESC_POS;
             String warning = null;
             Integer paperDots;
             if (protocol == escPos) {
@@ -63,12 +65,12 @@ public final class ReceiptImageEncoder {
                 byte[] commands;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        throw new UnexpectedBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     // Both dimensions are rounded up to whole bytes, e.g. 100 px becomes 13.
-                    commands = LabelRasterEncoder.encode(mono, (mono.width + 7) / 8, (mono.height + 7) / 8, profile.labelOptions, copies, profile.labelFlags);
+                    commands = LabelRasterEncoder.encode(mono, (mono.width + 7) / 8, (mono.height + 7) / 8, profile.labelGapMm, copies, profile.labelBlackMark);
                 } else {
-                    commands = EscPosRasterEncoder.encode(mono, copies, profile.escPosOptions);
+                    commands = EscPosRasterEncoder.encode(mono, copies, profile.cutPaper);
                 }
                 return new ImageEncoderFacts(commands, warning);
             } catch (OutOfMemoryError e) {
@@ -87,7 +89,7 @@ public final class ReceiptImageEncoder {
      * Returns (max width, max height) in dots. Ordinal 0 gives 576×12000 and ordinal 1 gives
      * 832×4096. Any other protocol goes to noWhenBranch.
      */
-    public static ValuePair maxSize(PrinterProfile profile) {
+    public static ValuePair maxSize(PrinterConfig profile) {
         int ordinal = profile.protocol.ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {

@@ -47,7 +47,7 @@ class BluetoothTransport(private val socket: BluetoothSocket, private val mtu: I
             // gives 0 and a 15 s timeout.
             val chunks = ((bytes.size + chunkSize - 1) / chunkSize).toLong()
             // Twice the paced chunk time plus a fixed 15 s margin.
-            val writeTimeoutMs = chunkIntervalMs(mtu) * chunks * 2L + 15000L
+            val writeTimeoutMs = ChunkPacing.delayMillis(mtu) * chunks * 2L + 15000L
             BlockingIo.runWithTimeout(
                 writeTimeoutMs,
                 "write",
@@ -57,10 +57,15 @@ class BluetoothTransport(private val socket: BluetoothSocket, private val mtu: I
                     try { socket.close() } catch (ignored: IOException) {}
                 },
                 {
-                    socket.outputStream.write(bytes)
-                    // Set only once the whole write returns, so a failure partway through still
-                    // counts as nothing written.
-                    written = bytes.size
+                    // Paced chunks; written counts the bytes that reached the socket.
+                    val out = socket.outputStream
+                    while (written < bytes.size) {
+                        val count = minOf(chunkSize, bytes.size - written)
+                        out.write(bytes, written, count)
+                        out.flush()
+                        written += count
+                        Thread.sleep(ChunkPacing.delayMillis(mtu))
+                    }
                 },
             )
             lastWriteSize = bytes.size

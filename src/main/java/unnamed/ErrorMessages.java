@@ -4,10 +4,10 @@ package unnamed;
 public final class ErrorMessages {
 
     public static String messageFor(Throwable t) {
-        if (t instanceof ConnectException) {
+        if (t instanceof PrintException) {
             // Messages follow the ordinal of reason, so reordering that enum's constants changes
             // which text each failure shows.
-            switch (((ConnectException) t).reason.ordinal()) {
+            switch (((PrintException) t).code.ordinal()) {
                 case 0:
                     return "No printer set up for this";
                 case 1:
