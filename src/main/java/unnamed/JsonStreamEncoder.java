@@ -175,7 +175,7 @@ public final class JsonStreamEncoder implements Emitter, JsonScalarWriter {
                     jsonWriter.beginObject();
                     // The writer only adds fields, and the braces are written here. A serializer
                     // below writes the whole value itself.
-                    encoder.a(obj, this);
+                    encoder.accept(obj, this);
                     jsonWriter.endObject();
                     return this;
                 }
@@ -188,7 +188,7 @@ public final class JsonStreamEncoder implements Emitter, JsonScalarWriter {
                     jsonWriter.value(name);
                 } else {
                     jsonWriter.beginObject();
-                    this.fallbackEncoder.a(obj, this);
+                    this.fallbackEncoder.accept(obj, this);
                     jsonWriter.endObject();
                 }
             }
