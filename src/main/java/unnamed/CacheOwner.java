@@ -1,4 +1,10 @@
 package unnamed;
 
-/** The owner part of a CacheKey. */
-public interface CacheOwner {}
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/** The owner part of a CacheKey; refreshFlow is told to refresh its cache for a duration. */
+public interface CacheOwner {
+    Function2<CoroutineScope, CacheRefreshRequest, Unit> getRefreshFlow();
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/** Holds the latest value forwarded to it. */
+class ForwardingStateHolder {
+    @Volatile
+    var value: Any? = null
+}

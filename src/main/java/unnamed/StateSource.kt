@@ -1,0 +1,6 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+
+/** A flow of state values. */
+interface StateSource : Flow<Any?>
