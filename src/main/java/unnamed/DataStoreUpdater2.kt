@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.core.CorruptionException as StoreCorruptionException
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.withContext
