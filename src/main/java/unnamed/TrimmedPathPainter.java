@@ -31,7 +31,7 @@ public final class TrimmedPathPainter extends VectorNode {
    public boolean dirty;
 
    public TrimmedPathPainter() {
-      int defaultValue = VectorDefaults.DEFAULT_VALUE;
+      int defaultValue = yt3.a;
       this.dashes = PathDataDefaults.EMPTY;
       this.fillAlpha = 1.0F;
       this.strokeAlpha = 1.0F;
@@ -44,9 +44,9 @@ public final class TrimmedPathPainter extends VectorNode {
       // renderPath starts as the same object as sourcePath; updateTrimPath uses that identity to
       // decide whether it may rewind renderPath.
       this.renderPath = path;
-      LazyMode mode = LazyMode.NONE;
+      kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.NONE;
       PathMeasureInitializer initializer = new PathMeasureInitializer((byte)10);
-      this.pathMeasure = LazyUtil.create(mode, initializer);
+      this.pathMeasure = LazyFactory.create(mode, initializer);
    }
 
    @Override

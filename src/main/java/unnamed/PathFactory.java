@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class PathFactory {
+    private PathFactory() {
+    }
+
+    public static PathWrapper create() {
+        return new PathWrapper();
+    }
+}
