@@ -1,11 +1,29 @@
 package unnamed
 
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ButtonElevation
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.ProgressIndicatorDefaults
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.saveable.rememberSaveable
+import kotlinx.coroutines.flow.StateFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
@@ -75,3 +93,53 @@ fun palette(s: ColorScheme): LongArray = listOf(
     s.inverseSurface, s.inverseOnSurface, s.error, s.onError, s.errorContainer, s.onErrorContainer, s.outline,
     s.outlineVariant, s.scrim
 ).map { it.value.toLong() }.toLongArray()
+
+/** collectAsState of a StateFlow. */
+@Composable
+fun collect(flow: StateFlow<*>): State<Any?> = flow.collectAsState()
+
+/** rememberSaveable(inputs) of what init makes; a state made under the screens' names is saved as the real one. */
+@Composable
+fun saveable(inputs: Array<Any?>, init: () -> Any?): Any? = rememberSaveable(*inputs) { y12.unwrap(init()) }
+
+/** Material3 Button; defaults bits: modifier 1, enabled 2, shape 3, colours 4, elevation 5, border 6, content padding 7. */
+@Composable
+fun button(
+    onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
+    contentPadding: Any?, content: Any, defaults: Int
+) {
+    @Suppress("UNCHECKED_CAST")
+    Button(
+        onClick,
+        if (defaults.bit(1)) Modifier else modifier ?: Modifier,
+        if (defaults.bit(2)) true else enabled,
+        if (defaults.bit(3) || shape == null) ButtonDefaults.shape else shape as Shape,
+        if (defaults.bit(4) || colors == null) ButtonDefaults.buttonColors() else colors as ButtonColors,
+        if (defaults.bit(5)) ButtonDefaults.buttonElevation() else elevation as ButtonElevation?,
+        if (defaults.bit(6)) null else border as BorderStroke?,
+        if (defaults.bit(7) || contentPadding == null) ButtonDefaults.ContentPadding else contentPadding as PaddingValues,
+        content = content as @Composable RowScope.() -> Unit
+    )
+}
+
+/** Material3 Icon of a vector; defaults bits: modifier 2, tint 3. */
+@Composable
+fun icon(vector: ImageVector, description: String?, modifier: Modifier?, tint: Long, defaults: Int) {
+    Icon(
+        vector, description,
+        if (defaults.bit(2)) Modifier else modifier ?: Modifier,
+        if (defaults.bit(3)) LocalContentColor.current else color(tint, false)
+    )
+}
+
+/** Material3 indeterminate CircularProgressIndicator; defaults bits: modifier 0, colour 1, stroke width 2, track colour 3, cap 4. */
+@Composable
+fun progress(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, cap: Int, defaults: Int) {
+    CircularProgressIndicator(
+        if (defaults.bit(0)) Modifier else modifier ?: Modifier,
+        if (defaults.bit(1)) ProgressIndicatorDefaults.circularColor else color(color, false),
+        if (defaults.bit(2)) ProgressIndicatorDefaults.CircularStrokeWidth else Dp(strokeWidth),
+        if (defaults.bit(3)) ProgressIndicatorDefaults.circularIndeterminateTrackColor else color(trackColor, false),
+        if (defaults.bit(4)) ProgressIndicatorDefaults.CircularIndeterminateStrokeCap else when (cap) { 1 -> StrokeCap.Round; 2 -> StrokeCap.Square; else -> StrokeCap.Butt }
+    )
+}

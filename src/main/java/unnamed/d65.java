@@ -1,12 +1,11 @@
 package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function2;
 
 /** A layout node's setters. */
 public final class d65 {
-    public static final Function2 j = ComposeUiNode.Companion.getSetModifier();
-    public static final Function2 k = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-    public static final Function2 l = ComposeUiNode.Companion.getSetMeasurePolicy();
-    public static final Function2 m = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final l60 j = new l60(ComposeUiNode.Companion.getSetModifier());
+    public static final l60 k = new l60(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    public static final l60 l = new l60(ComposeUiNode.Companion.getSetMeasurePolicy());
+    public static final l60 m = new l60(ComposeUiNode.Companion.getSetCompositeKeyHash());
 }

@@ -6,4 +6,5 @@ import androidx.compose.foundation.layout.Arrangement;
 public final class en {
     public static final Arrangement.Horizontal a = Arrangement.INSTANCE.getStart();
     public static final Arrangement.Vertical c = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Vertical d = Arrangement.INSTANCE.getBottom();
 }

@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/** A composable lambda under the shrunk name: the runtime's own, called with the real composer. */
+public final class f60 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+    public final ComposableLambda lambda;
+
+    f60(ComposableLambda lambda) {
+        this.lambda = lambda;
+    }
+
+    private static Object real(Object composer) {
+        return composer instanceof UiComposer ? ((UiComposer) composer).c : composer;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return lambda.invoke((androidx.compose.runtime.Composer) real(composer), (Integer) changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object composer, Object changed) {
+        return lambda.invoke(p1, (androidx.compose.runtime.Composer) real(composer), (Integer) changed);
+    }
+}
