@@ -1,6 +1,8 @@
 package unnamed;
 
-/** The device_config table: the registration of this device (row id 1). */
+import java.util.List;
+
+/** The device_config table: this device's registration (row id 1). */
 public final class DeviceConfigDao {
     public static final DeviceConfigDaoCompanion Companion = new DeviceConfigDaoCompanion();
     public final RoomDatabase database;
@@ -9,29 +11,25 @@ public final class DeviceConfigDao {
         this.database = database;
     }
 
+    public final DeviceConfigEntity getDeviceConfig() {
+        List<DeviceConfigEntity> found = DbRunner.query(this.database, c -> {
+            int lastSync = ColumnIndexHelper.getColumnIndex(c, "last_sync_at");
+            int fcmToken = ColumnIndexHelper.getColumnIndex(c, "fcm_token");
+            return new DeviceConfigEntity((int) c.getLong(ColumnIndexHelper.getColumnIndex(c, "id")), c.getText(ColumnIndexHelper.getColumnIndex(c, "device_id")),
+                    c.getText(ColumnIndexHelper.getColumnIndex(c, "store_name")), c.getText(ColumnIndexHelper.getColumnIndex(c, "device_name")),
+                    c.getText(ColumnIndexHelper.getColumnIndex(c, "api_base_url")), c.getLong(ColumnIndexHelper.getColumnIndex(c, "registered_at")),
+                    c.isNull(lastSync) ? null : c.getLong(lastSync), c.isNull(fcmToken) ? null : c.getText(fcmToken),
+                    c.getLong(ColumnIndexHelper.getColumnIndex(c, "fcm_token_synced")) != 0, c.getLong(ColumnIndexHelper.getColumnIndex(c, "session_valid")) != 0);
+        }, "SELECT * FROM device_config WHERE id = 1");
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    public final void clear() {
+        DbRunner.write(this.database, "DELETE FROM device_config");
+    }
+
     public final void upsert(DeviceConfigEntity config) {
-        DbRunner.perform(this.database, false, true, connection -> {
-            SqlCursor statement = ((SqlDatabase) connection).prepare("INSERT OR REPLACE INTO `device_config` (`id`,`device_id`,`store_name`,`device_name`,`api_base_url`,`registered_at`,`last_sync_at`,`fcm_token`,`fcm_token_synced`,`session_valid`) VALUES (?,?,?,?,?,?,?,?,?,?)");
-            try {
-                statement.bindLong(config.id, 1);
-                statement.bindText(config.deviceId, 2);
-                statement.bindText(config.storeName, 3);
-                statement.bindText(config.deviceName, 4);
-                statement.bindText(config.apiBaseUrl, 5);
-                statement.bindLong(config.registeredAt, 6);
-                if (config.lastSyncAt == null) {
-                    statement.bindNull(7);
-                } else {
-                    statement.bindLong(config.lastSyncAt, 7);
-                }
-                statement.bindText(config.fcmToken, 8);
-                statement.bindLong(config.fcmTokenSynced ? 1 : 0, 9);
-                statement.bindLong(config.sessionValid ? 1 : 0, 10);
-                statement.step();
-            } finally {
-                statement.close();
-            }
-            return kotlin.Unit.INSTANCE;
-        });
+        DbRunner.write(this.database, "INSERT OR REPLACE INTO `device_config` (`id`,`device_id`,`store_name`,`device_name`,`api_base_url`,`registered_at`,`last_sync_at`,`fcm_token`,`fcm_token_synced`,`session_valid`) VALUES (?,?,?,?,?,?,?,?,?,?)",
+                config.id, config.deviceId, config.storeName, config.deviceName, config.apiBaseUrl, config.registeredAt, config.lastSyncAt, config.fcmToken, config.fcmTokenSynced, config.sessionValid);
     }
 }

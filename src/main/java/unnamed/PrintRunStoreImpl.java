@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** PrintRunStore on the app database. */
@@ -12,94 +11,44 @@ public final class PrintRunStoreImpl implements PrintRunStore {
         this.database = database;
     }
 
-    private int write(String sql, Object... args) {
-        return DbRunner.perform(this.database, false, true, connection -> {
-            SqlCursor statement = ((SqlDatabase) connection).prepare(sql);
-            try {
-                for (int i = 0; i < args.length; i++) {
-                    Object arg = args[i];
-                    if (arg == null) {
-                        statement.bindNull(i + 1);
-                    } else if (arg instanceof String) {
-                        statement.bindText((String) arg, i + 1);
-                    } else if (arg instanceof Boolean) {
-                        statement.bindLong((Boolean) arg ? 1 : 0, i + 1);
-                    } else {
-                        statement.bindLong(((Number) arg).longValue(), i + 1);
-                    }
-                }
-                statement.step();
-            } finally {
-                statement.close();
-            }
-            SqlCursor changes = ((SqlDatabase) connection).prepare("SELECT changes()");
-            try {
-                changes.step();
-                return (int) changes.getLong(0);
-            } finally {
-                changes.close();
-            }
-        });
+    private static PrintRunEntity run(SqlCursor c) {
+        int message = ColumnIndexHelper.getColumnIndex(c, "message");
+        return new PrintRunEntity(c.getText(ColumnIndexHelper.getColumnIndex(c, "id")), c.getText(ColumnIndexHelper.getColumnIndex(c, "title")),
+                c.getText(ColumnIndexHelper.getColumnIndex(c, "source")), PrintRunStore.toPrinterRole(c.getText(ColumnIndexHelper.getColumnIndex(c, "printer_role"))),
+                PrintRunStore.toRunState(c.getText(ColumnIndexHelper.getColumnIndex(c, "state"))), (int) c.getLong(ColumnIndexHelper.getColumnIndex(c, "total")),
+                (int) c.getLong(ColumnIndexHelper.getColumnIndex(c, "printed")), (int) c.getLong(ColumnIndexHelper.getColumnIndex(c, "failed")),
+                c.isNull(message) ? null : c.getText(message), c.getLong(ColumnIndexHelper.getColumnIndex(c, "created_at")), c.getLong(ColumnIndexHelper.getColumnIndex(c, "updated_at")));
     }
 
-    private List<PrintRunEntity> runs(String sql, String arg) {
-        return DbRunner.perform(this.database, true, false, connection -> {
-            SqlCursor cursor = ((SqlDatabase) connection).prepare(sql);
-            try {
-                cursor.bindText(arg, 1);
-                ArrayList<PrintRunEntity> result = new ArrayList<>();
-                while (cursor.step()) {
-                    result.add(new PrintRunEntity(cursor.getText(ColumnIndexHelper.getColumnIndex(cursor, "id")), cursor.getText(ColumnIndexHelper.getColumnIndex(cursor, "title")),
-                            cursor.getText(ColumnIndexHelper.getColumnIndex(cursor, "source")), PrintRunStore.toPrinterRole(cursor.getText(ColumnIndexHelper.getColumnIndex(cursor, "printer_role"))),
-                            PrintRunStore.toRunState(cursor.getText(ColumnIndexHelper.getColumnIndex(cursor, "state"))), (int) cursor.getLong(ColumnIndexHelper.getColumnIndex(cursor, "total")),
-                            (int) cursor.getLong(ColumnIndexHelper.getColumnIndex(cursor, "printed")), (int) cursor.getLong(ColumnIndexHelper.getColumnIndex(cursor, "failed")),
-                            cursor.isNull(ColumnIndexHelper.getColumnIndex(cursor, "message")) ? null : cursor.getText(ColumnIndexHelper.getColumnIndex(cursor, "message")),
-                            cursor.getLong(ColumnIndexHelper.getColumnIndex(cursor, "created_at")), cursor.getLong(ColumnIndexHelper.getColumnIndex(cursor, "updated_at"))));
-                }
-                return result;
-            } finally {
-                cursor.close();
-            }
-        });
+    private static PrintRunItemEntity item(SqlCursor c) {
+        int reason = ColumnIndexHelper.getColumnIndex(c, "reason");
+        return new PrintRunItemEntity(c.getText(ColumnIndexHelper.getColumnIndex(c, "run_id")), (int) c.getLong(ColumnIndexHelper.getColumnIndex(c, "idx")),
+                c.getText(ColumnIndexHelper.getColumnIndex(c, "kind")), c.getText(ColumnIndexHelper.getColumnIndex(c, "ref_id")),
+                c.getText(ColumnIndexHelper.getColumnIndex(c, "doc")), c.getText(ColumnIndexHelper.getColumnIndex(c, "title")),
+                PrintRunStore.toItemStatus(c.getText(ColumnIndexHelper.getColumnIndex(c, "status"))), c.isNull(reason) ? null : c.getText(reason),
+                (int) c.getLong(ColumnIndexHelper.getColumnIndex(c, "attempt")), c.getLong(ColumnIndexHelper.getColumnIndex(c, "reported")) != 0,
+                c.getLong(ColumnIndexHelper.getColumnIndex(c, "updated_at")));
     }
 
     @Override
     public PrintRunEntity runById(String runId) {
-        List<PrintRunEntity> found = runs("SELECT * FROM print_runs WHERE id = ?", runId);
+        List<PrintRunEntity> found = DbRunner.query(this.database, PrintRunStoreImpl::run, "SELECT * FROM print_runs WHERE id = ?", runId);
         return found.isEmpty() ? null : found.get(0);
     }
 
     @Override
     public List<PrintRunEntity> sendingRuns() {
-        return runs("SELECT * FROM print_runs WHERE state = ?", PrintRunStore.stateToString(JobState.RUNNING));
+        return DbRunner.query(this.database, PrintRunStoreImpl::run, "SELECT * FROM print_runs WHERE state = ?", PrintRunStore.stateToString(JobState.RUNNING));
     }
 
     @Override
     public List<PrintRunItemEntity> itemsFor(String runId) {
-        return DbRunner.perform(this.database, true, false, connection -> {
-            SqlCursor cursor = ((SqlDatabase) connection).prepare("SELECT * FROM print_run_items WHERE run_id = ? ORDER BY idx");
-            try {
-                cursor.bindText(runId, 1);
-                ArrayList<PrintRunItemEntity> result = new ArrayList<>();
-                while (cursor.step()) {
-                    int reason = ColumnIndexHelper.getColumnIndex(cursor, "reason");
-                    result.add(new PrintRunItemEntity(cursor.getText(ColumnIndexHelper.getColumnIndex(cursor, "run_id")), (int) cursor.getLong(ColumnIndexHelper.getColumnIndex(cursor, "idx")),
-                            cursor.getText(ColumnIndexHelper.getColumnIndex(cursor, "kind")), cursor.getText(ColumnIndexHelper.getColumnIndex(cursor, "ref_id")),
-                            cursor.getText(ColumnIndexHelper.getColumnIndex(cursor, "doc")), cursor.getText(ColumnIndexHelper.getColumnIndex(cursor, "title")),
-                            PrintRunStore.toItemStatus(cursor.getText(ColumnIndexHelper.getColumnIndex(cursor, "status"))), cursor.isNull(reason) ? null : cursor.getText(reason),
-                            (int) cursor.getLong(ColumnIndexHelper.getColumnIndex(cursor, "attempt")), cursor.getLong(ColumnIndexHelper.getColumnIndex(cursor, "reported")) != 0,
-                            cursor.getLong(ColumnIndexHelper.getColumnIndex(cursor, "updated_at"))));
-                }
-                return result;
-            } finally {
-                cursor.close();
-            }
-        });
+        return DbRunner.query(this.database, PrintRunStoreImpl::item, "SELECT * FROM print_run_items WHERE run_id = ? ORDER BY idx", runId);
     }
 
     @Override
     public void insertRun(PrintRunEntity run) {
-        write("INSERT OR REPLACE INTO `print_runs` (`id`,`title`,`source`,`printer_role`,`state`,`total`,`printed`,`failed`,`message`,`created_at`,`updated_at`) VALUES (?,?,?,?,?,?,?,?,?,?,?)",
+        DbRunner.write(this.database, "INSERT OR REPLACE INTO `print_runs` (`id`,`title`,`source`,`printer_role`,`state`,`total`,`printed`,`failed`,`message`,`created_at`,`updated_at`) VALUES (?,?,?,?,?,?,?,?,?,?,?)",
                 run.id, run.title, run.source, run.printerRole.name(), PrintRunStore.stateToString(run.state), run.total, run.printed, run.failed, run.message, run.createdAt, run.updatedAt);
     }
 
@@ -107,7 +56,7 @@ public final class PrintRunStoreImpl implements PrintRunStore {
     public void insertItems(List<PrintRunItemEntity> items) {
         this.database.runInTransaction(() -> {
             for (PrintRunItemEntity item : items) {
-                write("INSERT OR REPLACE INTO `print_run_items` (`run_id`,`idx`,`kind`,`ref_id`,`doc`,`title`,`status`,`reason`,`attempt`,`reported`,`updated_at`) VALUES (?,?,?,?,?,?,?,?,?,?,?)",
+                DbRunner.write(this.database, "INSERT OR REPLACE INTO `print_run_items` (`run_id`,`idx`,`kind`,`ref_id`,`doc`,`title`,`status`,`reason`,`attempt`,`reported`,`updated_at`) VALUES (?,?,?,?,?,?,?,?,?,?,?)",
                         item.runId, item.idx, item.kind, item.refId, item.doc, item.title, item.status.name(), item.reason, item.attempt, item.reported, item.updatedAt);
             }
         });
@@ -115,29 +64,29 @@ public final class PrintRunStoreImpl implements PrintRunStore {
 
     @Override
     public void updateRun(String runId, JobState state, int printed, int failed, String message, long updatedAt) {
-        write("UPDATE print_runs SET state = ?, printed = ?, failed = ?, message = ?, updated_at = ? WHERE id = ?",
+        DbRunner.write(this.database, "UPDATE print_runs SET state = ?, printed = ?, failed = ?, message = ?, updated_at = ? WHERE id = ?",
                 PrintRunStore.stateToString(state), printed, failed, message, updatedAt, runId);
     }
 
     @Override
     public void updateItem(String runId, int idx, ItemState status, String reason, long updatedAt) {
-        write("UPDATE print_run_items SET status = ?, reason = ?, updated_at = ? WHERE run_id = ? AND idx = ?",
+        DbRunner.write(this.database, "UPDATE print_run_items SET status = ?, reason = ?, updated_at = ? WHERE run_id = ? AND idx = ?",
                 status.name(), reason, updatedAt, runId, idx);
     }
 
     @Override
     public int resume(String runId, long now) {
-        return write("UPDATE print_run_items SET status = ?, reason = NULL, attempt = attempt + 1, updated_at = ? WHERE run_id = ? AND status NOT IN (?, ?)",
+        return DbRunner.write(this.database, "UPDATE print_run_items SET status = ?, reason = NULL, attempt = attempt + 1, updated_at = ? WHERE run_id = ? AND status NOT IN (?, ?)",
                 ItemState.PENDING.name(), now, runId, ItemState.PRINTED.name(), ItemState.PENDING.name());
     }
 
     @Override
     public void deleteRunsBefore(long cutoff) {
-        write("DELETE FROM print_runs WHERE updated_at < ?", cutoff);
+        DbRunner.write(this.database, "DELETE FROM print_runs WHERE updated_at < ?", cutoff);
     }
 
     @Override
     public void deleteOrphans() {
-        write("DELETE FROM print_run_items WHERE run_id NOT IN (SELECT id FROM print_runs)");
+        DbRunner.write(this.database, "DELETE FROM print_run_items WHERE run_id NOT IN (SELECT id FROM print_runs)");
     }
 }

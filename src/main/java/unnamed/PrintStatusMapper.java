@@ -10,6 +10,48 @@ public final class PrintStatusMapper {
         this.listener = new hj0(this, (byte)5);
     }
 
+    private static PrintedJobEntity job(SqlCursor c) {
+        return new PrintedJobEntity(c.getText(ColumnIndexHelper.getColumnIndex(c, "job_id")), statusFromString(c.getText(ColumnIndexHelper.getColumnIndex(c, "state"))),
+                c.getLong(ColumnIndexHelper.getColumnIndex(c, "updated_at")));
+    }
+
+    /** Takes a job unless it was taken before; the new row id, or -1 when the job was already there. */
+    public final long insert(PrintedJobEntity entity) {
+        return DbRunner.perform(this.store, false, true, connection -> {
+            SqlCursor statement = ((SqlDatabase) connection).prepare("INSERT OR IGNORE INTO `printed_jobs` (`job_id`,`state`,`updated_at`) VALUES (?,?,?)");
+            try {
+                this.listener.bind(statement, entity);
+                statement.step();
+            } finally {
+                statement.close();
+            }
+            SqlCursor changes = ((SqlDatabase) connection).prepare("SELECT CASE WHEN changes() = 0 THEN -1 ELSE last_insert_rowid() END");
+            try {
+                changes.step();
+                return changes.getLong(0);
+            } finally {
+                changes.close();
+            }
+        });
+    }
+
+    public final PrintedJobEntity find(String jobId) {
+        java.util.List<PrintedJobEntity> found = DbRunner.query(this.store, PrintStatusMapper::job, "SELECT * FROM printed_jobs WHERE job_id = ?", jobId);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    public final java.util.List<PrintedJobEntity> all() {
+        return DbRunner.query(this.store, PrintStatusMapper::job, "SELECT * FROM printed_jobs");
+    }
+
+    public final void markPrinted(String jobId, long now) {
+        DbRunner.write(this.store, "UPDATE printed_jobs SET state = ?, updated_at = ? WHERE job_id = ?", statusToString(PrintStatus.PRINTED), now, jobId);
+    }
+
+    public final void deleteBefore(long cutoff) {
+        DbRunner.write(this.store, "DELETE FROM printed_jobs WHERE updated_at < ?", cutoff);
+    }
+
     /**
      * Maps by ordinal, so reordering PrintStatus constants changes the result. Any other ordinal
      * calls ju0.b() and returns null.

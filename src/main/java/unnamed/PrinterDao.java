@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 /** The printer_config table: one paired printer per role. */
 public final class PrinterDao {
     public static final PrinterDaoCompanion Companion = new PrinterDaoCompanion();
@@ -10,32 +12,33 @@ public final class PrinterDao {
         this.database = database;
     }
 
+    private static PrinterConfig config(SqlCursor c) {
+        int paperWidth = ColumnIndexHelper.getColumnIndex(c, "paper_width_mm");
+        return new PrinterConfig(PrinterConfigConverters.roleFromString(c.getText(ColumnIndexHelper.getColumnIndex(c, "role"))), c.getText(ColumnIndexHelper.getColumnIndex(c, "name")),
+                c.getText(ColumnIndexHelper.getColumnIndex(c, "mac_address")), PrinterConfigConverters.protocolFromString(c.getText(ColumnIndexHelper.getColumnIndex(c, "protocol"))),
+                (int) c.getLong(ColumnIndexHelper.getColumnIndex(c, "width_dots")), (int) c.getLong(ColumnIndexHelper.getColumnIndex(c, "label_width_mm")),
+                (int) c.getLong(ColumnIndexHelper.getColumnIndex(c, "label_height_mm")), (int) c.getLong(ColumnIndexHelper.getColumnIndex(c, "label_gap_mm")),
+                c.getLong(ColumnIndexHelper.getColumnIndex(c, "label_black_mark")) != 0, c.getLong(ColumnIndexHelper.getColumnIndex(c, "cut_paper")) != 0,
+                c.isNull(paperWidth) ? null : (int) c.getLong(paperWidth), (int) c.getLong(ColumnIndexHelper.getColumnIndex(c, "send_speed_kbps")),
+                c.getLong(ColumnIndexHelper.getColumnIndex(c, "updated_at")));
+    }
+
+    public final List<PrinterConfig> all() {
+        return DbRunner.query(this.database, PrinterDao::config, "SELECT * FROM printer_config");
+    }
+
+    public final PrinterConfig findByRole(PrinterType role) {
+        List<PrinterConfig> found = DbRunner.query(this.database, PrinterDao::config, "SELECT * FROM printer_config WHERE role = ?", PrinterConfigConverters.roleToString(role));
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    public final void delete(PrinterType role) {
+        DbRunner.write(this.database, "DELETE FROM printer_config WHERE role = ?", PrinterConfigConverters.roleToString(role));
+    }
+
     public final void upsert(PrinterConfig config) {
-        DbRunner.perform(this.database, false, true, connection -> {
-            SqlCursor statement = ((SqlDatabase) connection).prepare("INSERT OR REPLACE INTO `printer_config` (`role`,`name`,`mac_address`,`protocol`,`width_dots`,`label_width_mm`,`label_height_mm`,`label_gap_mm`,`label_black_mark`,`cut_paper`,`paper_width_mm`,`send_speed_kbps`,`updated_at`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)");
-            try {
-                statement.bindText(PrinterConfigConverters.roleToString(config.role), 1);
-                statement.bindText(config.name, 2);
-                statement.bindText(config.macAddress, 3);
-                statement.bindText(PrinterConfigConverters.protocolToString(config.protocol), 4);
-                statement.bindLong(config.widthDots, 5);
-                statement.bindLong(config.labelWidthMm, 6);
-                statement.bindLong(config.labelHeightMm, 7);
-                statement.bindLong(config.labelGapMm, 8);
-                statement.bindLong(config.labelBlackMark ? 1 : 0, 9);
-                statement.bindLong(config.cutPaper ? 1 : 0, 10);
-                if (config.paperWidthMm == null) {
-                    statement.bindNull(11);
-                } else {
-                    statement.bindLong(config.paperWidthMm, 11);
-                }
-                statement.bindLong(config.sendSpeedKbps, 12);
-                statement.bindLong(config.updatedAt, 13);
-                statement.step();
-            } finally {
-                statement.close();
-            }
-            return kotlin.Unit.INSTANCE;
-        });
+        DbRunner.write(this.database, "INSERT OR REPLACE INTO `printer_config` (`role`,`name`,`mac_address`,`protocol`,`width_dots`,`label_width_mm`,`label_height_mm`,`label_gap_mm`,`label_black_mark`,`cut_paper`,`paper_width_mm`,`send_speed_kbps`,`updated_at`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)",
+                PrinterConfigConverters.roleToString(config.role), config.name, config.macAddress, PrinterConfigConverters.protocolToString(config.protocol), config.widthDots,
+                config.labelWidthMm, config.labelHeightMm, config.labelGapMm, config.labelBlackMark, config.cutPaper, config.paperWidthMm, config.sendSpeedKbps, config.updatedAt);
     }
 }

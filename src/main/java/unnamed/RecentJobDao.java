@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 /** The recent_jobs table: the last 20 jobs and what became of each. */
 public final class RecentJobDao {
     public static final RecentJobDaoCompanion Companion = new RecentJobDaoCompanion();
@@ -9,20 +11,20 @@ public final class RecentJobDao {
         this.database = database;
     }
 
+    public final List<RecentJob> recent() {
+        return DbRunner.query(this.database, c -> {
+            int message = ColumnIndexHelper.getColumnIndex(c, "message");
+            return new RecentJob(c.getText(ColumnIndexHelper.getColumnIndex(c, "job_id")), c.getText(ColumnIndexHelper.getColumnIndex(c, "type")),
+                    c.getText(ColumnIndexHelper.getColumnIndex(c, "status")), c.isNull(message) ? null : c.getText(message), c.getLong(ColumnIndexHelper.getColumnIndex(c, "updated_at")));
+        }, "SELECT * FROM recent_jobs ORDER BY updated_at DESC LIMIT 20");
+    }
+
+    /** Stores the job's latest state and keeps only the 20 most recently updated jobs. */
     public final void upsert(RecentJob job) {
-        DbRunner.perform(this.database, false, true, connection -> {
-            SqlCursor statement = ((SqlDatabase) connection).prepare("INSERT OR REPLACE INTO `recent_jobs` (`job_id`,`type`,`status`,`message`,`updated_at`) VALUES (?,?,?,?,?)");
-            try {
-                statement.bindText(job.jobId, 1);
-                statement.bindText(job.type, 2);
-                statement.bindText(job.status, 3);
-                statement.bindText(job.message, 4);
-                statement.bindLong(job.updatedAt, 5);
-                statement.step();
-            } finally {
-                statement.close();
-            }
-            return kotlin.Unit.INSTANCE;
+        this.database.runInTransaction(() -> {
+            DbRunner.write(this.database, "INSERT OR REPLACE INTO `recent_jobs` (`job_id`,`type`,`status`,`message`,`updated_at`) VALUES (?,?,?,?,?)",
+                    job.jobId, job.type, job.status, job.message, job.updatedAt);
+            DbRunner.write(this.database, "DELETE FROM recent_jobs WHERE job_id NOT IN (SELECT job_id FROM recent_jobs ORDER BY updated_at DESC LIMIT 20)");
         });
     }
 }

@@ -3,7 +3,7 @@ package com.melnovel.printagent.data.db;
 import unnamed.DeviceConfigDao;
 import unnamed.DatabaseCompanion;
 import unnamed.Migration;
-import unnamed.PrinterConfigDao;
+import unnamed.PrinterDao;
 import unnamed.PrintRunStore;
 import unnamed.PrintStatusMapper;
 import unnamed.RecentJobDao;
@@ -14,7 +14,7 @@ import unnamed.RoomDatabase;
  */
 public abstract class AppDatabase extends RoomDatabase {
 
-    public abstract PrinterConfigDao printerConfigDao();
+    public abstract PrinterDao printerConfigDao();
     public abstract PrintStatusMapper printedJobDao();
     public abstract RecentJobDao recentJobDao();
     public abstract PrintRunStore printRunDao();

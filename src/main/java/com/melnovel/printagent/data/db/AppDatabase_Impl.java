@@ -10,16 +10,16 @@ import unnamed.AutoMigration;
 import unnamed.DeviceConfigDao;
 import unnamed.HolderFactory;
 import unnamed.InvalidationTracker;
-import unnamed.KClass;
+import kotlin.reflect.KClass;
 import unnamed.LazyValue;
 import unnamed.Migration;
 import unnamed.OpenHelper;
 import unnamed.OpenHelperImpl;
-import unnamed.PrinterConfigDao;
+import unnamed.PrinterDao;
 import unnamed.PrintRunStore;
 import unnamed.PrintRunStoreImpl;
 import unnamed.PrintStatusMapper;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.RecentJobDao;
 import unnamed.SingletonFactory;
 
@@ -82,12 +82,12 @@ public final class AppDatabase_Impl extends AppDatabase {
    }
 
    @Override
-   public final LinkedHashMap getRequiredTypeConverters() {
+   public final LinkedHashMap getRequiredTypeConverterClasses() {
       // Every DAO class maps to the same SingletonFactory.INSTANCE. The Companion.getClass()
       // results are discarded and never reach the map.
       LinkedHashMap converters = new LinkedHashMap();
-      KClass printerConfigClass = Reflection.getOrCreateKotlinClass(PrinterConfigDao.class);
-      PrinterConfigDao.Companion.getClass();
+      KClass printerConfigClass = Reflection.getOrCreateKotlinClass(PrinterDao.class);
+      PrinterDao.Companion.getClass();
       SingletonFactory none = SingletonFactory.INSTANCE;
       converters.put(printerConfigClass, none);
       KClass printedJobClass = Reflection.getOrCreateKotlinClass(PrintStatusMapper.class);
@@ -106,9 +106,9 @@ public final class AppDatabase_Impl extends AppDatabase {
    }
 
    @Override
-   public final PrinterConfigDao printerConfigDao() {
+   public final PrinterDao printerConfigDao() {
       // The cast throws ClassCastException if the holder yields a different type.
-      return (PrinterConfigDao)this.printerConfigDaoHolder.getValue();
+      return (PrinterDao)this.printerConfigDaoHolder.getValue();
    }
 
    @Override

@@ -1,0 +1,94 @@
+package com.melnovel.printagent.data.db;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import com.melnovel.printagent.MelnovelApp;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.DeviceConfigEntity;
+import unnamed.ItemState;
+import unnamed.JobState;
+import unnamed.PaperFormat;
+import unnamed.PrintRunEntity;
+import unnamed.PrintRunItemEntity;
+import unnamed.PrintSession;
+import unnamed.PrintStatus;
+import unnamed.PrintedJobEntity;
+import unnamed.PrinterConfig;
+import unnamed.PrinterType;
+import unnamed.RecentJob;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppDatabaseTest {
+
+    /** Room keeps its queries off the main thread, as the app's workers do. */
+    private static <T> T offMain(Callable<T> work) throws Exception {
+        return Executors.newSingleThreadExecutor().submit(work).get();
+    }
+
+    @Test
+    public void keepsPrintersJobsRunsAndDeviceAcrossARestart() throws Exception {
+        MelnovelApp app = (MelnovelApp) RuntimeEnvironment.getApplication();
+        PrinterConfig label = new PrinterConfig(PrinterType.LABEL, "TSC", "00:11:22:33:44:55", PaperFormat.TSPL, 576, 50, 30, 2, false, false, null, 100, 5L);
+        PrinterConfig receipt = new PrinterConfig(PrinterType.RECEIPT, "POS-58", "66:77:88:99:AA:BB", PaperFormat.ESC_POS, 384, 0, 0, 0, false, true, 58, 50, 6L);
+        DeviceConfigEntity device = new DeviceConfigEntity(1, "dev-1", "Rina's shop", "Counter phone", "http://127.0.0.1:1", 1000L, null, "fcm-1", true, true);
+        long[] inserts = offMain(() -> {
+            AppDatabase db = app.getSession().database();
+            db.printerConfigDao().upsert(label);
+            db.printerConfigDao().upsert(receipt);
+            db.deviceConfigDao().upsert(device);
+            for (int i = 1; i <= 25; i++) {
+                db.recentJobDao().upsert(new RecentJob("job-" + i, "label", "printed", null, 100L + i));
+            }
+            db.printRunDao().insertRun(new PrintRunEntity("run-1", "Orders", "quick", PrinterType.LABEL, JobState.RUNNING, 2, 0, 0, null, 10L, 10L));
+            db.printRunDao().insertItems(Arrays.asList(
+                    new PrintRunItemEntity("run-1", 0, "quick", "a", "quick", "A", ItemState.PRINTED, null, 1, false, 11L),
+                    new PrintRunItemEntity("run-1", 1, "quick", "b", "quick", "B", ItemState.PENDING, null, 1, false, 11L)));
+            long first = db.printedJobDao().insert(new PrintedJobEntity("job-9", PrintStatus.PRINTING, 20L));
+            // A job taken twice keeps its first row.
+            long again = db.printedJobDao().insert(new PrintedJobEntity("job-9", PrintStatus.PRINTED, 30L));
+            db.close();
+            return new long[]{first, again};
+        });
+        assertEquals(-1L, inserts[1]);
+
+        PrintSession restarted = new PrintSession(app);
+        List<Object> read = offMain(() -> {
+            AppDatabase db = restarted.database();
+            List<Object> all = new ArrayList<>();
+            all.add(db.printerConfigDao().findByRole(PrinterType.LABEL));
+            all.add(db.printerConfigDao().findByRole(PrinterType.RECEIPT));
+            all.add(db.deviceConfigDao().getDeviceConfig());
+            all.add(db.recentJobDao().recent());
+            all.add(db.printRunDao().runById("run-1"));
+            all.add(db.printRunDao().itemsFor("run-1"));
+            all.add(db.printedJobDao().find("job-9"));
+            db.printerConfigDao().delete(PrinterType.RECEIPT);
+            all.add(db.printerConfigDao().findByRole(PrinterType.RECEIPT));
+            return all;
+        });
+        assertEquals(label, read.get(0));
+        assertEquals(receipt, read.get(1));
+        assertEquals(device, read.get(2));
+        List<RecentJob> recent = (List<RecentJob>) read.get(3);
+        assertEquals(20, recent.size());
+        assertEquals("job-25", recent.get(0).jobId);
+        assertEquals("job-6", recent.get(19).jobId);
+        assertEquals(JobState.RUNNING, ((PrintRunEntity) read.get(4)).state);
+        List<PrintRunItemEntity> items = (List<PrintRunItemEntity>) read.get(5);
+        assertEquals(Arrays.asList(ItemState.PRINTED, ItemState.PENDING), Arrays.asList(items.get(0).status, items.get(1).status));
+        assertEquals(new PrintedJobEntity("job-9", PrintStatus.PRINTING, 20L), read.get(6));
+        assertNull(read.get(7));
+    }
+}
