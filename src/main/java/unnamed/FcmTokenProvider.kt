@@ -3,6 +3,9 @@ package unnamed
 import com.melnovel.printagent.MelnovelApp
 
 import java.util.ArrayList
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.withTimeoutOrNull
 
 class FcmTokenProvider(val app: MelnovelApp) {
 
@@ -11,7 +14,7 @@ class FcmTokenProvider(val app: MelnovelApp) {
     /**
      * The initial status reflects whether Firebase was initialized when this object was built.
      */
-    val tokenState = er4.a(
+    val tokenState = MutableStateFlow(
         FcmTokenState(
             if (isFirebaseInitialized()) {
                 FcmStatus.NO_TOKEN
@@ -23,7 +26,7 @@ class FcmTokenProvider(val app: MelnovelApp) {
         )
     )
 
-    val tokenFlow: lr2 = s75.a(tokenState)
+    val tokenFlow: StateFlow<Any?> = s75.a(tokenState)
 
     /**
      * transform may run more than once when the compare-and-set loses a race, so it must have no
@@ -33,7 +36,7 @@ class FcmTokenProvider(val app: MelnovelApp) {
         while (true) {
             val current = tokenState.value as FcmTokenState
             val updated = transform(current)
-            if (tokenState.h(current, updated)) break
+            if (tokenState.compareAndSet(current, updated)) break
         }
     }
 
@@ -45,7 +48,7 @@ class FcmTokenProvider(val app: MelnovelApp) {
         return try {
             // Bounded to 15,000 ms. A null token, or one for which ld3.x is true, is reported as a
             // timeout.
-            val token = sn4.c(15_000L, FcmTokenCoroutine(2, null)) as String?
+            val token = withTimeoutOrNull(15_000L) { fcmTokenCoroutine() } as String?
             if (token == null || ld3.x(token)) {
                 setState { it.copy(state = FcmStatus.NO_TOKEN, error = "Token request timed out") }
                 null
