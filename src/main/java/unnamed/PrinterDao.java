@@ -32,7 +32,7 @@ public final class PrinterDao {
         return found.isEmpty() ? null : found.get(0);
     }
 
-    public final void delete(PrinterType role) {
+    public final void deleteByRole(PrinterType role) {
         DbRunner.write(this.database, "DELETE FROM printer_config WHERE role = ?", PrinterConfigConverters.roleToString(role));
     }
 

@@ -74,7 +74,7 @@ public class AppDatabaseTest {
             all.add(db.printRunDao().runById("run-1"));
             all.add(db.printRunDao().itemsFor("run-1"));
             all.add(db.printedJobDao().find("job-9"));
-            db.printerConfigDao().delete(PrinterType.RECEIPT);
+            db.printerConfigDao().deleteByRole(PrinterType.RECEIPT);
             all.add(db.printerConfigDao().findByRole(PrinterType.RECEIPT));
             return all;
         });
