@@ -15,11 +15,11 @@ class ReconnectingPrinterLink(
     override suspend fun send(bytes: ByteArray) {
         try {
             link.send(bytes)
-        } catch (e: ConnectFailure) {
+        } catch (e: PrintException) {
             // Reconnect one time only.
             if (e.code != PrintErrorCode.CONNECT_FAILED || reconnected) throw e
             reconnected = true
-            AgentLogger.log("W", "PrinterManager", "Kept-open link was dead; reconnecting", e,
+            AppLog.log("W", "PrinterManager", "Kept-open link was dead; reconnecting", e,
                 "role" to printer.role)
 
             manager.release(printer)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The user stopped the run. */
+class PrintStoppedException : Exception("Stopped")

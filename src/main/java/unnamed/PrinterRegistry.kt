@@ -1,0 +1,83 @@
+package unnamed
+
+import android.bluetooth.BluetoothManager
+import android.content.Context
+import java.io.IOException
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+/**
+ * The app's printers: their settings (one per role) and the Bluetooth links to them. A link is
+ * kept open between jobs and reopened when it is found dead.
+ */
+class PrinterRegistry(val dao: PrinterDao, private val context: Context) {
+    /** Open links by printer address. */
+    val cache = ConcurrentHashMap<String, PrinterSession>()
+
+    /** Connects to [printer] over Bluetooth (serial port profile) and keeps the link open. */
+    suspend fun open(printer: PrinterConfig): PrinterSession = withContext(Dispatchers.IO) {
+        val adapter = context.getSystemService(BluetoothManager::class.java)?.adapter
+            ?: throw PrintException(PrintErrorCode.NO_BLUETOOTH, "This phone has no Bluetooth")
+        try {
+            if (!adapter.isEnabled) throw PrintException(PrintErrorCode.BLUETOOTH_OFF, "Bluetooth is off")
+            val socket = adapter.getRemoteDevice(printer.macAddress).createRfcommSocketToServiceRecord(SERIAL_PORT)
+            try {
+                socket.connect()
+            } catch (e: IOException) {
+                try { socket.close() } catch (ignored: IOException) {}
+                throw PrintException(PrintErrorCode.CONNECT_FAILED, "Couldn't connect to ${printer.name}: ${e.message}", e)
+            }
+            val transport = BluetoothTransport(socket, printer.sendSpeedKbps)
+            transport.markHeld()
+            val session = PrinterSession(printer, TransportLink(transport))
+            cache.put(printer.macAddress, session)?.link?.close()
+            session
+        } catch (e: SecurityException) {
+            throw PrintException(PrintErrorCode.NO_PERMISSION, "Bluetooth permission is missing", e)
+        } catch (e: IllegalArgumentException) {
+            throw PrintException(PrintErrorCode.CONNECT_FAILED, "Bad printer address ${printer.macAddress}", e)
+        }
+    }
+
+    /** Closes and forgets the kept link to [printer]. */
+    fun release(printer: PrinterConfig) {
+        cache.remove(printer.macAddress)?.link?.close()
+    }
+
+    /**
+     * Runs [block] on a connection to [config]: the kept link, or a new one, tried up to
+     * [attempts] times while [shouldContinue] allows. Sends that find the link dead reconnect once.
+     */
+    suspend fun withConnection(
+        config: PrinterConfig,
+        attempts: Int,
+        shouldContinue: () -> Boolean,
+        block: suspend (PrinterSession) -> Unit,
+    ) {
+        var attempt = 0
+        while (true) {
+            val session = try {
+                cache[config.macAddress] ?: open(config)
+            } catch (e: PrintException) {
+                if (e.code != PrintErrorCode.CONNECT_FAILED || ++attempt >= attempts || !shouldContinue()) throw e
+                delay(1000L * attempt)
+                continue
+            }
+            block(PrinterSession(config, ReconnectingPrinterLink(this, config, session.link)))
+            return
+        }
+    }
+
+    /** Prints [bytes] on [printer]. */
+    suspend fun print(printer: PrinterConfig, bytes: ByteArray) {
+        withConnection(printer, 3, { true }) { it.print(bytes) }
+    }
+
+    companion object {
+        /** The Bluetooth serial port profile that printers speak. */
+        val SERIAL_PORT: UUID = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB")
+    }
+}
