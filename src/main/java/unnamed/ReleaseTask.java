@@ -15,20 +15,20 @@ public final class ReleaseTask implements Producer {
     @Override
     public final Object invoke() {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         AppLockManager manager = this.owner;
         // Every kind follows the same steps, so any kind value behaves like the others.
         switch (b) {
             case 0:
                 AppLockManager appLockManager = manager;
-                if (((Boolean) appLockManager.biometricState.getValue()).booleanValue()) {
-                    appLockManager.lockEnabledState.update(null, Boolean.FALSE);
+                if (((Boolean) appLockManager._biometricEnabled.getValue()).booleanValue()) {
+                    appLockManager._lockEnabled.updateState(null, Boolean.FALSE);
                 }
                 break;
             default:
                 AppLockManager appLockManager2 = manager;
-                if (((Boolean) appLockManager2.biometricState.getValue()).booleanValue()) {
-                    appLockManager2.lockEnabledState.update(null, Boolean.FALSE);
+                if (((Boolean) appLockManager2._biometricEnabled.getValue()).booleanValue()) {
+                    appLockManager2._lockEnabled.updateState(null, Boolean.FALSE);
                 }
                 break;
         }

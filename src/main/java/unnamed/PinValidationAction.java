@@ -18,7 +18,7 @@ public final class PinValidationAction implements k21 {
     @Override // unnamed.k21
     public final Object a() {
         byte b2 = this.kind;
-        fs3 unit = fs3.a;
+        kotlin.Unit unit = fs3.a;
         String message = "Wrong PIN";
         y12 messageState = this.messageState;
         y12 pinState = this.pinState;
@@ -26,7 +26,7 @@ public final class PinValidationAction implements k21 {
         switch (b2) {
             case 0: {
                 // During a lockout the PIN is neither checked nor counted as a wrong try.
-                long waitSeconds = appLockManager.secondsToWait();
+                long waitSeconds = appLockManager.remainingWaitSeconds();
                 if (waitSeconds > 0) {
                     message = "Too many wrong tries: wait " + waitSeconds + " seconds";
                 } else {
@@ -36,8 +36,8 @@ public final class PinValidationAction implements k21 {
                     check: {
                         // The lockout is checked again here, so a lockout that started meanwhile
                         // also skips the check.
-                        if (appLockManager.secondsToWait() <= 0) {
-                            if (appLockManager.checkPin(pin)) {
+                        if (appLockManager.remainingWaitSeconds() <= 0) {
+                            if (appLockManager.verifyPin(pin)) {
                                 // A correct PIN resets the counter in memory and in prefs, and
                                 // sets lockState to FALSE. A null message clears the text.
                                 appLockManager.wrongTries = 0;
@@ -46,7 +46,7 @@ public final class PinValidationAction implements k21 {
                                 editor.getClass();
                                 editor.putInt("wrong_tries", 0);
                                 editor.apply();
-                                appLockManager.lockState.j(null, Boolean.FALSE);
+                                appLockManager._lockEnabled.j(null, Boolean.FALSE);
                                 message = null;
                                 break check;
                             }
@@ -66,7 +66,7 @@ public final class PinValidationAction implements k21 {
                         }
                         // This is re-read after a failure, so the fifth miss shows the wait
                         // message instead of "Wrong PIN".
-                        long remainingSeconds = appLockManager.secondsToWait();
+                        long remainingSeconds = appLockManager.remainingWaitSeconds();
                         if (remainingSeconds > 0) {
                             message = "Too many wrong tries: wait " + remainingSeconds + " seconds";
                         }
@@ -82,8 +82,8 @@ public final class PinValidationAction implements k21 {
                 String pin = (String) pinState.getValue();
                 appLockManager.getClass();
                 pin.getClass();
-                if (appLockManager.checkPin(pin)) {
-                    appLockManager.disableLock();
+                if (appLockManager.verifyPin(pin)) {
+                    appLockManager.clearPin();
                     message = "The lock is off";
                 }
                 messageState.setValue(message);

@@ -21,11 +21,11 @@ public final class AppLockManager {
     public static final AppLockCompanion Companion = new AppLockCompanion();
     public final SharedPreferences prefs;
     public final TimeProvider clock;
-    public final MutableStateHolder _pinSet;
+    public final jc3 _pinSet;
     public final PrintTracker pinSet;
-    public final MutableStateHolder _biometricEnabled;
+    public final jc3 _biometricEnabled;
     public final PrintTracker biometricEnabled;
-    public final MutableStateHolder _lockEnabled;
+    public final jc3 _lockEnabled;
     public final PrintTracker lockEnabled;
     public int wrongTries;
 
@@ -33,14 +33,14 @@ public final class AppLockManager {
         WallClock systemClock = WallClock.INSTANCE;
         this.clock = systemClock;
         this.prefs = app.getSharedPreferences("app_lock", 0);
-        MutableStateHolder mutableStateOf = StateFactory.create((this.prefs.getString("pin", null) != null));
+        jc3 mutableStateOf = StateFactory.create((this.prefs.getString("pin", null) != null));
         this._pinSet = mutableStateOf;
         this.pinSet = StateFlows.readOnly(mutableStateOf);
-        MutableStateHolder mutableStateOf2 = StateFactory.create(this.prefs.getBoolean("biometric", false));
+        jc3 mutableStateOf2 = StateFactory.create(this.prefs.getBoolean("biometric", false));
         this._biometricEnabled = mutableStateOf2;
         this.biometricEnabled = StateFlows.readOnly(mutableStateOf2);
         // The lock starts enabled exactly when a PIN is stored.
-        MutableStateHolder mutableStateOf3 = StateFactory.create(mutableStateOf.getValue());
+        jc3 mutableStateOf3 = StateFactory.create(mutableStateOf.getValue());
         this._lockEnabled = mutableStateOf3;
         this.lockEnabled = StateFlows.readOnly(mutableStateOf3);
         this.wrongTries = this.prefs.getInt("wrong_tries", 0);
@@ -110,7 +110,7 @@ public final class AppLockManager {
         // deadline, synchronously; the state flags below are reset to match.
         sharedPreferences.edit().clear().commit();
         this.wrongTries = 0;
-        MutableStateHolder mutableState = this._pinSet;
+        jc3 mutableState = this._pinSet;
         Boolean bool = Boolean.FALSE;
         mutableState.updateState(null, bool);
         this._biometricEnabled.updateState(null, bool);
