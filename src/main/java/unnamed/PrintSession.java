@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melnovel.printagent.MelnovelApp;
+import com.melnovel.printagent.data.api.ApiClient;
 import com.melnovel.printagent.data.db.AppDatabase;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -16,6 +17,13 @@ public final class PrintSession {
     public final MelnovelApp app;
     public final CoroutineScope scope;
     public final LazyValue db;
+    public final ProgressListener settings;
+    public final TokenStore tokenStore;
+    public final FcmTokenProvider remoteConfig;
+    public final String identity;
+    public final String installInfo;
+    public final LazyValue deviceInfo;
+    public final LazyValue api;
 
     public PrintSession(MelnovelApp app) {
         this.app = app;
@@ -28,6 +36,28 @@ public final class PrintSession {
             builder.dropAllTables = true;
             return builder.build();
         });
+        this.settings = ProgressListener.Companion.a(app);
+        this.tokenStore = new TokenStore(app);
+        this.remoteConfig = new FcmTokenProvider(app);
+        this.identity = this.tokenStore.deviceUuid();
+        this.installInfo = android.os.Build.MANUFACTURER + " " + android.os.Build.MODEL;
+        this.deviceInfo = new LazyValue(() -> new DeviceInfoProvider(app, database().deviceConfigDao(), this.installInfo, this.tokenStore,
+                this.remoteConfig, this.identity, () -> api()));
+        this.api = new LazyValue(() -> new ApiClient(() -> deviceInfo().snapshot(), () -> deviceInfo().getSource().current(), this.tokenStore,
+                this.settings, null));
+    }
+
+    /** The server settings: its base URL and this device's token. */
+    public final TokenStore getConfig() {
+        return this.tokenStore;
+    }
+
+    public final DeviceInfoProvider deviceInfo() {
+        return (DeviceInfoProvider) this.deviceInfo.getValue();
+    }
+
+    public final ApiClient api() {
+        return (ApiClient) this.api.getValue();
     }
 
     public final AppDatabase database() {

@@ -1,0 +1,124 @@
+package com.melnovel.printagent.data.api
+
+import java.util.concurrent.TimeUnit
+import java.util.function.Supplier
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationStrategy
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Response
+import unnamed.HttpException
+import unnamed.ProgressListener
+import unnamed.SettingsListener
+import unnamed.TokenStore
+
+/**
+ * The shop server's API over OkHttp. [token] gives the base URL that registration stored, [auth]
+ * the device token sent as a Bearer header; calls before registration take the base URL they are
+ * given.
+ */
+class ApiClient(
+    baseUrl: () -> Any?,
+    deviceToken: () -> Any?,
+    val tokenStore: TokenStore,
+    val settings: ProgressListener,
+    val listener: SettingsListener?,
+) {
+    val token: Supplier<Any?> = Supplier { baseUrl() }
+    val auth: Supplier<Any?> = Supplier { deviceToken() }
+    val json = Json { ignoreUnknownKeys = true; explicitNulls = false }
+    val http: OkHttpClient = OkHttpClient.Builder()
+        .connectTimeout(15, TimeUnit.SECONDS)
+        .readTimeout(30, TimeUnit.SECONDS)
+        .build()
+
+    /** The request for [path] under [base] (the stored base URL when null), signed with the device token when [authorized]. */
+    fun buildRequest(builder: Request.Builder, authorized: Boolean): Request {
+        if (authorized) {
+            (auth.get() as String?)?.let { builder.header("Authorization", "Bearer $it") }
+        }
+        return builder.header("Accept", "application/json").build()
+    }
+
+    fun execute(request: Request): Response = http.newCall(request).execute()
+
+    /** Sends [body] (GET when null) and returns the JSON answer; any status but 2xx throws HttpException. */
+    suspend fun call(method: String, path: String, body: JsonElement? = null, base: String? = null, authorized: Boolean = true): JsonElement =
+        withContext(Dispatchers.IO) {
+            val root = base ?: (token.get() as String?) ?: throw HttpException(null, "This phone is not registered", null, null, 28)
+            val builder = Request.Builder().url(root.trimEnd('/') + "/" + path)
+            if (body == null) builder.method(method, null)
+            else builder.method(method, body.toString().toRequestBody("application/json".toMediaType()))
+            val response = try {
+                execute(buildRequest(builder, authorized))
+            } catch (e: java.io.IOException) {
+                throw HttpException(null, "No connection to the shop: ${e.message}", e, null, 24)
+            }
+            response.use {
+                val text = it.body?.string().orEmpty()
+                if (!it.isSuccessful) {
+                    val message = runCatching { json.parseToJsonElement(text).jsonObject["error"]?.jsonPrimitive?.content }.getOrNull()
+                    throw HttpException(it.code, message ?: "HTTP ${it.code}", null, text, 4)
+                }
+                if (text.isBlank()) JsonObject(emptyMap()) else json.parseToJsonElement(text)
+            }
+        }
+
+    private suspend fun <T> post(path: String, serializer: SerializationStrategy<T>, value: T, base: String? = null, authorized: Boolean = true) =
+        call("POST", path, json.encodeToJsonElement(serializer, value), base, authorized)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> decode(serializer: KSerializer<*>, element: JsonElement): T =
+        json.decodeFromJsonElement(serializer as DeserializationStrategy<T>, element)
+
+    suspend fun register(base: String, request: RegisterRequest): RegisterResponse =
+        decode(RegisterResponse.`$serializer`.INSTANCE, post("api/device/register", RegisterRequest.`$serializer`.INSTANCE as KSerializer<RegisterRequest>, request, base, false))
+
+    suspend fun connectStart(base: String, request: ConnectStartRequest): ConnectStartResponse =
+        decode(ConnectStartResponse.`$serializer`.INSTANCE, post("api/device/connect/start", ConnectStartRequest.`$serializer`.INSTANCE as KSerializer<ConnectStartRequest>, request, base, false))
+
+    /** The connect request's status ("pending", "expired", "connected"); when connected, with the device's registration. */
+    suspend fun connectClaim(base: String, request: ConnectClaimRequest): Pair<String, RegisterResponse?> {
+        val answer = post("api/device/connect/claim", ConnectClaimRequest.`$serializer`.INSTANCE as KSerializer<ConnectClaimRequest>, request, base, false).jsonObject
+        val status = answer["status"]?.jsonPrimitive?.content ?: "pending"
+        return status to (if (status == "connected") decode<RegisterResponse>(RegisterResponse.`$serializer`.INSTANCE, answer) else null)
+    }
+
+    suspend fun registerFcmToken(fcmToken: String?) {
+        call("POST", "api/device/fcm-token", buildJsonObject { put("fcm_token", fcmToken) })
+    }
+
+    /** Uploads a log report; the answer is the server's reference for it. */
+    suspend fun uploadLogs(report: String): String {
+        val answer = withContext(Dispatchers.IO) {
+            val root = token.get() as String? ?: throw HttpException(null, "This phone is not registered", null, null, 28)
+            val builder = Request.Builder().url(root.trimEnd('/') + "/api/device/logs")
+                .post(report.toRequestBody("text/plain; charset=utf-8".toMediaType()))
+            execute(buildRequest(builder, true)).use {
+                val text = it.body?.string().orEmpty()
+                if (!it.isSuccessful) throw HttpException(it.code, "HTTP ${it.code}", null, text, 4)
+                json.parseToJsonElement(text).jsonObject
+            }
+        }
+        return answer["reference"]?.jsonPrimitive?.content.orEmpty()
+    }
+
+    suspend fun cancelJob(jobId: String) {
+        call("POST", "api/device/jobs/$jobId/cancel", JsonObject(emptyMap()))
+    }
+
+    /** The current app version the shop asks for: latest_version_code, min_version_code, store_url. */
+    suspend fun appVersion(base: String? = null): JsonObject = call("GET", "api/app/version", null, base, false).jsonObject
+}
