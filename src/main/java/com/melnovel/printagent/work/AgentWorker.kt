@@ -10,7 +10,7 @@ import com.melnovel.printagent.R
 import com.melnovel.printagent.MelnovelApp
 import java.util.concurrent.CancellationException
 import unnamed.AppLog
-import unnamed.MelnovelContainer
+import unnamed.PrintSession
 
 /**
  * Base for the agent's workers: skips work until the device is ready, turns unexpected
@@ -26,7 +26,7 @@ abstract class AgentWorker(context: Context, parameters: WorkerParameters) :
     override suspend fun doWork(): Result {
         return try {
             // Nothing to do until the device is ready; success keeps the work from retrying.
-            if (!container.deviceInfo.isReady) Result.success() else runWork()
+            if (!container.deviceInfo().isReady) Result.success() else runWork()
         } catch (cause: CancellationException) {
             throw cause
         } catch (cause: Throwable) {
@@ -63,6 +63,6 @@ abstract class AgentWorker(context: Context, parameters: WorkerParameters) :
      * Needs MelnovelApp as the application class. A failed cast is caught in doWork and retried like
      * any other error.
      */
-    val container: MelnovelContainer
-        get() = (applicationContext as MelnovelApp).container
+    val container: PrintSession
+        get() = (applicationContext as MelnovelApp).session
 }

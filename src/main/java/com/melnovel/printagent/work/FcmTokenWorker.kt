@@ -15,7 +15,7 @@ class FcmTokenWorker(context: Context, parameters: WorkerParameters) :
     override suspend fun runWork(): Result {
         return try {
             // The token is passed as-is, even when absent from the input data.
-            container.deviceInfo.registerToken(fcmToken = inputData.getString("token"))
+            container.deviceInfo().registerToken(fcmToken = inputData.getString("token"))
             Result.success()
         } catch (cause: HttpException) {
             // Up to ten retries for HTTP errors. Other exceptions fall to the base class's three.

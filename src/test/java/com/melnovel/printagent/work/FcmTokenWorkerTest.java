@@ -1,0 +1,89 @@
+package com.melnovel.printagent.work;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.work.Configuration;
+import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
+import com.melnovel.printagent.MelnovelApp;
+
+import java.util.concurrent.Executors;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import shop.ShopServer;
+import unnamed.DeviceConfigEntity;
+import unnamed.PrintSession;
+
+@RunWith(RobolectricTestRunner.class)
+public class FcmTokenWorkerTest {
+    private final ShopServer shop = new ShopServer();
+
+    public FcmTokenWorkerTest() throws Exception {
+    }
+
+    @After
+    public void stop() {
+        this.shop.close();
+    }
+
+    static WorkInfo run(WorkManager workManager, OneTimeWorkRequest request) throws Exception {
+        workManager.enqueue(request);
+        for (int i = 0; i < 500; i++) {
+            ShadowLooper.idleMainLooper();
+            WorkInfo info = workManager.getWorkInfoById(request.getId()).get();
+            if (info != null && (info.getState().isFinished() || info.getRunAttemptCount() > 0 && info.getState() == WorkInfo.State.ENQUEUED)) {
+                return info;
+            }
+            Thread.sleep(10);
+        }
+        throw new AssertionError("work did not finish");
+    }
+
+    static WorkManager workManager(MelnovelApp app) {
+        WorkManager.initialize(app, new Configuration.Builder().build());
+        return WorkManager.getInstance(app);
+    }
+
+    @Test
+    public void sendsThePushTokenOnceRegistered() throws Exception {
+        MelnovelApp app = (MelnovelApp) RuntimeEnvironment.getApplication();
+        PrintSession session = app.getSession();
+        WorkManager workManager = workManager(app);
+        Data input = new Data.Builder().putString("token", "fcm-abc").build();
+
+        // Before registration there is nothing to send to, and the work still ends well.
+        WorkInfo early = run(workManager, new OneTimeWorkRequest.Builder(FcmTokenWorker.class).setInputData(input).build());
+        assertEquals(WorkInfo.State.SUCCEEDED, early.getState());
+        assertTrue(this.shop.fcmTokens.isEmpty());
+
+        this.shop.addRegistrationToken("REG-TOKEN-1234", "Rina's shop");
+        Executors.newSingleThreadExecutor().submit(() -> BuildersKt.runBlocking(Dispatchers.getIO(),
+                (scope, continuation) -> session.deviceInfo().register("REG-TOKEN-1234", this.shop.url(), continuation))).get();
+
+        WorkInfo sent = run(workManager, new OneTimeWorkRequest.Builder(FcmTokenWorker.class).setInputData(input).build());
+        assertEquals(WorkInfo.State.SUCCEEDED, sent.getState());
+        assertEquals("fcm-abc", this.shop.fcmTokens.get("dev-1"));
+        DeviceConfigEntity config = Executors.newSingleThreadExecutor().submit(() -> session.database().deviceConfigDao().getDeviceConfig()).get();
+        assertEquals("fcm-abc", config.fcmToken);
+        assertTrue(config.fcmTokenSynced);
+
+        // A server error is an HTTP failure: the work is retried.
+        this.shop.close();
+        WorkInfo failed = run(workManager, new OneTimeWorkRequest.Builder(FcmTokenWorker.class).setInputData(input).build());
+        assertEquals(WorkInfo.State.ENQUEUED, failed.getState());
+        assertEquals(1, failed.getRunAttemptCount());
+    }
+}
