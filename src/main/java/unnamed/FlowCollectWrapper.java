@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class FlowCollectWrapper implements FlowSubscriber {
 	public final FlowSubscriber upstream;
 
@@ -8,11 +11,11 @@ public final class FlowCollectWrapper implements FlowSubscriber {
 	}
 
 	@Override
-	public final Object collect(ValueCollector collector, CollectContinuation continuation) {
+	public final Object collect(FlowCollector collector, Continuation continuation) {
 		// Starting at NoValue means the first upstream value has no earlier value to be compared
 		// with.
 		ValueRef previous = new ValueRef();
-		previous.value = NoValue.INSTANCE;
+		previous.element = NoValue.INSTANCE;
 		ChangeCollector changeCollector = new ChangeCollector(this, previous, collector);
 		Object outcome = this.upstream.collect(changeCollector, continuation);
 		// The suspension marker is passed through as is; any other outcome becomes Unit.
