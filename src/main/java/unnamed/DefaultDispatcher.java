@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class DefaultDispatcher extends SchedulerDispatcher {
     public static final DefaultDispatcher INSTANCE;
@@ -18,19 +20,19 @@ public final class DefaultDispatcher extends SchedulerDispatcher {
     }
 
     @Override
-    public final void dispatch(TaskContext context, Runnable runnable) {
+    public final void dispatch(CoroutineContext context, Runnable runnable) {
         // Both dispatch paths hand the task to the same pool and differ only in the mode number
         // passed.
         WorkerScheduler.dispatchTask(pool, runnable, 6);
     }
 
     @Override
-    public final void dispatchYield(TaskContext context, Runnable runnable) {
+    public final void dispatchYield(CoroutineContext context, Runnable runnable) {
         WorkerScheduler.dispatchTask(pool, runnable, 2);
     }
 
     @Override
-    public final TaskDispatcher limitedParallelism(int parallelism) {
+    public final CoroutineDispatcher limitedParallelism(int parallelism) {
         ArgChecks.checkParallelism(parallelism);
         // At or above the core pool size a limit cannot narrow anything, so the shared dispatcher
         // itself is returned.
