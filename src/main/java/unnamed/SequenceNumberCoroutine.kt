@@ -2,6 +2,8 @@ package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
 
+private typealias ValueCollector = kotlinx.coroutines.flow.FlowCollector<Any?>
+
 internal class SequenceNumberCoroutine(
     private val entry: SequenceEntry,
     private val store: SequenceStore,
