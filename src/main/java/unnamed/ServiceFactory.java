@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Casts its four arguments in a fixed order; passing them in another order fails with
  * ClassCastException.
@@ -9,7 +11,7 @@ import android.content.Context;
 public final class ServiceFactory implements QuadFunction {
     @Override
     public final Object invoke(Object obj1, Object obj2, Object obj3, Object obj4) {
-        TaskContext taskContext = (TaskContext) obj1;
+        CoroutineContext taskContext = (CoroutineContext) obj1;
         Context context = (Context) obj2;
         PermissionState permissions = (PermissionState) obj3;
         InitContainer container = (InitContainer) obj4;
