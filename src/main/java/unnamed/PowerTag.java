@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Log tag of WorkManager's the battery-charging constraint tracker. */
+/** Log tag of WorkManager's battery-charging constraint tracker. */
 public final class PowerTag {
     public static final String TAG = LogWrapper.createLogTag("BatteryChrgTracker");
 }
