@@ -2,8 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import java.util.Objects;
-
 /**
  * A WorkManager constraint tracker fed by broadcasts: kind 0 follows the power source, 1 the
  * battery level, any other storage. Its value is TRUE while the constraint is met.
@@ -19,8 +17,6 @@ public final class BatteryStateTracker {
     }
 
     public final void update(Object newValue) {
-        if (!Objects.equals(this.value, newValue)) {
-            this.value = newValue;
-        }
+        this.value = newValue;
     }
 }
