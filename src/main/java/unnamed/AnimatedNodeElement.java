@@ -3,14 +3,14 @@ package unnamed;
 import android.view.View;
 
 public final class AnimatedNodeElement extends NodeElement {
-    public final Alignment alignment;
+    public final PlatformMagnifier alignment;
     public final MagnifierCallback layoutSpec;
-    public final LayerScope layerScope;
+    public final MagnifierCenter layerScope;
 
     public AnimatedNodeElement(
-            LayerScope layerScope,
+            MagnifierCenter layerScope,
             MagnifierCallback layoutSpec,
-            Alignment alignment) {
+            PlatformMagnifier alignment) {
         super();
         this.layerScope = layerScope;
         this.layoutSpec = layoutSpec;
@@ -24,12 +24,12 @@ public final class AnimatedNodeElement extends NodeElement {
     }
 
     @Override
-    public final AbstractIndicatorNode createNode() {
+    public final AbstractIndicatorNode create() {
         return new AnimatedNode(this.layerScope, this.layoutSpec, this.alignment);
     }
 
     @Override
-    public final void updateNode(AbstractIndicatorNode node) {
+    public final void update(AbstractIndicatorNode node) {
         AnimatedNode animatedNode = (AnimatedNode) node;
         // The old values are captured before they are overwritten, so the check below can detect a
         // change.
@@ -39,9 +39,9 @@ public final class AnimatedNodeElement extends NodeElement {
         boolean oldClip = animatedNode.clip;
         float oldRotation = animatedNode.rotation;
         boolean oldHasShape = animatedNode.hasShape;
-        Alignment oldAlignment = animatedNode.alignment;
+        PlatformMagnifier oldAlignment = animatedNode.alignment;
         View oldView = animatedNode.view;
-        Density oldDensity = animatedNode.density;
+        androidx.compose.ui.unit.Density oldDensity = animatedNode.density;
         animatedNode.layerScope = this.layerScope;
         animatedNode.alpha = Float.NaN;
         animatedNode.clip = true;
@@ -53,8 +53,8 @@ public final class AnimatedNodeElement extends NodeElement {
         animatedNode.hasShape = true;
         animatedNode.layoutSpec = this.layoutSpec;
         animatedNode.alignment = this.alignment;
-        View newView = ViewResolver.findView(animatedNode);
-        Density newDensity = NodeResolver.requireLayoutNode(animatedNode).density;
+        View newView = androidx.compose.ui.node.DelegatableNode_androidKt.requireView(animatedNode);
+        androidx.compose.ui.unit.Density newDensity = androidx.compose.ui.node.DelegatableNodeKt.requireDensity(animatedNode);
         // The comparison runs only while the node has an owner. Otherwise it just takes the new
         // values.
         if (animatedNode.owner != null) {

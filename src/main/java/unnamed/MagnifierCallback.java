@@ -9,9 +9,9 @@ import android.os.Build;
 public final class MagnifierCallback implements Function1Suspend {
 	public final byte tag;
 	public final PixelDensity density;
-	public final ObservableState output;
+	public final androidx.compose.runtime.MutableState output;
 
-	public MagnifierCallback(PixelDensity density, ObservableState output, byte tag) {
+	public MagnifierCallback(PixelDensity density, androidx.compose.runtime.MutableState output, byte tag) {
 		this.tag = tag;
 		this.density = density;
 		this.output = output;
@@ -20,7 +20,7 @@ public final class MagnifierCallback implements Function1Suspend {
 	@Override
 	public final Object invoke(Object input) {
 		byte tag = this.tag;
-		ObservableState output = this.output;
+		androidx.compose.runtime.MutableState output = this.output;
 		PixelDensity density = this.density;
 		switch (tag) {
 		case 0: {
@@ -32,7 +32,7 @@ public final class MagnifierCallback implements Function1Suspend {
 			}
 			// Exactly API 28 uses the Api28Magnifier factory; later levels use the default one.
 			PlatformMagnifier factory = Build.VERSION.SDK_INT == 28 ? Api28Magnifier.factory : DefaultMagnifier.factory;
-			return MagnifierSupport.isSupported() ? new AnimatedNodeElement(center, sizeCallback, factory) : NoMagnifier.INSTANCE;
+			return MagnifierSupport.isSupported() ? new AnimatedNodeElement(center, sizeCallback, factory) : androidx.compose.ui.Modifier.Companion;
 		}
 		default: {
 			DrawOffsets size = (DrawOffsets) input;

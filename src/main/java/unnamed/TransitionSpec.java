@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How a magnifier appears. */
+public class TransitionSpec {
+}
