@@ -52,7 +52,7 @@ public final class DensityConverter implements DensityProvider {
         // Only the Sp unit type converts. Any other type goes to Checks.illegalState, and 0 is
         // returned only if that call comes back.
         if (UnitTypes.isSame(TextUnits.getType(j), 4294967296L)) {
-            return this.converter.convertSp(TextUnits.getValue(j));
+            return this.converter.toDp(TextUnits.getValue(j));
         }
         Checks.illegalState("Only Sp can convert to Px");
         return 0.0f;
@@ -61,6 +61,6 @@ public final class DensityConverter implements DensityProvider {
     @Override
     public final long toSp(float f) {
         // The converted pixel value is packed with the Sp unit type.
-        return PaddingUtils.packFloats(this.converter.toPixels(f), 4294967296L);
+        return androidx.compose.ui.unit.TextUnitKt.getSp(this.converter.toPixels(f));
     }
 }
