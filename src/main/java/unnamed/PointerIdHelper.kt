@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.coroutineScope
 
 object PointerIdHelper {
     fun pointerIdToString(value: Long): String {
@@ -15,7 +16,7 @@ object PointerIdHelper {
         try {
             // source() runs inside the scope, so its AbortException is swallowed too; other
             // exceptions propagate.
-            runScoped {
+            coroutineScope {
                 block(source())
             }
         } catch (e: AbortException) {
