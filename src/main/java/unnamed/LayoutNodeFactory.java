@@ -6,12 +6,12 @@ import android.view.View;
 public final class LayoutNodeFactory implements Action {
    public final Context context;
    public final v21 factory;
-   public final p31 parent;
-   public final LayoutDirectionValue layoutDirection;
+   public final androidx.compose.runtime.CompositionContext parent;
+   public final androidx.compose.runtime.saveable.SaveableStateRegistry layoutDirection;
    public final int key;
    public final View view;
 
-   public LayoutNodeFactory(Context context, v21 factory, p31 parent, LayoutDirectionValue layoutDirection, int key, View view) {
+   public LayoutNodeFactory(Context context, v21 factory, androidx.compose.runtime.CompositionContext parent, androidx.compose.runtime.saveable.SaveableStateRegistry layoutDirection, int key, View view) {
       this.context = context;
       this.factory = factory;
       this.parent = parent;
