@@ -14,4 +14,9 @@ public final class hz2 {
     public static void d(Object element, String message) {
         throw new IllegalArgumentException(message + element);
     }
+
+    /** Fails on an empty collection. */
+    public static void f(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
 }
