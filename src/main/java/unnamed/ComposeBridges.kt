@@ -22,6 +22,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.rememberSaveable
 import kotlinx.coroutines.flow.StateFlow
 import androidx.compose.ui.Modifier
@@ -143,3 +144,7 @@ fun progress(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: L
         if (defaults.bit(4)) ProgressIndicatorDefaults.CircularIndeterminateStrokeCap else when (cap) { 1 -> StrokeCap.Round; 2 -> StrokeCap.Square; else -> StrokeCap.Butt }
     )
 }
+
+/** rememberUpdatedState of value. */
+@Composable
+fun updated(value: Any?): State<Any?> = rememberUpdatedState(value)
