@@ -55,7 +55,7 @@ private fun Int.bit(n: Int) = this and (1 shl n) != 0
 @Composable
 fun text(
     text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
-    decoration: Any?, align: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+    decoration: Any?, align: Int, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
     style: TextStyle?, defaults: Int
 ) {
     Text(
@@ -66,7 +66,7 @@ fun text(
         fontWeight = if (defaults.bit(6)) null else fontWeight,
         letterSpacing = textUnit(letterSpacing, defaults.bit(8)),
         textDecoration = if (defaults.bit(9)) null else decoration as TextDecoration?,
-        textAlign = if (defaults.bit(10)) null else align as TextAlign?,
+        textAlign = if (defaults.bit(10)) null else when (align) { 1 -> TextAlign.Left; 2 -> TextAlign.Right; 3 -> TextAlign.Center; 4 -> TextAlign.Justify; 5 -> TextAlign.Start; 6 -> TextAlign.End; else -> null },
         lineHeight = textUnit(lineHeight, defaults.bit(11)),
         overflow = when (if (defaults.bit(12)) 1 else overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip },
         softWrap = if (defaults.bit(13)) true else softWrap,

@@ -4,7 +4,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /** The composition locals at a node, under the shrunk name: the real map it holds. */
-public final class ae2 implements CompositionLocalMap {
+public final class ae2 implements CompositionLocalMap, LocalMap {
     public final CompositionLocalMap map;
 
     ae2(CompositionLocalMap map) {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.CompositionLocal;
  * A composition local under the shrunk name: the real one it holds. Theme locals read through the
  * composer give the app's palette (o30) and type scale (pq3), taken from Material3's own values.
  */
-public final class dp0 {
+public final class dp0 implements LocalKey, CompositionLocalKey, CompositionKey {
     public final CompositionLocal<?> local;
 
     public dp0(CompositionLocal<?> local) {

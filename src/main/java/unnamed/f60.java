@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /** A composable lambda under the shrunk name: the runtime's own, called with the real composer. */
-public final class f60 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+public final class f60 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, ComposableContent {
     public final ComposableLambda lambda;
 
     f60(ComposableLambda lambda) {

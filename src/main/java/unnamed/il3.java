@@ -1,10 +1,8 @@
 package unnamed;
 
-/** A text style under the shrunk name: the real Compose one it holds. */
-public class il3 {
-    public final androidx.compose.ui.text.TextStyle style;
-
+/** A text style under the shrunk name (see TypeStyle). */
+public final class il3 extends TypeStyle {
     public il3(androidx.compose.ui.text.TextStyle style) {
-        this.style = style;
+        super(style);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.text.font.FontWeight;
 
 /** A font weight under the shrunk name: the real one it holds. */
-public final class j01 {
+public class j01 {
     public static final j01 j = new j01(FontWeight.Companion.getMedium());
     public static final j01 k = new j01(FontWeight.Companion.getSemiBold());
     public static final j01 l = new j01(FontWeight.Companion.getBold());

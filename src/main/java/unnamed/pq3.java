@@ -12,10 +12,10 @@ public final class pq3 extends PrintTheme {
 
     pq3(Typography t) {
         super(t);
-        f = new il3(t.getHeadlineSmall());
-        g = new il3(t.getTitleLarge());
+        f = headlineSmall;
+        g = titleLarge;
         j = new il3(t.getBodyLarge());
-        l = new il3(t.getBodySmall());
+        l = bodySmall;
         o = new il3(t.getLabelSmall());
     }
 }

@@ -1,0 +1,23 @@
+package unnamed;
+
+/** The app's colour palette (Color values): Material3's colour scheme, under its own names and the shrunk ones (o30). */
+public class ColorPalette {
+    public final long primary;
+    public final long surface;
+    public final long surfaceVariant;
+    public final long onSurfaceVariant;
+    public final long errorContainer;
+    public final long outline;
+    public final long outlineVariant;
+
+    /** colors: the scheme's colours in its own order (ComposeBridgesKt.palette). */
+    ColorPalette(long[] colors) {
+        primary = colors[0];
+        surface = colors[15];
+        surfaceVariant = colors[17];
+        onSurfaceVariant = colors[18];
+        errorContainer = colors[24];
+        outline = colors[26];
+        outlineVariant = colors[27];
+    }
+}

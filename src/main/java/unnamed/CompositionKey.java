@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A composition local, as some screens name it (see dp0). */
+public interface CompositionKey {
+}
