@@ -2,17 +2,22 @@ package unnamed
 
 import android.app.Notification
 import android.content.Context
+import android.graphics.BitmapFactory
 
 import androidx.core.app.NotificationCompat
 
 import com.melnovel.printagent.R
 
+import java.io.File
 import java.util.ArrayList
 import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -20,7 +25,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 
-internal class PrintRunner(
+class PrintRunner(
     private val store: PrintRunStore,
     private val transport: PrintTransportHolder,
     private val session: SessionHandle,
@@ -34,27 +39,27 @@ internal class PrintRunner(
     private val _state = MutableStateFlow<PrintRunnerState?>(null)
     val stateFlow: StateFlow<PrintRunnerState?> = _state.asStateFlow()
 
-    private val mutex = Mutex()
-    private val cancelledJobs = ConcurrentHashMap.newKeySet<String>()
+    val mutex = Mutex()
+    val cancelledJobs = ConcurrentHashMap.newKeySet<String>()
 
     // Last time each run started or printed an item.
-    private val startTimes = ConcurrentHashMap<String, Long>()
-    private val activeRuns = ConcurrentHashMap.newKeySet<String>()
+    val startTimes = ConcurrentHashMap<String, Long>()
+    val activeRuns = ConcurrentHashMap.newKeySet<String>()
 
     // Returns (printed, failed) for the run's items.
     private suspend fun countPrinted(runId: String): Pair<Int, Int> {
         val items = store.itemsFor(runId)
-        val printedCount = items.count { it.state == ItemState.PRINTED }
+        val printedCount = items.count { it.status == ItemState.PRINTED }
         // INCOMPLETE and NOT_PRINTED count as failed together with FAILED.
         val failedCount = items.count {
-            it.state == ItemState.FAILED || it.state == ItemState.INCOMPLETE || it.state == ItemState.NOT_PRINTED
+            it.status == ItemState.FAILED || it.status == ItemState.INCOMPLETE || it.status == ItemState.NOT_PRINTED
         }
         return printedCount to failedCount
     }
 
     suspend fun runPrint(runId: String) {
         val r = store.runById(runId) ?: return
-        val printer = transport.connections.registry.printerFor(r.printerRole)
+        val printer = transport.connections.dao.findByRole(r.printerRole)
         if (printer == null) {
             // Locale.ROOT keeps the lowercased role name the same on every device locale.
             val message = "No ${r.printerRole.name.lowercase(Locale.ROOT)} printer is set up"
@@ -77,16 +82,14 @@ internal class PrintRunner(
         while (true) {
             // Re-read on every pass, so only items still PENDING are sent and items printed before
             // a disconnect are not printed again.
-            val pending = store.itemsFor(runId).filter { it.state == ItemState.PENDING }
+            val pending = store.itemsFor(runId).filter { it.status == ItemState.PENDING }
             if (pending.isEmpty()) {
                 finishRun(runId, JobState.DONE, null)
                 return
             }
             try {
                 transport.connections.withConnection(printer, 3, { canReconnect() }) { connection ->
-                    connection.printItems(r, printer, pending) { item, status, detail ->
-                        reportItem(r, item, status, detail)
-                    }
+                    coroutineScope { PrintJobSender(this@PrintRunner, r, connection::print, ArrayList(pending), printer).send(this) }
                 }
             } catch (e: PrinterDisconnectedException) {
                 attempt++
@@ -110,10 +113,10 @@ internal class PrintRunner(
                 failPending(runId, "Stopped")
                 finishRun(runId, JobState.STOPPED, "Stopped")
                 return
-            } catch (e: PrinterException) {
+            } catch (e: PrintException) {
                 // For the print service a failed connect gets the same "not reachable" text as a
                 // disconnect that never came back.
-                val message = if (isPrintService && e.kind == PrinterErrorKind.CONNECT_FAILED) {
+                val message = if (isPrintService && e.code == PrintErrorCode.CONNECT_FAILED) {
                     "Printer not reachable: is it on, and near this phone? Check it isn't connected to another phone or PC."
                 } else {
                     messageFor(e)
@@ -132,7 +135,7 @@ internal class PrintRunner(
         activeRuns.add(runId)
         scope.launch {
             try {
-                runPrint(runId)
+                printRunnerCoroutine(this@PrintRunner, runId)
             } finally {
                 activeRuns.remove(runId)
             }
@@ -142,7 +145,7 @@ internal class PrintRunner(
     suspend fun failPending(runId: String, reason: String) {
         // One timestamp shared by all items marked in this call.
         val now = clock()
-        val pending = store.itemsFor(runId).filter { it.state == ItemState.PENDING }
+        val pending = store.itemsFor(runId).filter { it.status == ItemState.PENDING }
         pending.forEach { item ->
             store.updateItem(runId, item.idx, ItemState.NOT_PRINTED, reason, now)
         }
@@ -162,7 +165,7 @@ internal class PrintRunner(
             // Runs being printed right now are left alone.
             if (activeRuns.contains(run.id)) return@forEach
             val now = clock()
-            store.itemsFor(run.id).filter { it.state == ItemState.SENDING }.forEach { item ->
+            store.itemsFor(run.id).filter { it.status == ItemState.SENDING }.forEach { item ->
                 store.updateItem(
                     run.id, item.idx, ItemState.INCOMPLETE,
                     "The app was closed while printing this", now,
@@ -191,15 +194,15 @@ internal class PrintRunner(
         val now = clock()
         store.insertRun(
             PrintRunEntity(
-                id = runId, title = title, source = source, printerRole = role,
-                state = JobState.RUNNING, total = items.size, printed = 0, failed = 0,
-                message = null, startedAt = now, finishedAt = now,
+                runId, title, source, role,
+                JobState.RUNNING, items.size, 0, 0,
+                null, now, now,
             )
         )
         // idx is the 0-based position in items; updateItem later finds each item by it.
         store.insertItems(items.mapIndexed { idx, it ->
             PrintRunItemEntity(
-                runId, idx, "quick", it.id, "quick", it.content,
+                runId, idx, "quick", it.png, "quick", it.name,
                 ItemState.PENDING, null, 1, false, now,
             )
         })
@@ -281,7 +284,7 @@ internal class PrintRunner(
 
         val (printed, failed) = countPrinted(run.id)
         store.updateRun(run.id, JobState.RUNNING, printed, failed, null, clock())
-        val updated = run.copy(printed = printed, failed = failed)
+        val updated = PrintRunEntity(run.id, run.title, run.source, run.printerRole, run.state, run.total, printed, failed, run.message, run.createdAt, run.updatedAt)
         val done = printed + failed
         if (updated.source != "print_service") {
             val context: Context = notificationContext.context
@@ -309,8 +312,15 @@ internal class PrintRunner(
         }
     }
 
+    /** Printer commands for one item: its page image (a PNG of the quick-print cache) encoded for [printer]. */
+    suspend fun renderPdf(item: PrintRunItemEntity, printer: PrinterConfig): ByteArray = withContext(Dispatchers.IO) {
+        val bitmap = File(item.refId).takeIf { it.isFile }?.inputStream()?.buffered()?.use { BitmapFactory.decodeStream(it) }
+            ?: throw PrintException(PrintErrorCode.BAD_IMAGE, "Couldn't read ${item.title}")
+        ReceiptImageEncoder.encode(bitmap, printer, 1, bitmap.width).data
+    }
+
     companion object {
-        fun messageFor(e: PrinterException): String {
+        fun messageFor(e: Throwable): String {
             // Fallback text when the exception carries no message.
             return e.message ?: "Something went wrong"
         }

@@ -6,18 +6,18 @@ suspend fun printRunnerCoroutine(runner: PrintRunner, jobId: String) {
     val mutex = runner.mutex
     mutex.lock()
     try {
-        runner.activeRun.set(jobId)
+        runner.activeRuns.add(jobId)
         try {
-            runner.execute(jobId)
+            runner.runPrint(jobId)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             AppLog.write("E", "PrintRunner", "Run failed unexpectedly", e, arrayOf(LogField("run", jobId)))
-            runner.updateState(jobId, JobState.STOPPED, "Printing stopped: ${e.message}")
+            runner.finishRun(jobId, JobState.STOPPED, "Printing stopped: ${e.message}")
         } finally {
-            runner.jobs.remove(jobId)
-            runner.jobHandles.remove(jobId)
-            runner.activeRun.set(null)
+            runner.cancelledJobs.remove(jobId)
+            runner.startTimes.remove(jobId)
+            runner.activeRuns.remove(jobId)
         }
     } finally {
         mutex.unlock(null)

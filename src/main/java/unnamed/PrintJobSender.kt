@@ -35,7 +35,7 @@ class PrintJobSender(
             while (!queue.isEmpty()) {
                 // Checked before each item; the throw leaves queued renders for the finally block
                 // to cancel.
-                if (manager.stopped.contains(printer.id)) throw PrintRunStoppedException()
+                if (manager.cancelledJobs.contains(printer.id)) throw PrintStoppedException()
                 val next = queue.removeFirst()
                 val item = next.first
                 val job = next.second
@@ -47,19 +47,19 @@ class PrintJobSender(
                 val ex = result.exceptionOrNull()
                 if (ex == null) {
                     val pdf = result.getOrThrow()
-                    manager.setItemStatus(printer, item, PrintStatus.SENDING, null)
+                    manager.reportItem(printer, item, ItemState.SENDING, null)
                     try {
                         sender(pdf)
                     } catch (pe: PrintException) {
-                        manager.setItemStatus(printer, item, PrintStatus.INCOMPLETE, "The printer disconnected while printing this")
+                        manager.reportItem(printer, item, ItemState.INCOMPLETE, "The printer disconnected while printing this")
                         // A disconnect ends the whole run; later items keep their status.
-                        throw PrinterException(pe)
+                        throw PrinterDisconnectedException(pe)
                     }
-                    manager.setItemStatus(printer, item, PrintStatus.PRINTED, null)
+                    manager.reportItem(printer, item, ItemState.PRINTED, null)
                 } else if (ex is CancellationException) {
                     throw ex
                 } else {
-                    manager.setItemStatus(printer, item, PrintStatus.FAILED, PrintRunner.messageFor(ex))
+                    manager.reportItem(printer, item, ItemState.FAILED, PrintRunner.messageFor(ex))
                 }
             }
         } finally {

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a print run reaches beside its store: the shop's server (the app's API client) and the printers. */
+class SessionHandle(val api: Any, val printers: PrinterRegistry)
