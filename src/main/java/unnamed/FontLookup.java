@@ -2,13 +2,15 @@ package unnamed;
 
 import java.util.Locale;
 
+import kotlin.enums.EnumEntries;
+
 public final class FontLookup {
     /**
      * Returns the first entry whose key equals the trimmed, lower-cased name, or null when nothing
      * matches.
      */
     public static JobType findByName(String name) {
-        PrinterTypes entries = JobType.ENTRIES;
+        EnumEntries<JobType> entries = JobType.ENTRIES;
         EnumIterator it = new EnumIterator(entries, (byte) 0);
         while (it.hasNext()) {
             Object obj = it.next();
