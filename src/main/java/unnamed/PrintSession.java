@@ -24,6 +24,7 @@ public final class PrintSession {
     public final String installInfo;
     public final LazyValue deviceInfo;
     public final LazyValue api;
+    public final UpdateChecker updateChecker;
 
     public PrintSession(MelnovelApp app) {
         this.app = app;
@@ -45,6 +46,7 @@ public final class PrintSession {
                 this.remoteConfig, this.identity, () -> api()));
         this.api = new LazyValue(() -> new ApiClient(() -> deviceInfo().snapshot(), () -> deviceInfo().getSource().current(), this.tokenStore,
                 this.settings, null));
+        this.updateChecker = new UpdateChecker(this::api);
     }
 
     /** The server settings: its base URL and this device's token. */

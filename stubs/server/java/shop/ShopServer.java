@@ -44,9 +44,9 @@ public final class ShopServer implements AutoCloseable {
     public volatile String labelSize = "2x3";
     /** The session cookie the shop's web pages set after sign-in. */
     public volatile String sessionCookie = "shop-auth-token=signed-in";
-    public volatile int latestVersionCode = 41;
-    public volatile int minVersionCode = 1;
-    public volatile String storeUrl = "market://details?id=com.melnovel.printagent";
+    /** The newest app version, and the oldest one the shop still accepts (null: any). */
+    public volatile String latestVersion = "2.1.22";
+    public volatile String requiredVersion;
     private final HttpServer server;
 
     public ShopServer() throws IOException {
@@ -150,8 +150,7 @@ public final class ShopServer implements AutoCloseable {
                 return;
             }
             if (path.equals("/api/app/version")) {
-                send(exchange, 200, new JSONObject().put("latest_version_code", this.latestVersionCode)
-                        .put("min_version_code", this.minVersionCode).put("store_url", this.storeUrl));
+                send(exchange, 200, new JSONObject().put("latest", this.latestVersion).put("required", this.requiredVersion == null ? JSONObject.NULL : this.requiredVersion));
                 return;
             }
             if (path.equals("/api/device/register") && method.equals("POST")) {

@@ -119,6 +119,6 @@ class ApiClient(
         call("POST", "api/device/jobs/$jobId/cancel", JsonObject(emptyMap()))
     }
 
-    /** The current app version the shop asks for: latest_version_code, min_version_code, store_url. */
+    /** The app versions the shop asks for: latest, and required (the oldest it accepts). */
     suspend fun appVersion(base: String? = null): JsonObject = call("GET", "api/app/version", null, base, false).jsonObject
 }

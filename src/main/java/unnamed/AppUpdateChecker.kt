@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  * Checks for a newer Print Agent and hands it to the app as an [AppUpdate].
  */
 object AppUpdateChecker {
-    val updateApi = LazyRef(ServiceFactory(29))
+    val updateApi = lazy { ServiceFactory() }
     /** The most recent known update; null until a check returns one. */
     val updateState = MutableStateFlow<AppUpdate?>(null)
     /** Read-only view of [updateState] for the UI. */
@@ -72,11 +72,11 @@ object AppUpdateChecker {
         // lastCheck is set before fetching, so a failed or null fetch still starts the wait.
         if (!AppVersion.needsUpdate(current?.required) && now - lastCheck < 600_000L) return
         lastCheck = now
-        val container = (context.applicationContext as MelnovelApp).container
+        val container = (context.applicationContext as MelnovelApp).session
         val update = withContext(Dispatchers.IO) { container.updateChecker.fetchUpdate() } ?: return
         // Logs only when the update changed. The state is assigned either way.
         if (update != updateState.value) {
-            AgentLogger.log(
+            AppLog.log(
                 "I", "AppUpdates", "Versions", null,
                 "latest" to update.latest, "required" to update.required, "this" to "2.1.22")
         }

@@ -1,0 +1,36 @@
+package unnamed
+
+import com.melnovel.printagent.data.api.ApiClient
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonPrimitive
+
+/** A version the shop offers: the latest one, and the oldest one it still accepts. */
+data class AppUpdate(val latest: String?, val required: String?)
+
+object AppVersion {
+    const val CURRENT = "2.1.22"
+
+    /** True when [required] is a version above this app's. */
+    @JvmStatic
+    fun needsUpdate(required: String?): Boolean = required != null && compare(required, CURRENT) > 0
+
+    fun compare(a: String, b: String): Int {
+        val x = a.split('.').map { it.toIntOrNull() ?: 0 }
+        val y = b.split('.').map { it.toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(x.size, y.size)) {
+            val c = x.getOrElse(i) { 0 }.compareTo(y.getOrElse(i) { 0 })
+            if (c != 0) return c
+        }
+        return 0
+    }
+}
+
+/** Asks the shop which app version it wants; the UI watches [updateFlow]. */
+class UpdateChecker(private val api: () -> ApiClient) {
+    val updateFlow get() = AppUpdateChecker.updateFlow
+
+    suspend fun fetchUpdate(): AppUpdate? = runCatching {
+        val answer = api().appVersion()
+        AppUpdate(answer["latest"]?.jsonPrimitive?.contentOrNull, answer["required"]?.jsonPrimitive?.contentOrNull)
+    }.getOrNull()
+}
