@@ -25,6 +25,8 @@ public final class PrintSession {
     public final LazyValue deviceInfo;
     public final LazyValue api;
     public final UpdateChecker updateChecker;
+    public final BatteryInfo battery;
+    public final LazyValue printers;
 
     public PrintSession(MelnovelApp app) {
         this.app = app;
@@ -47,6 +49,12 @@ public final class PrintSession {
         this.api = new LazyValue(() -> new ApiClient(() -> deviceInfo().snapshot(), () -> deviceInfo().getSource().current(), this.tokenStore,
                 this.settings, null));
         this.updateChecker = new UpdateChecker(this::api);
+        this.battery = new BatteryInfo(app);
+        this.printers = new LazyValue(() -> new PrinterRegistry(database().printerConfigDao(), app));
+    }
+
+    public final PrinterRegistry printers() {
+        return (PrinterRegistry) this.printers.getValue();
     }
 
     /** The server settings: its base URL and this device's token. */

@@ -17,6 +17,9 @@ class PrinterRegistry(val dao: PrinterDao, private val context: Context) {
     /** Open links by printer address. */
     val cache = ConcurrentHashMap<String, PrinterSession>()
 
+    /** Each role's printer state, as the screens show it. */
+    val status = kotlinx.coroutines.flow.MutableStateFlow<Map<PrinterType, String>>(emptyMap())
+
     /** Connects to [printer] over Bluetooth (serial port profile) and keeps the link open. */
     suspend fun open(printer: PrinterConfig): PrinterSession = withContext(Dispatchers.IO) {
         val adapter = context.getSystemService(BluetoothManager::class.java)?.adapter

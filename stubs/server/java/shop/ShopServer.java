@@ -170,7 +170,7 @@ public final class ShopServer implements AutoCloseable {
                 put(request, "expires_at", System.currentTimeMillis() + 600_000L);
                 this.connectRequests.put(requestId, request);
                 send(exchange, 200, json("request_id", requestId, "code", request.getString("code"), "poll_secret", request.getString("poll_secret"),
-                        "connect_url", request.getString("connect_url")).put("expires_at", request.getLong("expires_at")));
+                        "connect_url", request.getString("connect_url"), "expires_at", java.time.Instant.ofEpochMilli(request.getLong("expires_at")).toString()));
                 return;
             }
             if (path.equals("/api/device/connect/claim") && method.equals("POST")) {

@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import android.content.Context
 import android.os.PowerManager
+import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.melnovel.printagent.MelnovelApp
 import java.net.URI
@@ -20,9 +21,9 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
-class RegistrationViewModel(application: Application) : BaseViewModel(application) {
+class RegistrationViewModel(application: Application) : AndroidViewModel(application) {
 
-    val container = (application as MelnovelApp).container
+    val container = (application as MelnovelApp).session
 
     /**
      * Upstream queries stay active for 5 s after the last collector leaves, so a quick resubscribe
@@ -35,17 +36,17 @@ class RegistrationViewModel(application: Application) : BaseViewModel(applicatio
     val codeState = MutableStateFlow<String?>(null)
     val codeFlow: StateFlow<String?> = codeState.asStateFlow()
     val deviceConfig = QueryFlows.observe(
-        container.device().dao.database, arrayOf("device_config"), ConfigQuery(0)
-    ).stateIn(viewModelScope, sharingStarted, null)
+        container.database(), arrayOf("device_config")) { container.deviceInfo().dao.getDeviceConfig() }
+    .stateIn(viewModelScope, sharingStarted, null)
     val printerConfig = container.database().printerConfigDao().let { dao ->
-        QueryFlows.observe(dao.database, arrayOf("printer_config"), DaoQuery(dao, 1))
+        QueryFlows.observe(dao.database, arrayOf("printer_config")) { dao.all() }
             .stateIn(viewModelScope, sharingStarted, emptyList())
     }
     val printerStatus = container.printers().status
     val settings = container.settings
     val recentJobs = QueryFlows.observe(
-        (container.queue.store as RoomJobStore).database, arrayOf("recent_jobs"), DaoQuery(19)
-    ).stateIn(viewModelScope, sharingStarted, emptyList())
+        container.database(), arrayOf("recent_jobs")) { container.database().recentJobDao().recent() }
+    .stateIn(viewModelScope, sharingStarted, emptyList())
     val appUpdates = container.updateChecker.updateFlow
     val idleState = ProcessingFlags.idle
 
@@ -84,7 +85,7 @@ class RegistrationViewModel(application: Application) : BaseViewModel(applicatio
     suspend fun requestConnectCode(): ConnectCode? {
         connectState.update { it.copy(loading = true) }
         try {
-            val code = container.device().beginClaim()
+            val code = container.deviceInfo().beginClaim()
             // A successful request clears any earlier error. A failed one keeps the previous code
             // and only sets the message.
             connectState.update { it.copy(code = code, errorMessage = null) }
@@ -93,7 +94,7 @@ class RegistrationViewModel(application: Application) : BaseViewModel(applicatio
             connectState.update { it.copy(errorMessage = e.message) }
             return null
         } catch (e: Exception) {
-            AgentLogger.log("E", "UI", "Connect code failed", e)
+            AppLog.log("E", "UI", "Connect code failed", e)
             connectState.update { it.copy(errorMessage = "Could not get a code: ${e.message}") }
             return null
         } finally {
@@ -202,5 +203,82 @@ class RegistrationViewModel(application: Application) : BaseViewModel(applicatio
         viewModelScope.launch(Dispatchers.IO) {
             collectFlow()
         }
+    }
+
+    // ─── Background work the screen relies on ────────────────────────────────
+
+    /** Set when a pairing is approved. */
+    val connectedFlow = MutableStateFlow(false)
+    private var pairingJob: kotlinx.coroutines.Job? = null
+
+    /** While this phone is not registered but knows its shop's server, waits for a connect code's approval. */
+    private suspend fun observeDevice() {
+        deviceConfig.collect { config ->
+            if (config == null && !container.deviceInfo().isReady && container.getConfig().getServerUrl() != null) {
+                if (pairingJob == null) pairingJob = viewModelScope.launch { PairingWatcher(this@RegistrationViewModel).run() }
+            } else if (config != null) {
+                pairingJob?.cancel()
+                pairingJob = null
+                codeState.value = null
+            }
+        }
+    }
+
+    /** A new connect code, kept in the pairing prefs and shown as the screen's code. */
+    suspend fun awaitPairing(): PairingState? {
+        val pairing = requestConnectCode() ?: return null
+        connectState.update { it.copy(pairing = pairing) }
+        codeState.value = pairing.code
+        return pairing
+    }
+
+    /** Reconnects the printers whenever their settings change. */
+    private suspend fun observePrinters() {
+        printerConfig.collect { reconnectPrinters() }
+    }
+
+    private suspend fun reconnectPrinters() {
+        for (printer in printerConfig.value) {
+            try {
+                container.printers().open(printer)
+            } catch (e: Exception) {
+                AppLog.log("W", "UI", "Printer not reachable", e, "printer" to printer.name)
+            }
+        }
+    }
+
+    /** Lists the paired Bluetooth devices. */
+    private fun scanDevices(supported: Boolean) {
+        val adapter = getApplication<Application>().getSystemService(android.bluetooth.BluetoothManager::class.java)?.adapter
+        if (!supported || adapter == null) {
+            uiState.update { it.copy(scanning = false, error = "Bluetooth is not available") }
+            return
+        }
+        val bonded: List<Any> = try {
+            adapter.bondedDevices?.toList() ?: emptyList()
+        } catch (e: SecurityException) {
+            uiState.update { it.copy(scanning = false, error = "Bluetooth permission is missing") }
+            return
+        }
+        devicesState.value = bonded
+        uiState.update { it.copy(scanning = false, devices = bonded) }
+    }
+
+    /** Registers this phone with the scanned or typed registration. */
+    private suspend fun dispatchRequest(registration: RegistrationPayload) {
+        try {
+            container.deviceInfo().register(registration.token, registration.api)
+        } catch (e: HttpException) {
+            errorMessageState.value = e.message ?: "Registration failed"
+        } catch (e: Exception) {
+            AppLog.log("E", "UI", "Registration failed", e)
+            errorMessageState.value = "Registration failed: ${e.message}"
+        } finally {
+            registeringState.value = false
+        }
+    }
+
+    private fun collectFlow() {
+        refreshBatteryStatus()
     }
 }

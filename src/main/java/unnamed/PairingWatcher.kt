@@ -16,13 +16,13 @@ internal class PairingWatcher(private val owner: RegistrationViewModel) {
         startedAt = SystemClock.elapsedRealtime()
         // The disconnect notice is shown only when no other error is already set, and never
         // replaces one.
-        if (owner.uiStateFlow.value.errorMessage == null) {
-            val previousLabel = owner.settings.client().prefs.getString(
+        if (owner.connectState.value.errorMessage == null) {
+            val previousLabel = owner.container.deviceInfo().prefs.getString(
                 "disconnected_from",
                 null
             )
             if (previousLabel != null) {
-                owner.uiStateFlow.update { state ->
+                owner.connectState.update { state ->
                     state.copy(
                         errorMessage = "This phone was disconnected from $previousLabel."
                     )
@@ -33,12 +33,12 @@ internal class PairingWatcher(private val owner: RegistrationViewModel) {
         while (true) {
             // Re-read on every pass, so a pairing cleared after EXPIRED is replaced by a stored or
             // new one.
-            pairing = owner.uiStateFlow.value.pairing
+            pairing = owner.connectState.value.pairing
 
             if (pairing == null) {
                 // A stored pairing is used only when all four strings are present; any missing one
                 // leads to awaitPairing.
-                val prefs: SharedPreferences = owner.settings.client().pairingPrefs
+                val prefs: SharedPreferences = owner.container.deviceInfo().pairingPrefs
                 val requestId = prefs.getString(
                     "request_id",
                     null
@@ -104,7 +104,7 @@ internal class PairingWatcher(private val owner: RegistrationViewModel) {
                 }
 
                 if (pairingState != null) {
-                    owner.uiStateFlow.update { state ->
+                    owner.connectState.update { state ->
                         state.copy(
                             pairing = pairingState
                         )
@@ -121,12 +121,12 @@ internal class PairingWatcher(private val owner: RegistrationViewModel) {
 
             if (currentState != null) {
                 try {
-                    when (owner.settings.client().checkPairing(currentState)) {
-                        PairingStatus.PENDING -> owner.uiStateFlow.update { state ->
+                    when (owner.container.deviceInfo().checkPairing(currentState)) {
+                        PairingStatus.PENDING -> owner.connectState.update { state ->
                             state.copy(lastError = null)
                         }
 
-                        PairingStatus.EXPIRED -> owner.uiStateFlow.update { state ->
+                        PairingStatus.EXPIRED -> owner.connectState.update { state ->
                             if (state.pairing?.requestId == currentState.requestId) {
                                 state.copy(pairing = null)
                             } else {
@@ -136,15 +136,15 @@ internal class PairingWatcher(private val owner: RegistrationViewModel) {
 
                         PairingStatus.CONNECTED -> {
                             // Connecting resets the UI to its defaults and ends the watcher.
-                            owner.uiStateFlow.value = RegistrationUiState()
+                            owner.connectState.value = ConnectState()
                             owner.connectedFlow.value = true
-                            owner.settings.updateStatus("connected")
+                            owner.settings.setUserDisconnected(false)
                             return
                         }
                     }
                 } catch (e: PairingException) {
                     // The error is shown and polling continues; the next PENDING result clears it.
-                    owner.uiStateFlow.update { state ->
+                    owner.connectState.update { state ->
                         state.copy(lastError = e.message)
                     }
                 }

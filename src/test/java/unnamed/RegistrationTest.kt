@@ -1,0 +1,80 @@
+package unnamed
+
+import android.os.Looper
+import com.melnovel.printagent.MelnovelApp
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import shop.ShopServer
+
+@RunWith(RobolectricTestRunner::class)
+class RegistrationTest {
+    private val shop = ShopServer()
+    private val app = RuntimeEnvironment.getApplication() as MelnovelApp
+
+    @After
+    fun stop() = shop.close()
+
+    private fun waitUntil(condition: () -> Boolean) {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun storeName() = app.session.database().deviceConfigDao().let { dao ->
+        java.util.concurrent.Executors.newSingleThreadExecutor().submit<String?> { dao.getDeviceConfig()?.storeName }.get()
+    }
+
+    @Test
+    fun registersFromAQrCodeOrLinkAndShowsTheShopsRefusal() {
+        shop.addRegistrationToken("REG-TOKEN-1234", "Rina's shop")
+        val viewModel = RegistrationViewModel(app)
+
+        viewModel.submitRegistration("not a code!")
+        assertEquals("That is not a valid registration code", viewModel.errorMessage.value)
+
+        viewModel.submitRegistration("melnovel://register?token=WRONG-TOKEN-99&api=${shop.url()}")
+        waitUntil { !viewModel.registering.value }
+        assertEquals("Unknown registration token", viewModel.errorMessage.value)
+        assertFalse(app.session.deviceInfo().isReady)
+
+        viewModel.submitRegistration("""{"token":"REG-TOKEN-1234","api_url":"${shop.url()}"}""")
+        waitUntil { !viewModel.registering.value }
+        assertNull(viewModel.errorMessage.value)
+        assertTrue(app.session.deviceInfo().isReady)
+        assertEquals(shop.url(), app.session.config.getServerUrl())
+        assertEquals("Rina's shop", storeName())
+        assertEquals(1, shop.devices.size)
+    }
+
+    @Test
+    fun pairsByCodeOnceTheShopApprovesIt() {
+        app.session.config.setServerUrl(shop.url())
+        val viewModel = RegistrationViewModel(app)
+        waitUntil { viewModel.connectState.value.pairing != null }
+        val code = viewModel.connectState.value.pairing!!.code
+        assertEquals(code, viewModel.codeFlow.value)
+
+        // Unapproved, the watcher keeps asking and the phone stays unregistered.
+        waitUntil { shop.connectRequests.size == 1 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertFalse(viewModel.connectedFlow.value)
+
+        assertTrue(shop.approveCode(code, "Rina's shop"))
+        waitUntil { viewModel.connectedFlow.value }
+        assertTrue(app.session.deviceInfo().isReady)
+        assertNull(viewModel.connectState.value.pairing)
+        waitUntil { storeName() == "Rina's shop" }
+    }
+}
