@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContextElement implements ContextEntry {
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+public final class ContextElement implements CoroutineContext.Element {
     /**
      * All instances share this one key.
      */
@@ -12,28 +15,28 @@ public final class ContextElement implements ContextEntry {
     }
 
     @Override
-    public Object fold(SuspendFunction2 operation, Object initial) {
+    public Object fold(Object initial, Function2 operation) {
         // Applies the operation exactly once, to this single element.
         return operation.invoke(initial, this);
     }
 
     @Override
-    public Modifier get(ContextKey key) {
+    public CoroutineContext.Element get(CoroutineContext.Key key) {
         return LaunchHelper.removeKey(this, key);
     }
 
     @Override
-    public ContextKey getKey() {
+    public CoroutineContext.Key getKey() {
         return KEY;
     }
 
     @Override
-    public Modifier plus(Modifier context) {
+    public CoroutineContext plus(CoroutineContext context) {
         return LaunchHelper.combine(this, context);
     }
 
     @Override
-    public ContextEntry minusKey(ContextKey key) {
+    public CoroutineContext minusKey(CoroutineContext.Key key) {
         return LaunchHelper.getElement(this, key);
     }
 }
