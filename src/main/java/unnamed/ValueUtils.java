@@ -1,37 +1,43 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 public abstract class ValueUtils {
     /**
      * Joins two modifiers. When neither reports the Getter 24 flag, they are joined unchanged.
-     * Otherwise modifier is refolded from EmptyModifier, and other is refolded only if it reports
+     * Otherwise modifier is refolded from the empty context, and other is refolded only if it reports
      * the flag itself.
      */
-    public static final Modifier or(Modifier modifier, Modifier other, boolean frost) {
-        EmptyModifier empty = EmptyModifier.INSTANCE;
+    public static final CoroutineContext or(CoroutineContext modifier, CoroutineContext other, boolean frost) {
+        EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
         Object opaque = Boolean.FALSE;
-        boolean matchRequested = ((Boolean) modifier.fold(new Getter((byte) 24), opaque)).booleanValue();
-        boolean matchProvided = ((Boolean) other.fold(new Getter((byte) 24), opaque)).booleanValue();
+        boolean matchRequested = ((Boolean) modifier.fold(opaque, new Getter((byte) 24))).booleanValue();
+        boolean matchProvided = ((Boolean) other.fold(opaque, new Getter((byte) 24))).booleanValue();
         if (!matchRequested && !matchProvided) {
             return modifier.plus(other);
         }
-        Object requested = modifier.fold(new Getter((byte) 25), empty);
+        Object requested = modifier.fold(empty, new Getter((byte) 25));
         Object provided = other;
         if (matchProvided) {
-            provided = other.fold(new Getter((byte) 26), empty);
+            provided = other.fold(empty, new Getter((byte) 26));
         }
-        return ((Modifier) requested).plus((Modifier) provided);
+        return ((CoroutineContext) requested).plus((CoroutineContext) provided);
     }
 
-    public static final Modifier resolveWith(CoroutineScope2 coroutineScope, Modifier modifier) {
-        Modifier combined = or(coroutineScope.getContext(), modifier, true);
-        DefaultDispatcher defaultDispatcher = Dispatchers.DEFAULT;
+    public static final CoroutineContext resolveWith(CoroutineScope coroutineScope, CoroutineContext modifier) {
+        CoroutineContext combined = or(coroutineScope.getCoroutineContext(), modifier, true);
+        DefaultDispatcher defaultDispatcher = DefaultDispatcher.INSTANCE;
         // The default dispatcher is appended only when combined is not already that dispatcher and
-        // has no element under BarcodeWriter.key.
-        return (combined == defaultDispatcher || combined.get(BarcodeWriter.key) != null) ? combined : combined.plus(defaultDispatcher);
+        // has no element under ContinuationInterceptor.Key.
+        return (combined == defaultDispatcher || combined.get(ContinuationInterceptor.Key) != null) ? combined : combined.plus(defaultDispatcher);
     }
 
     // Walks up the node chain until the root and hands element and value to the first Handler2 found.
-    public static final Handler2 notifyHandler(Continuation continuation, Modifier element, Object value) {
+    public static final Handler2 notifyHandler(Continuation continuation, CoroutineContext element, Object value) {
         // Runs only for a ChainedNode whose element carries a Key2.key entry. Every other case
         // returns null without notifying anything.
         if ((continuation instanceof ChainedNode) && element.get(Key2.key) != null) {
