@@ -8,4 +8,9 @@ public final class ju0 {
     public static void b() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** An iterator asked for a value past its end. */
+    public static void m() {
+        throw new java.util.NoSuchElementException();
+    }
 }

@@ -15,4 +15,9 @@ public final class ld3 {
     public static int v(CharSequence text, String string, int startIndex, boolean ignoreCase, int defaults) {
         return StringsKt.indexOf(text, string, startIndex, ignoreCase);
     }
+
+    /** Whether the two regions hold the same characters. */
+    public static boolean A(CharSequence text, int offset, CharSequence other, int otherOffset, int length, boolean ignoreCase) {
+        return StringsKt.regionMatchesImpl(text, offset, other, otherOffset, length, ignoreCase);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Passed to the second kind of MatchIterator. */
+public interface t31 {
+}
