@@ -10,7 +10,7 @@ import kotlinx.coroutines.CopyableThreadContextElement;
  * element is copied for a child coroutine, 25 and 26 add each element to the context folded so
  * far, copying those that are copied for a child.
  */
-public final class Getter implements BinaryFunction {
+public final class Getter implements BinaryFunction, NodeSetter {
     public final byte kind;
     public final Function2 delegate;
 
