@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A growable array (Compose's MutableVector). */
+public class a22 {
+}

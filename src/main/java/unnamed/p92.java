@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The sequence of changes being applied. */
+public class p92 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Writes a composition's slot table. */
+public class r83 {
+}
