@@ -34,18 +34,18 @@ final class MinSizeElement extends NodeElement {
     @Override
     public final void update(AbstractIndicatorNode abstractIndicatorNode) {
         MinSizeNode node = (MinSizeNode) abstractIndicatorNode;
-        Direction direction = NodeLookup.layoutNodeOf(node).direction;
+        androidx.compose.ui.unit.LayoutDirection direction = androidx.compose.ui.node.DelegatableNodeKt.requireLayoutDirection(node);
         SizeConstraints sizeConstraints = this.minSize;
         // Resolved against the node's current layout direction on every update rather than once in
         // the element.
         SizeConstraints resolved = SizeResolver.resolve(sizeConstraints, direction);
-        node.applySize(resolved, (DensityInfo) LocalReader.read(node, Locals.density));
+        node.applySize(resolved, androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()));
         MinSizeState state = node.state;
         // state must already exist when update runs; otherwise update throws.
         if (state != null) {
             MinSizeState.copy(state, null, null, resolved, 23);
             // Invalidation happens only after the state copy succeeds.
-            Invalidation.invalidate(node);
+            androidx.compose.ui.node.DelegatableNodeKt.invalidateSubtree(node);
             return;
         }
         throw CommonUtils.newMessageHolder("Min size state is not set.");
