@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds an animated value together with its velocity vector, frame timing and running flag.
  */
-public final class AnimationState implements State {
+public final class AnimationState implements androidx.compose.runtime.State {
     public final TwoWayConverter converter;
     public final MutableValueState valueState;
     public AnimationVector velocity;
