@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.MutatePriority
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.job
@@ -19,7 +20,7 @@ internal class PageRunnerCoroutine(
         try {
             // Cleared in the finally block on every exit path, including cancellation.
             host.busy = true
-            host.runner.runWithPriority(RunPriority.Default) {
+            host.runner.mutate(MutatePriority.Default) {
                 source.open(host, config, delayMillis, job)
             }
             requests.resumeAll()

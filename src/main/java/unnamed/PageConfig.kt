@@ -1,0 +1,4 @@
+package unnamed
+
+/** The settings of a page animation. */
+open class PageConfig
