@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.MutatePriority as RunMode
+
 class PageRenderer(
     private val host: RenderHost,
     private val page: Int,

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Holds the store of the pages shown. */
+class RenderController(val store: PageStore)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Shows pages through its controller. */
+class RenderHost(val controller: RenderController)
