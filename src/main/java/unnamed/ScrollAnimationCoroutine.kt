@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.Orientation as ScrollAxis
+import androidx.compose.foundation.gestures.ScrollScope
+import kotlinx.coroutines.withContext
+
 suspend fun scrollAnimationCoroutine(logic: ScrollLogic, holder: OffsetHolder, velocity: Long, scope: ScrollScope) {
     val horizontal = ScrollAxis.Horizontal
     val start = holder.offset
@@ -8,7 +12,7 @@ suspend fun scrollAnimationCoroutine(logic: ScrollLogic, holder: OffsetHolder, v
     val axis = logic.axis
     // Only the velocity component along the scroll axis drives the fling.
     val scaledVelocity = logic.applyDirection(if (axis == horizontal) PackedOffset.x(velocity) else PackedOffset.y(velocity))
-    val result = Dispatch.runIn(fling.context, FlingBlock(scaledVelocity, fling, handler, null))
+    val result = withContext(fling.context, FlingBlock(scaledVelocity, fling, handler, null))
     // The fling result is passed through applyDirection, as the velocity was.
     val delta = logic.applyDirection((result as Number).toFloat())
     holder.offset = if (logic.axis == horizontal) PackedOffset.copy(start, delta, 0.0f, 2) else PackedOffset.copy(start, 0.0f, delta, 1)
