@@ -10,6 +10,16 @@ import androidx.compose.material3.ButtonElevation
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.IconButtonColors
+import androidx.compose.material3.IconButtonDefaults
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Surface
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.contentColorFor
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.unit.dp
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.ui.graphics.Shape
@@ -148,3 +158,68 @@ fun progress(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: L
 /** rememberUpdatedState of value. */
 @Composable
 fun updated(value: Any?): State<Any?> = rememberUpdatedState(value)
+
+/** Material3 OutlinedButton (style 1) or TextButton (2); defaults bits as Button's. */
+@Composable
+fun styledButton(
+    style: Int, onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?,
+    contentPadding: Any?, content: Any, defaults: Int
+) {
+    val mod = if (defaults.bit(1)) Modifier else modifier ?: Modifier
+    val on = if (defaults.bit(2)) true else enabled
+    val padding = if (defaults.bit(7) || contentPadding == null) ButtonDefaults.ContentPadding else contentPadding as PaddingValues
+    @Suppress("UNCHECKED_CAST")
+    val body = content as @Composable RowScope.() -> Unit
+    if (style == 1) {
+        OutlinedButton(
+            onClick, mod, on,
+            if (defaults.bit(3) || shape == null) ButtonDefaults.outlinedShape else shape as Shape,
+            if (defaults.bit(4) || colors == null) ButtonDefaults.outlinedButtonColors() else colors as ButtonColors,
+            null,
+            if (defaults.bit(6) || border == null) ButtonDefaults.outlinedButtonBorder(on) else border as BorderStroke,
+            padding, null, body
+        )
+    } else {
+        TextButton(
+            onClick, mod, on,
+            if (defaults.bit(3) || shape == null) ButtonDefaults.textShape else shape as Shape,
+            if (defaults.bit(4) || colors == null) ButtonDefaults.textButtonColors() else colors as ButtonColors,
+            null,
+            if (defaults.bit(6)) null else border as BorderStroke?,
+            if (defaults.bit(7) || contentPadding == null) ButtonDefaults.TextButtonContentPadding else padding, null, body
+        )
+    }
+}
+
+/** Material3 IconButton; defaults bits: modifier 1, enabled 2, colours 3. */
+@Composable
+fun iconButton(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, colors: Any?, content: Any, defaults: Int) {
+    @Suppress("UNCHECKED_CAST")
+    IconButton(
+        onClick,
+        if (defaults.bit(1)) Modifier else modifier ?: Modifier,
+        if (defaults.bit(2)) true else enabled,
+        if (defaults.bit(3) || colors == null) IconButtonDefaults.iconButtonColors() else colors as IconButtonColors,
+        content = content as @Composable () -> Unit
+    )
+}
+
+/** Material3 Surface; defaults bits: modifier 0, shape 1, colour 2, content colour 3, elevations 4 and 5, border 6. */
+@Composable
+fun surface(
+    modifier: Modifier?, shape: Any?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
+    border: Any?, content: Any, defaults: Int
+) {
+    val background = if (defaults.bit(2)) MaterialTheme.colorScheme.surface else color(color, false)
+    @Suppress("UNCHECKED_CAST")
+    Surface(
+        if (defaults.bit(0)) Modifier else modifier ?: Modifier,
+        if (defaults.bit(1) || shape == null) RectangleShape else shape as Shape,
+        background,
+        if (defaults.bit(3)) contentColorFor(background) else color(contentColor, false),
+        if (defaults.bit(4)) 0.dp else Dp(tonalElevation),
+        if (defaults.bit(5)) 0.dp else Dp(shadowElevation),
+        if (defaults.bit(6)) null else border as BorderStroke?,
+        content as @Composable () -> Unit
+    )
+}

@@ -16,6 +16,29 @@ public class Composer extends UiComposer {
         endGroup(isNode);
     }
 
+    public final void startGroup(int key) {
+        c.startReplaceGroup(key);
+        sync();
+    }
+
+    public final void startDefaults() {
+        c.startDefaults();
+        sync();
+    }
+
+    public final void endDefaults() {
+        c.endDefaults();
+        sync();
+    }
+
+    public final boolean getDefaultsInvalid() {
+        return c.getDefaultsInvalid();
+    }
+
+    public final boolean changedFlag(boolean value) {
+        return c.changed(value);
+    }
+
     public final boolean changedBoolean(boolean value) {
         return c.changed(value);
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
-/** A restart scope as the readable screens fill it: the block stored in block replays the group. */
+/** A restart scope as the readable screens fill it: the block stored in block (or updateBlock) replays the group. */
 public final class RestartScope extends ks2 {
     public Object block;
+    public Object updateBlock;
 
     /** A scope whose stored block the real scope runs on recomposition. */
     static RestartScope on(androidx.compose.runtime.ScopeUpdateScope scope) {
@@ -16,6 +17,6 @@ public final class RestartScope extends ks2 {
 
     @Override
     Object block() {
-        return block != null ? block : d;
+        return block != null ? block : updateBlock != null ? updateBlock : d;
     }
 }

@@ -78,6 +78,10 @@ public class UiComposer {
         return c.changedInstance(value);
     }
 
+    public final boolean changedValue(Object value) {
+        return c.changed(value);
+    }
+
     public final boolean changedInt(int value) {
         return c.changed(value);
     }

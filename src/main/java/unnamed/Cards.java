@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Material3 Surface, as the setup screens' cards. */
+public final class Cards {
+    /** Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content). */
+    public static void card(androidx.compose.ui.Modifier modifier, Object shape, long color, long contentColor, float tonalElevation,
+            float shadowElevation, Object border, Object content, UiComposer composer, int changed, int defaults) {
+        ComposeBridgesKt.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, defaults,
+                composer.c, 0);
+    }
+}
