@@ -16,6 +16,11 @@ public final class f60 implements Function2<Object, Object, Object>, Function3<O
         return composer instanceof UiComposer ? ((UiComposer) composer).c : composer;
     }
 
+    /** Runs the lambda's content here. */
+    public Object g(Object composer, int changed) {
+        return invoke(composer, changed);
+    }
+
     @Override
     public Object invoke(Object composer, Object changed) {
         return lambda.invoke((androidx.compose.runtime.Composer) real(composer), (Integer) changed);

@@ -8,6 +8,7 @@ public final class pq3 extends PrintTheme {
     public final il3 g;
     public final il3 j;
     public final il3 l;
+    public final il3 n;
     public final il3 o;
 
     pq3(Typography t) {
@@ -16,6 +17,7 @@ public final class pq3 extends PrintTheme {
         g = titleLarge;
         j = new il3(t.getBodyLarge());
         l = bodySmall;
+        n = labelMedium;
         o = new il3(t.getLabelSmall());
     }
 }
