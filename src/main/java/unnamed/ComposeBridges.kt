@@ -24,7 +24,9 @@ import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathParser
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.LocalTextStyle
@@ -223,3 +225,9 @@ fun surface(
         content as @Composable () -> Unit
     )
 }
+
+/** A 24-unit icon of one path, filled black (Icon tints it), from SVG path data. */
+fun vectorIcon(name: String, pathData: String): ImageVector =
+    ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f)
+        .addPath(PathParser().parsePathString(pathData).toNodes(), fill = SolidColor(Color.Black))
+        .build()
