@@ -4,6 +4,10 @@ import android.app.Application
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothManager
 import android.os.Build
+import androidx.core.content.ContextCompat
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeoutOrNull
 
 import java.util.ArrayList
 
@@ -11,7 +15,7 @@ class BluetoothDeviceHelper(val application: Application) {
 
     companion object {
         @JvmField
-        val printerNamePattern = gt2(
+        val printerNamePattern = Regex(
             "(?i)(print|xp-|xprinter|pos|thermal|label|mtp|mpt|rpp|hprt|tsc|gprinter|gp-|zj|pt-?2|p58|p80|58mm|80mm|bt-?58|qr-?|sunmi|rongta|munbyn|niimbot|phomemo)"
         )
 
@@ -42,7 +46,7 @@ class BluetoothDeviceHelper(val application: Application) {
             } else {
                 // Matched with find(), so the pattern may appear anywhere in the name, ignoring
                 // case. "MyXP-58" matches on "xp-".
-                printerNamePattern.f.matcher(displayName).find()
+                printerNamePattern.toPattern().matcher(displayName).find()
             }
 
             return PrinterDeviceInfo(
@@ -66,7 +70,7 @@ class BluetoothDeviceHelper(val application: Application) {
     }
 
     fun getRequiredPermissions(): ArrayList<String> {
-        val rawPermissions = e30.e()
+        val rawPermissions = ArrayList<String>()
         // API 31+ scans need the two Bluetooth runtime permissions. Older versions need fine
         // location instead.
         if (Build.VERSION.SDK_INT >= 31) {
@@ -78,8 +82,8 @@ class BluetoothDeviceHelper(val application: Application) {
 
         // Only permissions with a nonzero kt4.a result are returned. An empty list means nothing
         // is left to request.
-        val ungranted = e30.c(rawPermissions).filterTo(ArrayList()) { permission ->
-            kt4.a(application, permission as String) != 0
+        val ungranted = rawPermissions.filterTo(ArrayList()) { permission ->
+            ContextCompat.checkSelfPermission(application, permission) != 0
         }
         return ungranted
     }
@@ -116,10 +120,10 @@ class BluetoothDeviceHelper(val application: Application) {
         } catch (e: Throwable) {
         }
 
-        val bondFlow = l75.a(BondStateProducer(this, remoteDevice, address, null, 4))
+        val bondFlow = callbackFlow(BondStateProducer(this, remoteDevice, address, null, 4))
         // Waits at most 60,000 ms (60 s) for the first bond result. A null result is reported as
         // false.
-        val pairResult = sn4.c(60_000L, FirstValueBlock(bondFlow, null, 1)) as Boolean?
+        val pairResult = withTimeoutOrNull(60_000L) { bondFlow.first() }
 
         return pairResult ?: false
     }

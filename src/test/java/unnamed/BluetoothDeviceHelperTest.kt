@@ -1,0 +1,54 @@
+package unnamed
+
+import android.bluetooth.BluetoothDevice
+import android.bluetooth.BluetoothManager
+import android.content.Intent
+import android.os.Looper
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Finding printers among Bluetooth devices, the permissions it needs, and pairing. */
+@RunWith(RobolectricTestRunner::class)
+class BluetoothDeviceHelperTest {
+
+    @Test
+    fun findsPrintersAsksPermissionsAndPairs() {
+        val app = RuntimeEnvironment.getApplication()
+        val adapter = app.getSystemService(BluetoothManager::class.java)!!.adapter
+        fun device(address: String, name: String) = adapter.getRemoteDevice(address).also { shadowOf(it).setName(name) }
+
+        val printer = BluetoothDeviceHelper.createDeviceInfo(device("00:11:22:33:44:01", "MyXP-58"), false)
+        assertEquals(PrinterDeviceInfo("MyXP-58", "00:11:22:33:44:01", false, true), printer)
+        assertFalse(BluetoothDeviceHelper.createDeviceInfo(device("00:11:22:33:44:02", "Galaxy Buds"), true).isPrinter)
+        assertEquals("00:11:22:33:44:03", BluetoothDeviceHelper.createDeviceInfo(device("00:11:22:33:44:03", " "), true).name)
+
+        val helper = BluetoothDeviceHelper(app)
+        assertEquals(listOf("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT"), helper.getRequiredPermissions())
+        shadowOf(app).grantPermissions("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT")
+        assertTrue(helper.getRequiredPermissions().isEmpty())
+
+        val target = device("00:11:22:33:44:01", "MyXP-58")
+        shadowOf(target).setCreatedBond(true)
+        val paired = runBlocking {
+            val result = async { helper.pairDevice(target.address) }
+            // Bonding answers by broadcast once the helper listens for it.
+            while (shadowOf(app).registeredReceivers.none { it.intentFilter.hasAction(BluetoothDevice.ACTION_BOND_STATE_CHANGED) }) yield()
+            app.sendBroadcast(Intent(BluetoothDevice.ACTION_BOND_STATE_CHANGED)
+                .putExtra(BluetoothDevice.EXTRA_DEVICE, target)
+                .putExtra(BluetoothDevice.EXTRA_BOND_STATE, BluetoothDevice.BOND_BONDED))
+            shadowOf(Looper.getMainLooper()).idle()
+            result.await()
+        }
+        assertTrue(paired)
+        assertFalse(runBlocking { helper.pairDevice("not an address") })
+    }
+}
