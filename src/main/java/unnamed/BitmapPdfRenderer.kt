@@ -12,6 +12,9 @@ import android.graphics.pdf.PdfRenderer
 import android.net.Uri
 import android.text.format.DateUtils
 import androidx.core.graphics.createBitmap
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.EncodeHintType
+import com.google.zxing.MultiFormatWriter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -217,7 +220,7 @@ class BitmapPdfRenderer(val context: Context) {
                     if (dr.width() < 4 || dr.height() < 4) continue
                     // Only these two formats get square modules; every other kind is drawn as a 1D
                     // strip.
-                    val isTwoDimensional = kind == hr.QR_CODE || kind == hr.DATA_MATRIX
+                    val isTwoDimensional = kind == BarcodeFormat.QR_CODE || kind == BarcodeFormat.DATA_MATRIX
                     // A 1D code more than 1.4 times taller than wide is left as shrunk.
                     if (!isTwoDimensional && dr.height() > dr.width() * 1.4f) {
                         // Skip 1D barcodes that are much taller than wide.
@@ -262,15 +265,15 @@ class BitmapPdfRenderer(val context: Context) {
                     val matrix = try {
                         // Margin 0 makes the matrix hold only modules. Any encoding failure leaves
                         // that code as shrunk.
-                        BarcodeWriter().encode(barcode.text, kind, mapOf(vr0.MARGIN to 0))
+                        MultiFormatWriter().encode(barcode.text, kind, 0, 0, mapOf(EncodeHintType.MARGIN to 0))
                     } catch (t: Exception) {
                         AppLog.warning("W", "SmartShrink", "Couldn't redraw $kind", t)
                         null
                     }
 
                     if (matrix != null) {
-                        val mw = matrix.f
-                        val mh = matrix.g
+                        val mw = matrix.width
+                        val mh = matrix.height
                         // Clear the barcode area plus a 2px border.
                         canvas.drawRect(Rect(dr.left - 2, dr.top - 2, dr.right + 2, dr.bottom + 2), whiteFill)
                         if (isTwoDimensional) {
@@ -280,7 +283,7 @@ class BitmapPdfRenderer(val context: Context) {
                             val oy = dr.top + (dr.height() - cell * mh) / 2
                             for (y in 0 until mh)
                                 for (x in 0 until mw)
-                                    if (matrix.a(x, y)) canvas.drawRect(
+                                    if (matrix.get(x, y)) canvas.drawRect(
                                         Rect(ox + x * cell, oy + y * cell, ox + (x + 1) * cell, oy + (y + 1) * cell),
                                         inkFill
                                     )
@@ -289,7 +292,7 @@ class BitmapPdfRenderer(val context: Context) {
                             val cell = max(1, band.width() / mw)
                             val ox = band.left + (band.width() - cell * mw) / 2
                             for (x in 0 until mw) {
-                                if (matrix.a(x, 0)) canvas.drawRect(
+                                if (matrix.get(x, 0)) canvas.drawRect(
                                     Rect(ox + x * cell, band.top, ox + (x + 1) * cell, band.bottom), inkFill
                                 )
                             }
