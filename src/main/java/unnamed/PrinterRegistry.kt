@@ -7,6 +7,8 @@ import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 /**
@@ -16,6 +18,11 @@ import kotlinx.coroutines.withContext
 class PrinterRegistry(val dao: PrinterDao, private val context: Context) {
     /** Open links by printer address. */
     val cache = ConcurrentHashMap<String, PrinterSession>()
+
+    /** Each role's printer as last seen: connected, or why not. */
+    val status = MutableStateFlow<Map<PrinterType, PrinterStatus>>(emptyMap())
+
+    private fun report(printer: PrinterConfig, state: PrinterStatus) = status.update { it + (printer.role to state) }
 
     /** Connects to [printer] over Bluetooth (serial port profile) and keeps the link open. */
     suspend fun open(printer: PrinterConfig): PrinterSession = withContext(Dispatchers.IO) {
@@ -60,8 +67,9 @@ class PrinterRegistry(val dao: PrinterDao, private val context: Context) {
         var attempt = 0
         while (true) {
             val session = try {
-                cache[config.macAddress] ?: open(config)
+                cache[config.macAddress] ?: open(config).also { report(config, PrinterStatus(true, "Connected")) }
             } catch (e: PrintException) {
+                report(config, PrinterStatus(false, ErrorMessages.messageFor(e)))
                 if (e.code != PrintErrorCode.CONNECT_FAILED || ++attempt >= attempts || !shouldContinue()) throw e
                 delay(1000L * attempt)
                 continue

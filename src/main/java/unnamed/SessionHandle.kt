@@ -1,4 +1,6 @@
 package unnamed
 
+import com.melnovel.printagent.data.api.ApiClient
+
 /** What a print run reaches beside its store: the shop's server (the app's API client) and the printers. */
-class SessionHandle(val api: Any, val printers: PrinterRegistry)
+class SessionHandle(val api: ApiClient, val printers: PrinterRegistry)

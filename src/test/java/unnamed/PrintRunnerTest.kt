@@ -56,7 +56,7 @@ class PrintRunnerTest {
         val finished = CountDownLatch(1)
         val registry = PrinterRegistry(db.printerConfigDao(), app)
         val runner = PrintRunner(
-            db.printRunDao(), PrintTransportHolder(registry), SessionHandle(Any(), registry),
+            db.printRunDao(), PrintTransportHolder(registry), SessionHandle(app.session.api(), registry),
             CoroutineScope(Dispatchers.IO), NotificationContext(app), { finished.countDown() }, {},
         )
         val runId = runBlocking(Dispatchers.IO) {
@@ -79,5 +79,6 @@ class PrintRunnerTest {
         assertEquals(1, text.split("PRINT 1,1").size - 1)
         val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(1004)
         assertEquals("Labels: 1 printed · 1 not printed", shown.extras.getString("android.title"))
+        assertEquals(PrinterStatus(true, "Connected"), registry.status.value[PrinterType.LABEL])
     }
 }
