@@ -27,6 +27,8 @@ public final class PrintSession {
     public final UpdateChecker updateChecker;
     public final BatteryInfo battery;
     public final LazyValue printers;
+    public final PreDrawCache preDraw = new PreDrawCache(this);
+    public final LogReporter logReporter = new LogReporter(this);
 
     public PrintSession(MelnovelApp app) {
         this.app = app;

@@ -24,14 +24,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import shop.ShopServer;
+import unnamed.AppLog;
 import unnamed.DeviceConfigEntity;
 import unnamed.PrintSession;
 
 @RunWith(RobolectricTestRunner.class)
-public class FcmTokenWorkerTest {
+public class AgentWorkersTest {
     private final ShopServer shop = new ShopServer();
 
-    public FcmTokenWorkerTest() throws Exception {
+    public AgentWorkersTest() throws Exception {
     }
 
     @After
@@ -39,7 +40,7 @@ public class FcmTokenWorkerTest {
         this.shop.close();
     }
 
-    static WorkInfo run(WorkManager workManager, OneTimeWorkRequest request) throws Exception {
+    private static WorkInfo run(WorkManager workManager, OneTimeWorkRequest request) throws Exception {
         workManager.enqueue(request);
         for (int i = 0; i < 500; i++) {
             ShadowLooper.idleMainLooper();
@@ -52,13 +53,13 @@ public class FcmTokenWorkerTest {
         throw new AssertionError("work did not finish");
     }
 
-    static WorkManager workManager(MelnovelApp app) {
+    private static WorkManager workManager(MelnovelApp app) {
         WorkManager.initialize(app, new Configuration.Builder().build());
         return WorkManager.getInstance(app);
     }
 
     @Test
-    public void sendsThePushTokenOnceRegistered() throws Exception {
+    public void sendPushTokenAndLogsOnceRegistered() throws Exception {
         MelnovelApp app = (MelnovelApp) RuntimeEnvironment.getApplication();
         PrintSession session = app.getSession();
         WorkManager workManager = workManager(app);
@@ -80,10 +81,30 @@ public class FcmTokenWorkerTest {
         assertEquals("fcm-abc", config.fcmToken);
         assertTrue(config.fcmTokenSynced);
 
-        // A server error is an HTTP failure: the work is retried.
+        AppLog.log("W", "Test", "Label printer went quiet", null);
+
+        WorkInfo noReason = run(workManager, new OneTimeWorkRequest.Builder(LogUploadWorker.class).build());
+        assertEquals(WorkInfo.State.FAILED, noReason.getState());
+
+        Data reason = new Data.Builder().putString("reason", "button").build();
+        WorkInfo uploaded = run(workManager, new OneTimeWorkRequest.Builder(LogUploadWorker.class).setInputData(reason).build());
+        assertEquals(WorkInfo.State.SUCCEEDED, uploaded.getState());
+        assertEquals(1, this.shop.uploadedLogs.size());
+        String report = this.shop.uploadedLogs.get(0);
+        assertTrue(report, report.contains("Reason: button") && report.contains("Store: Rina's shop"));
+        assertTrue(report, report.contains("W/Test: Label printer went quiet"));
+
+        // The shop no longer knows this device: that will not get better, so the upload gives up.
+        this.shop.devices.clear();
+        WorkInfo refused = run(workManager, new OneTimeWorkRequest.Builder(LogUploadWorker.class).setInputData(reason).build());
+        assertEquals(WorkInfo.State.FAILED, refused.getState());
+
+        // Without a connection both retry.
         this.shop.close();
         WorkInfo failed = run(workManager, new OneTimeWorkRequest.Builder(FcmTokenWorker.class).setInputData(input).build());
         assertEquals(WorkInfo.State.ENQUEUED, failed.getState());
         assertEquals(1, failed.getRunAttemptCount());
+        WorkInfo offline = run(workManager, new OneTimeWorkRequest.Builder(LogUploadWorker.class).setInputData(reason).build());
+        assertEquals(WorkInfo.State.ENQUEUED, offline.getState());
     }
 }
