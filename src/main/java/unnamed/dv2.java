@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.Result;
+
+/** Kotlin's Result.exceptionOrNull under its shrunk name, on a boxed result value. */
+public final class dv2 {
+    private dv2() {
+    }
+
+    public static Throwable a(Object result) {
+        return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
+    }
+}
