@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
+
 /**
  * Plain mutable holder; fields are null or false until assigned.
  */
 public final class FlowState {
    public StateHolder3 state;
-   public PendingResult job;
+   public CompletableDeferred job;
    public Object value;
    public boolean isReady;
    public boolean isCancelled;
