@@ -1,0 +1,4 @@
+package unnamed
+
+/** A continuation: Kotlin's Continuation. */
+typealias CoroutineFrame = kotlin.coroutines.Continuation<Any?>

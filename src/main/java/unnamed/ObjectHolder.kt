@@ -1,0 +1,4 @@
+package unnamed
+
+/** A mutable cell (element): Kotlin's Ref.ObjectRef. */
+typealias ObjectHolder = kotlin.jvm.internal.Ref.ObjectRef<Any?>

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Kotlin's Result check: rethrows the cause when a boxed result is a failure. */
+public final class ResultUtil {
+    private ResultUtil() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}
