@@ -22,7 +22,11 @@ public final class Checks implements BinaryFunction {
 
     /** What a call to a function that never returns leaves behind. */
     public static void fail() {
-        throw new KotlinNothingValueException();
+        throw nothingValue();
+    }
+
+    public static RuntimeException nothingValue() {
+        return new KotlinNothingValueException();
     }
 
     public static void fail(String message) {

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A hand-written suspend lambda (see SuspendingBlock). */
+typealias SuspendLambda = SuspendingBlock
