@@ -42,6 +42,6 @@ public final class SelectionColors {
 		String backgroundText = j30.h(l);
 		// The printed labels are selectionHandleColor and selectionBackgroundColor, not the field
 		// names.
-		return CommonUtils.concat("SelectionColors(selectionHandleColor=", handleText, ", selectionBackgroundColor=", backgroundText, ")");
+		return CommonUtils.concatFiveStrings("SelectionColors(selectionHandleColor=", handleText, ", selectionBackgroundColor=", backgroundText, ")");
 	}
 }
