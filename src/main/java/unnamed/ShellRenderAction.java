@@ -7,8 +7,8 @@ public final class ShellRenderAction implements BinaryFunction {
     public final long border;
     public final j01 alignment;
     public final long duration;
-    public final qi3 height;
-    public final uh3 width;
+    public final androidx.compose.ui.text.style.TextDecoration height;
+    public final androidx.compose.ui.text.style.TextAlign width;
     public final long padding;
     public final byte mode;
     public final boolean animated;
@@ -23,7 +23,7 @@ public final class ShellRenderAction implements BinaryFunction {
      * Holds every argument for rk3.b. mode narrows to byte and mask1 to short, so 300 becomes 44
      * and 70000 becomes 4464. A nonzero enabled becomes true.
      */
-    public ShellRenderAction(String title, bz1 modifier, long spacing, long border, j01 alignment, long duration, qi3 height, uh3 width, long padding, int mode, boolean animated, int color, int enabled, il3 style, int mask, int mask1, int defaults) {
+    public ShellRenderAction(String title, bz1 modifier, long spacing, long border, j01 alignment, long duration, androidx.compose.ui.text.style.TextDecoration height, androidx.compose.ui.text.style.TextAlign width, long padding, int mode, boolean animated, int color, int enabled, il3 style, int mask, int mask1, int defaults) {
         this.title = title;
         this.modifier = modifier;
         this.spacing = spacing;
