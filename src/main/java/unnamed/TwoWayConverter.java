@@ -11,4 +11,8 @@ public final class TwoWayConverter {
         this.convertToVector = convertToVector;
         this.convertFromVector = convertFromVector;
     }
+
+    public AnimationVector toVector(Object value) {
+        return (AnimationVector) convertToVector.invoke(value);
+    }
 }

@@ -21,7 +21,7 @@ class PointerSessionCoroutine(
             val endState = MotionState(
                 current.converter,
                 current.valueState.value,
-                copyVector(current.velocity),
+                AnimationVectors.copy(current.velocity),
                 current.lastFrameTime,
                 Long.MIN_VALUE,
                 current.running,

@@ -1,0 +1,27 @@
+package unnamed
+
+/**
+ * Something animated (Compose's Animatable, without bounds): its state, converter, target and
+ * whether an animation runs.
+ */
+class PointerSessionOwner(val converter: TwoWayConverter, initialValue: Any?) {
+    var state = MotionState(converter, initialValue, converter.toVector(initialValue).also { it.reset() }, Long.MIN_VALUE, Long.MIN_VALUE, false)
+    val targetState: MutableValueState = DelegateFactory.mutableStateOf(initialValue)
+    val runningState: MutableValueState = DelegateFactory.mutableStateOf(false)
+
+    /** Takes a frame's value and velocity; returns whether a bound was reached (never: no bounds). */
+    fun applyFrame(frame: MotionState): Boolean {
+        state.valueState.value = frame.valueState.value
+        state.velocity = frame.velocity
+        state.lastFrameTime = frame.lastFrameTime
+        return false
+    }
+
+    /** Ends the run: velocity back to zero, not running. */
+    fun endRun() {
+        state.velocity.reset()
+        state.lastFrameTime = Long.MIN_VALUE
+        state.running = false
+        runningState.value = false
+    }
+}
