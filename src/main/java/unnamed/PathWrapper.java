@@ -13,9 +13,4 @@ public final class PathWrapper {
     public static void addPath(PathWrapper target, PathWrapper source) {
         target.path.addPath(source.path);
     }
-
-    @Override
-    public String toString() {
-        return "Path(empty=" + path.isEmpty() + ")";
-    }
 }
