@@ -9,5 +9,5 @@ class MotionState(
     var finishedTime: Long,
     var running: Boolean,
 ) {
-    val valueState: MutableValueState = DelegateFactory.mutableStateOf(initialValue)
+    @JvmField val valueState: MutableValueState = DelegateFactory.mutableStateOf(initialValue)
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ValueLoaderSuspend extends ContinuationImpl4 implements Function1Suspend {
-   public final ValueHolder owner;
+   public final PointerSessionOwner owner;
    public final Object key;
 
-   public ValueLoaderSuspend(ValueHolder owner, Object key, mb0 completion) {
+   public ValueLoaderSuspend(PointerSessionOwner owner, Object key, kotlin.coroutines.Continuation completion) {
       super(1, completion);
       this.owner = owner;
       this.key = key;
@@ -12,11 +12,11 @@ public final class ValueLoaderSuspend extends ContinuationImpl4 implements Funct
 
    @Override
    public final Object invoke(Object arg) {
-      mb0 completion = (mb0)arg;
+      kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation)arg;
       // Each call builds a fresh instance and runs it at once. The value returned by invokeSuspend
       // is ignored, and Unit is returned.
       ValueLoaderSuspend task = new ValueLoaderSuspend(this.owner, this.key, completion);
-      fs3 unit = fs3.a;
+      Object unit = fs3.a;
       task.invokeSuspend(unit);
       return unit;
    }
@@ -24,7 +24,7 @@ public final class ValueLoaderSuspend extends ContinuationImpl4 implements Funct
    @Override
    public final Object invokeSuspend(Object result) {
       b64.b(result);
-      ValueHolder holder = this.owner;
+      PointerSessionOwner holder = this.owner;
       // Animation stops first; then the same resolved value is written to both the internal value
       // state and the target value.
       holder.stopAnimation();
