@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 
 /** A Compose snapshot state under the screens' names: reads are tracked and writes recompose. */
-public class MutableValueState extends androidx.compose.runtime.SnapshotMutableStateImpl<Object> implements MutableState {
+public class MutableValueState extends androidx.compose.runtime.SnapshotMutableStateImpl<Object> implements ObservableState {
     public MutableValueState(Object value, SnapshotMutationPolicy<Object> policy) {
         super(value, policy);
     }

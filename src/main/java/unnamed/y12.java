@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * A mutable state under the names the screens use (y12, MutableState): the real Compose state it
  * holds, so reads and writes go through the snapshot system. A collected flow's state is read-only.
  */
-public final class y12 extends gc3 implements MutableState {
+public final class y12 extends gc3 implements ObservableState {
     y12(androidx.compose.runtime.State<Object> state) {
         super(state);
     }
