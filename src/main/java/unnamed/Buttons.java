@@ -2,13 +2,14 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /** Material3 buttons under the readable screens' names: filled (0), outlined (1) and text (2) buttons. */
 public final class Buttons {
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
     public static void primary(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object contentPadding, Object content, UiComposer composer, int changed, int defaults) {
-        ComposeBridgesKt.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, defaults, composer.c, 0);
+        ComposeBridgesKt.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, (Function3) ComposeBridgesKt.body(content), defaults, composer.c, 0);
     }
 
     public static void primaryButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
@@ -24,7 +25,7 @@ public final class Buttons {
     /** OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content). */
     public static void outlined(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border,
             Object contentPadding, Object content, UiComposer composer, int changed, int defaults) {
-        ComposeBridgesKt.styledButton(1, onClick, modifier, enabled, shape, colors, border, contentPadding, content, defaults, composer.c, 0);
+        ComposeBridgesKt.styledButton(1, onClick, modifier, enabled, shape, colors, border, contentPadding, (Function3) ComposeBridgesKt.body(content), defaults, composer.c, 0);
     }
 
     public static void secondary(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border,
@@ -40,12 +41,12 @@ public final class Buttons {
     /** TextButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content). */
     public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border,
             Object contentPadding, Object content, UiComposer composer, int changed, int defaults) {
-        ComposeBridgesKt.styledButton(2, onClick, modifier, enabled, shape, colors, border, contentPadding, content, defaults, composer.c, 0);
+        ComposeBridgesKt.styledButton(2, onClick, modifier, enabled, shape, colors, border, contentPadding, (Function3) ComposeBridgesKt.body(content), defaults, composer.c, 0);
     }
 
     /** TextButton(onClick, modifier, enabled, shape, colors, border, content). */
     public static void plain(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border,
             Object content, UiComposer composer, int changed, int defaults) {
-        ComposeBridgesKt.styledButton(2, onClick, modifier, enabled, shape, colors, border, null, content, defaults | 128, composer.c, 0);
+        ComposeBridgesKt.styledButton(2, onClick, modifier, enabled, shape, colors, border, null, (Function3) ComposeBridgesKt.body(content), defaults | 128, composer.c, 0);
     }
 }

@@ -33,6 +33,7 @@ import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -62,6 +63,9 @@ private fun textUnit(packed: Long, defaulted: Boolean) = if (defaulted) TextUnit
 }
 
 private fun Int.bit(n: Int) = this and (1 shl n) != 0
+
+/** A content lambda the runtime can call: the screens' own bodies get the composer under their names. */
+fun body(content: Any): Any = if (content is f60 || content is ComposableLambda) content else fz4.Block(content)
 
 /** Material3 Text; defaults by the bits of its 18 parameters (text 0 … style 17). */
 @Composable
@@ -119,9 +123,8 @@ fun saveable(inputs: Array<Any?>, init: () -> Any?): Any? = rememberSaveable(*in
 @Composable
 fun button(
     onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
-    contentPadding: Any?, content: Any, defaults: Int
+    contentPadding: Any?, content: @Composable RowScope.() -> Unit, defaults: Int
 ) {
-    @Suppress("UNCHECKED_CAST")
     Button(
         onClick,
         if (defaults.bit(1)) Modifier else modifier ?: Modifier,
@@ -131,7 +134,7 @@ fun button(
         if (defaults.bit(5)) ButtonDefaults.buttonElevation() else elevation as ButtonElevation?,
         if (defaults.bit(6)) null else border as BorderStroke?,
         if (defaults.bit(7) || contentPadding == null) ButtonDefaults.ContentPadding else contentPadding as PaddingValues,
-        content = content as @Composable RowScope.() -> Unit
+        content = content
     )
 }
 
@@ -165,13 +168,11 @@ fun updated(value: Any?): State<Any?> = rememberUpdatedState(value)
 @Composable
 fun styledButton(
     style: Int, onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?,
-    contentPadding: Any?, content: Any, defaults: Int
+    contentPadding: Any?, content: @Composable RowScope.() -> Unit, defaults: Int
 ) {
     val mod = if (defaults.bit(1)) Modifier else modifier ?: Modifier
     val on = if (defaults.bit(2)) true else enabled
     val padding = if (defaults.bit(7) || contentPadding == null) ButtonDefaults.ContentPadding else contentPadding as PaddingValues
-    @Suppress("UNCHECKED_CAST")
-    val body = content as @Composable RowScope.() -> Unit
     if (style == 1) {
         OutlinedButton(
             onClick, mod, on,
@@ -179,7 +180,7 @@ fun styledButton(
             if (defaults.bit(4) || colors == null) ButtonDefaults.outlinedButtonColors() else colors as ButtonColors,
             null,
             if (defaults.bit(6) || border == null) ButtonDefaults.outlinedButtonBorder(on) else border as BorderStroke,
-            padding, null, body
+            padding, null, content
         )
     } else {
         TextButton(
@@ -188,21 +189,20 @@ fun styledButton(
             if (defaults.bit(4) || colors == null) ButtonDefaults.textButtonColors() else colors as ButtonColors,
             null,
             if (defaults.bit(6)) null else border as BorderStroke?,
-            if (defaults.bit(7) || contentPadding == null) ButtonDefaults.TextButtonContentPadding else padding, null, body
+            if (defaults.bit(7) || contentPadding == null) ButtonDefaults.TextButtonContentPadding else padding, null, content
         )
     }
 }
 
 /** Material3 IconButton; defaults bits: modifier 1, enabled 2, colours 3. */
 @Composable
-fun iconButton(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, colors: Any?, content: Any, defaults: Int) {
-    @Suppress("UNCHECKED_CAST")
+fun iconButton(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, colors: Any?, content: @Composable () -> Unit, defaults: Int) {
     IconButton(
         onClick,
         if (defaults.bit(1)) Modifier else modifier ?: Modifier,
         if (defaults.bit(2)) true else enabled,
         if (defaults.bit(3) || colors == null) IconButtonDefaults.iconButtonColors() else colors as IconButtonColors,
-        content = content as @Composable () -> Unit
+        content = content
     )
 }
 
@@ -210,10 +210,9 @@ fun iconButton(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, color
 @Composable
 fun surface(
     modifier: Modifier?, shape: Any?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
-    border: Any?, content: Any, defaults: Int
+    border: Any?, content: @Composable () -> Unit, defaults: Int
 ) {
     val background = if (defaults.bit(2)) MaterialTheme.colorScheme.surface else color(color, false)
-    @Suppress("UNCHECKED_CAST")
     Surface(
         if (defaults.bit(0)) Modifier else modifier ?: Modifier,
         if (defaults.bit(1) || shape == null) RectangleShape else shape as Shape,
@@ -222,7 +221,7 @@ fun surface(
         if (defaults.bit(4)) 0.dp else Dp(tonalElevation),
         if (defaults.bit(5)) 0.dp else Dp(shadowElevation),
         if (defaults.bit(6)) null else border as BorderStroke?,
-        content as @Composable () -> Unit
+        content = content
     )
 }
 

@@ -5,7 +5,7 @@ public final class cx4 {
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
     public static void a(kotlin.jvm.functions.Function0 onClick, bz1 modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, Object content, r31 composer, int changed, int defaults) {
-        ComposeBridgesKt.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, defaults,
+        ComposeBridgesKt.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, (kotlin.jvm.functions.Function3) ComposeBridgesKt.body(content), defaults,
                 composer.c, 0);
     }
 }

@@ -5,11 +5,19 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /** A composable lambda under the shrunk name: the runtime's own, called with the real composer. */
-public final class f60 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, ComposableContent {
+public final class f60 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, ComposableContent,
+        kotlin.jvm.internal.FunctionBase<Object> {
     public final ComposableLambda lambda;
+    private final int arity;
 
-    f60(ComposableLambda lambda) {
+    f60(ComposableLambda lambda, int arity) {
         this.lambda = lambda;
+        this.arity = arity;
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
     }
 
     private static Object real(Object composer) {
