@@ -1,8 +1,0 @@
-package unnamed;
-
-public abstract class StateHolder {
-    /**
-     * One shared state whose initial value is null; every user sees this same instance.
-     */
-    public static final MutableState nullStateFlow = StateFactory.create(null);
-}
