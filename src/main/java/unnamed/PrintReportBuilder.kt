@@ -13,9 +13,9 @@ class PrintReportBuilder(
 ) {
 
     suspend fun buildReport(reason: String): String {
-        val config = deviceInfo.repository.getDeviceConfig()
-        val statuses = printers.monitor.statusFlow.value
-        val configs = PrintJobType.entries.associateWith { printers.configStore.getConfig(it) }
+        val config = deviceInfo.getDeviceConfig()
+        val statuses = printers.status.value
+        val configs = PrinterType.entries.associateWith { printers.dao.findByRole(it) }
 
         // Insertion order is kept, so the report lists these fields first, then one line per job
         // type. A null value prints as the text "null".
@@ -26,12 +26,12 @@ class PrintReportBuilder(
             "Device name" to config?.deviceName,
             "Device ID" to config?.deviceId
         )
-        PrintJobType.entries.forEach { type ->
+        PrinterType.entries.forEach { type ->
             val printer = configs[type]
             // Without a config the type prints "not configured". A missing paper size prints "?",
             // and a missing status prints "null".
             val status = if (printer != null) {
-                "${printer.name} ${printer.model} (${printer.format}, paper ${printer.paperSize ?: "?"} mm) — ${statuses[type]?.message}"
+                "${printer.name} ${printer.macAddress} (${printer.protocol}, paper ${printer.paperWidthMm ?: "?"} mm) — ${statuses[type]?.message}"
             } else {
                 "not configured"
             }
