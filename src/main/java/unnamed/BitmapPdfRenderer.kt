@@ -150,7 +150,18 @@ class BitmapPdfRenderer(val context: Context) {
             .also { f -> f.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
     }
 
+    /** Draws [text] (HTML from the quick-text editor) as a page [target] wide, as tall as the label or as the text runs. */
+    suspend fun renderText(text: String, target: TargetSize): Bitmap = withContext(Dispatchers.Main) {
+        WebViewSnapshot(context, target.width, target.height, text).capture()
+    }
+
     companion object {
+        /** Makes a page already laid out for [target] printable: black and white at the target's size, turned if the label is. */
+        fun fitToTarget(input: Bitmap, target: TargetSize): Bitmap {
+            val height = target.height ?: max(1, (input.height.toLong() * target.width / input.width).toInt())
+            return rotateIfNeeded(binarize(input, target.width, height, PageRange.NORMAL.threshold), target)
+        }
+
         /**
          * Returns a binarized version of [input] laid out on a white canvas of the [size] according to [mode].
          * This recycles [input].
