@@ -54,7 +54,7 @@ class PrintRunnerTest {
         val broken = File(app.cacheDir, "page2.png").apply { writeText("not an image") }
 
         val finished = CountDownLatch(1)
-        val registry = PrinterRegistry(db.printerConfigDao(), app)
+        val registry = app.session.printers()
         val runner = PrintRunner(
             db.printRunDao(), PrintTransportHolder(registry), SessionHandle(app.session.api(), registry),
             CoroutineScope(Dispatchers.IO), NotificationContext(app), { finished.countDown() }, {},
