@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.NotificationManager
 import android.bluetooth.BluetoothManager
+import android.bluetooth.BluetoothSocket
 import android.graphics.Bitmap
 import android.graphics.Color
 import com.melnovel.printagent.MelnovelApp
@@ -14,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBluetoothSocket
 
-/** A print run over the app's database and a Bluetooth label printer. */
+/** Print runs over the app's database and a Bluetooth label printer. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PrintRunnerTest {
@@ -36,37 +38,51 @@ class PrintRunnerTest {
         override fun flush() {}
     }
 
-    @Test
-    fun runPrintsGoodPageAndReportsTheUnreadableOne() {
-        val app = RuntimeEnvironment.getApplication() as MelnovelApp
-        val db = app.session.database()
-        val printer = PrinterConfig(PrinterType.LABEL, "TSC", "00:11:22:33:44:55", PaperFormat.TSPL, 832, 50, 30, 2, false, false, null, 1024, 1L)
+    private val app = RuntimeEnvironment.getApplication() as MelnovelApp
+    private val printer = PrinterConfig(PrinterType.LABEL, "TSC", "00:11:22:33:44:55", PaperFormat.TSPL, 832, 50, 30, 2, false, false, null, 1024, 1L)
+
+    /** The printer's socket, as the app will open it. */
+    private fun printerSocket(): BluetoothSocket {
         val adapter = app.getSystemService(BluetoothManager::class.java)!!.adapter
         shadowOf(adapter).setEnabled(true)
-        val sink = PrinterSink()
-        Shadow.extract<ShadowBluetoothSocket>(
-            adapter.getRemoteDevice(printer.macAddress).createRfcommSocketToServiceRecord(PrinterRegistry.SERIAL_PORT)
-        ).setOutputStream(sink)
+        return adapter.getRemoteDevice(printer.macAddress).createRfcommSocketToServiceRecord(PrinterRegistry.SERIAL_PORT)
+    }
 
+    private fun pages(): ArrayList<PageItem> {
         val good = File(app.cacheDir, "page1.png")
         Bitmap.createBitmap(200, 80, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLACK) }
             .let { bitmap -> good.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
         val broken = File(app.cacheDir, "page2.png").apply { writeText("not an image") }
+        return arrayListOf(PageItem(good.path, "Order 1"), PageItem(broken.path, "Order 2"))
+    }
 
+    /** Runs [items] on the label printer to the end; the run, its items and the result notification's title. */
+    private fun run(items: ArrayList<PageItem>): Triple<PrintRunEntity, List<PrintRunItemEntity>, String?> {
+        val db = app.session.database()
         val finished = CountDownLatch(1)
         val registry = app.session.printers()
         val runner = PrintRunner(
             db.printRunDao(), PrintTransportHolder(registry), SessionHandle(app.session.api(), registry),
             CoroutineScope(Dispatchers.IO), NotificationContext(app), { finished.countDown() }, {},
         )
+        // Room stays off the main thread, as in the app.
         val runId = runBlocking(Dispatchers.IO) {
             db.printerConfigDao().upsert(printer)
-            runner.startPrint("Labels", "quick_print", PrinterType.LABEL,
-                arrayListOf(PageItem(good.path, "Order 1"), PageItem(broken.path, "Order 2")))
+            runner.startPrint("Labels", "quick_print", PrinterType.LABEL, items)
         }
         assertTrue(finished.await(20, TimeUnit.SECONDS))
-        // Room stays off the main thread, as in the app.
-        val (run, items) = runBlocking(Dispatchers.IO) { db.printRunDao().runById(runId) to db.printRunDao().itemsFor(runId) }
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(1004)
+        return runBlocking(Dispatchers.IO) {
+            Triple(db.printRunDao().runById(runId), db.printRunDao().itemsFor(runId), shown?.extras?.getString("android.title"))
+        }
+    }
+
+    @Test
+    fun runPrintsGoodPageAndReportsTheUnreadableOne() {
+        val sink = PrinterSink()
+        Shadow.extract<ShadowBluetoothSocket>(printerSocket()).setOutputStream(sink)
+
+        val (run, items, title) = run(pages())
 
         assertEquals(JobState.DONE, run.state)
         assertEquals(1, run.printed)
@@ -77,8 +93,23 @@ class PrintRunnerTest {
         val text = String(sink.received.toByteArray(), Charsets.ISO_8859_1)
         assertTrue(text.startsWith("SIZE 25 mm,10 mm\r\nGAP 2 mm,0 mm\r\nCLS\r\nBITMAP 0,0,25,80,0,"))
         assertEquals(1, text.split("PRINT 1,1").size - 1)
-        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(1004)
-        assertEquals("Labels: 1 printed · 1 not printed", shown.extras.getString("android.title"))
-        assertEquals(PrinterStatus(true, "Connected"), registry.status.value[PrinterType.LABEL])
+        assertEquals("Labels: 1 printed · 1 not printed", title)
+        assertEquals(PrinterStatus(true, "Connected"), app.session.printers().status.value[PrinterType.LABEL])
+    }
+
+    @Test
+    fun unreachablePrinterStopsTheRunWithNothingPrinted() {
+        // A socket that can no longer connect.
+        printerSocket().close()
+
+        val (run, items, title) = run(pages())
+
+        assertEquals(JobState.STOPPED, run.state)
+        assertEquals(listOf(ItemState.NOT_PRINTED, ItemState.NOT_PRINTED), items.map { it.status })
+        assertTrue(run.message!!.startsWith("Couldn't connect to TSC"))
+        assertEquals("Labels: nothing printed", title)
+        val status = app.session.printers().status.value[PrinterType.LABEL]!!
+        assertFalse(status.ready)
+        assertEquals("Printer not reachable: is it on and nearby?", status.message)
     }
 }
