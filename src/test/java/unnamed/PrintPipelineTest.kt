@@ -17,7 +17,9 @@ import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.melnovel.printagent.MelnovelApp
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBluetoothSocket
@@ -72,7 +74,11 @@ class PrintPipelineTest {
         val facts = ReceiptImageEncoder.encode(halfBlack(800, 120), printer(PrinterType.RECEIPT, PaperFormat.ESC_POS), 1, 800)
         assertEquals("Shrunk to fit 80 mm paper; set receipt width to 80 mm in the dashboard", facts.warning)
         val sink = PrinterSink()
-        runBlocking { BluetoothTransport(socketTo(sink), 1024).write(facts.data) }
+        socketTo(sink)
+        // As a receipt is printed: through the app's printers, which connect and keep the link.
+        val app = RuntimeEnvironment.getApplication() as MelnovelApp
+        shadowOf(app.getSystemService(BluetoothManager::class.java)!!.adapter).setEnabled(true)
+        runBlocking { app.session.printers().print(printer(PrinterType.RECEIPT, PaperFormat.ESC_POS), facts.data) }
 
         val out = sink.received.toByteArray()
         assertTrue(sink.chunks.size > 1 && sink.chunks.all { it <= 512 })
