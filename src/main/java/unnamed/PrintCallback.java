@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Suspend bodies that look up the printer a print goes to; {@code kind} picks the body. Kind 17:
+ * the printer set up for the settings' role, or null when there is none.
+ */
+public final class PrintCallback implements Function2<Object, Object, Object> {
+    public final Object first;
+    public final Object second;
+    public final byte kind;
+
+    public PrintCallback(Object first, Object second, Object continuation, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        PrintSession container = (PrintSession) this.first;
+        ProgramSettings settings = (ProgramSettings) this.second;
+        return settings.role == null ? null : container.database().printerConfigDao().findByRole(settings.role);
+    }
+}
