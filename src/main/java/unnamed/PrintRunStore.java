@@ -46,6 +46,11 @@ public interface PrintRunStore {
     /** Puts the run's unprinted items back in line; the number of items changed. */
     int resume(String runId, long now);
 
+    /** Items that are done with (printed or not) and not yet reported to the shop. */
+    List<PrintRunItemEntity> unreportedItems();
+
+    void markReported(String runId, int idx);
+
     void deleteRunsBefore(long cutoff);
 
     void deleteOrphans();

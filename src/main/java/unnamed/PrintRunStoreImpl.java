@@ -81,6 +81,17 @@ public final class PrintRunStoreImpl implements PrintRunStore {
     }
 
     @Override
+    public List<PrintRunItemEntity> unreportedItems() {
+        return DbRunner.query(this.database, PrintRunStoreImpl::item, "SELECT * FROM print_run_items WHERE reported = 0 AND status NOT IN (?, ?) ORDER BY run_id, idx",
+                ItemState.PENDING.name(), ItemState.SENDING.name());
+    }
+
+    @Override
+    public void markReported(String runId, int idx) {
+        DbRunner.write(this.database, "UPDATE print_run_items SET reported = 1 WHERE run_id = ? AND idx = ?", runId, idx);
+    }
+
+    @Override
     public void deleteRunsBefore(long cutoff) {
         DbRunner.write(this.database, "DELETE FROM print_runs WHERE updated_at < ?", cutoff);
     }

@@ -29,6 +29,8 @@ public final class PrintSession {
     public final LazyValue printers;
     public final PreDrawCache preDraw = new PreDrawCache(this);
     public final LogReporter logReporter = new LogReporter(this);
+    public final LazyValue runReporter;
+    public final LazyValue printJobRepository;
 
     public PrintSession(MelnovelApp app) {
         this.app = app;
@@ -53,6 +55,23 @@ public final class PrintSession {
         this.updateChecker = new UpdateChecker(this::api);
         this.battery = new BatteryInfo(app);
         this.printers = new LazyValue(() -> new PrinterRegistry(database().printerConfigDao(), app));
+        this.runReporter = new LazyValue(() -> new RunReporter(database().printRunDao(), (results, continuation) -> api().submitResults(results, continuation)));
+        this.printJobRepository = new LazyValue(() -> new PrintRunner(database().printRunDao(), new PrintTransportHolder(printers()), new SessionHandle(api(), printers()),
+                this.scope, new NotificationContext(app), () -> {
+                    reportRunsSoon();
+                    return kotlin.Unit.INSTANCE;
+                }, () -> kotlin.Unit.INSTANCE));
+    }
+
+    /** The print runner: prints runs of items on the printers and keeps their progress. */
+    public final PrintRunner printJobRepository() {
+        return (PrintRunner) this.printJobRepository.getValue();
+    }
+
+    /** Reports finished print runs to the shop in the background. */
+    public final void reportRunsSoon() {
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> ((RunReporter) this.runReporter.getValue()).report(continuation));
     }
 
     public final PrinterRegistry printers() {

@@ -115,6 +115,11 @@ class ApiClient(
         return answer["reference"]?.jsonPrimitive?.content.orEmpty()
     }
 
+    /** Tells the shop how each item of a print run ended. */
+    suspend fun submitResults(results: PrintResultsRequest) {
+        post("api/device/print-results", PrintResultsRequest.`$serializer`.INSTANCE as KSerializer<PrintResultsRequest>, results)
+    }
+
     suspend fun cancelJob(jobId: String) {
         call("POST", "api/device/jobs/$jobId/cancel", JsonObject(emptyMap()))
     }
