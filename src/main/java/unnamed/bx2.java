@@ -6,6 +6,6 @@ import androidx.compose.ui.Alignment;
 /** Row measure policies. */
 public final class bx2 {
     public static cx2 a(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, r31 composer, int changed) {
-        return new cx2(androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, alignment, composer.c, changed));
+        return RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

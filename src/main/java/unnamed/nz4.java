@@ -3,6 +3,6 @@ package unnamed;
 /** Modifier materialisation for a new layout node. */
 public final class nz4 {
     public static bz1 c(r31 composer, bz1 modifier) {
-        return new bz1(androidx.compose.ui.ComposedModifierKt.materializeModifier(composer.c, modifier));
+        return ModifierMaterializer.materialize(composer, modifier);
     }
 }

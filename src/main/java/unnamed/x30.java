@@ -6,6 +6,6 @@ import androidx.compose.ui.Alignment;
 /** Column measure policies. */
 public final class x30 {
     public static z30 a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, r31 composer, int changed) {
-        return new z30(androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment, composer.c, changed));
+        return ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The composer's empty-slot marker (k70.a). */
+public final class ComposerSentinels {
+    public static final c35 EMPTY = k70.a;
+    public static final c35 Empty = k70.a;
+}
