@@ -9,6 +9,9 @@ public class ColorPalette {
     public final long errorContainer;
     public final long outline;
     public final long outlineVariant;
+    public final long error;
+    public final long errorColor;
+    public final long mutedText;
 
     /** colors: the scheme's colours in its own order (ComposeBridgesKt.palette). */
     ColorPalette(long[] colors) {
@@ -19,5 +22,8 @@ public class ColorPalette {
         errorContainer = colors[24];
         outline = colors[26];
         outlineVariant = colors[27];
+        error = colors[22];
+        errorColor = error;
+        mutedText = onSurfaceVariant;
     }
 }
