@@ -1,0 +1,4 @@
+package unnamed
+
+/** Units of a time span: Kotlin's DurationUnit. */
+typealias TimeUnitKind = kotlin.time.DurationUnit
