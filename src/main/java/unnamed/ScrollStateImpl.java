@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.MutatePriority;
+import androidx.compose.foundation.MutatorMutex;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ScrollStateImpl implements ScrollableState {
    public final Function1Suspend function1;
    public final FloatStateUpdater nestedScrollConnection;
@@ -33,8 +38,8 @@ public final class ScrollStateImpl implements ScrollableState {
    }
 
    @Override
-   public final Object scroll(ScrollPriority scrollPriority, SuspendFunction2 suspendFunction2, Continuation2 continuation) {
-      Object result = ScopeRunner.run(new ScrollGestureSource(this, scrollPriority, suspendFunction2, null, (byte) 10), continuation);
+   public final Object scroll(MutatePriority scrollPriority, SuspendFunction2 suspendFunction2, Continuation2 continuation) {
+      Object result = kotlinx.coroutines.CoroutineScopeKt.coroutineScope((kotlin.jvm.functions.Function2) new ScrollGestureSource(this, scrollPriority, suspendFunction2, null, (byte) 10), continuation);
       // The suspension marker is passed through. Any other result is replaced by Unit.
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }

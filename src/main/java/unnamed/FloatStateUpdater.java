@@ -16,10 +16,10 @@ public final class FloatStateUpdater implements FloatValueListener {
             return 0.0F;
         } else {
             ScrollStateImpl state = this.state;
-            float result = ((Number) state.delegate.j(value)).floatValue();
+            float result = ((Number) state.function1.invoke(value)).floatValue();
             // A zero result clears both flags.
-            state.isLastScrollForward.setValue(result > 0.0F);
-            state.isLastScrollBackward.setValue(result < 0.0F);
+            state.canScrollBackward.setValue(result > 0.0F);
+            state.isAnimating.setValue(result < 0.0F);
             return result;
         }
     }
