@@ -209,7 +209,7 @@ class RegistrationViewModel(application: Application) : AndroidViewModel(applica
 
     /** Set when a pairing is approved. */
     val connectedFlow = MutableStateFlow(false)
-    private var pairingJob: kotlinx.coroutines.Job? = null
+    @Volatile private var pairingJob: kotlinx.coroutines.Job? = null
 
     /** While this phone is not registered but knows its shop's server, waits for a connect code's approval. */
     private suspend fun observeDevice() {
@@ -217,8 +217,6 @@ class RegistrationViewModel(application: Application) : AndroidViewModel(applica
             if (config == null && !container.deviceInfo().isReady && container.getConfig().getServerUrl() != null) {
                 if (pairingJob == null) pairingJob = viewModelScope.launch { PairingWatcher(this@RegistrationViewModel).run() }
             } else if (config != null) {
-                pairingJob?.cancel()
-                pairingJob = null
                 codeState.value = null
             }
         }
@@ -268,6 +266,8 @@ class RegistrationViewModel(application: Application) : AndroidViewModel(applica
     private suspend fun dispatchRequest(registration: RegistrationPayload) {
         try {
             container.deviceInfo().register(registration.token, registration.api)
+            // Registered by token: no connect code needs approval any more.
+            pairingJob?.cancel()
         } catch (e: HttpException) {
             errorMessageState.value = e.message ?: "Registration failed"
         } catch (e: Exception) {
