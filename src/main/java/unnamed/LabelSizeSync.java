@@ -22,7 +22,7 @@ public abstract class LabelSizeSync {
             new n22();
 
     public static Object syncLabelSizeSuspend(PrintSession store, ContinuationImpl4 continuation) {
-        eh0 dispatcher = ll0.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = ll0.a;
         Object result = ContextSwitch.d(
                 ContextHolder.h,
                 new SuspendBlock(store, null, (byte) 25),
@@ -37,7 +37,7 @@ public abstract class LabelSizeSync {
         // sync. elapsedRealtime is not affected by changes to the wall clock.
         lastSyncTime = SystemClock.elapsedRealtime();
 
-        SettingsStore settings = SettingsStore.Companion.a(printStore.a);
+        ProgressListener settings = ProgressListener.Companion.a(printStore.app);
         String url = SessionCookieUtils.buildAppUrl(printStore, "api/settings");
         String baseUrl = SessionCookieUtils.getBaseUrl(printStore);
         String csrfToken = CookieManager.getInstance().getCookie(baseUrl);
@@ -76,10 +76,10 @@ public abstract class LabelSizeSync {
                     if (response.f()) {
                         settings.prefs.edit().putBoolean("label_size_pending", false).apply();
                         lastLabelSize = snapshot.i;
-                        printStore.d().c.evictAll();
+                        printStore.preDraw.getEntries().evictAll();
                     }
                 } catch (Exception e) {
-                    AgentLogger.a("W", "SizeSync", "Label size sync failed", e, new LogField[0]);
+                    AppLog.log("W", "SizeSync", "Label size sync failed", e, new kotlin.Pair[0]);
                 }
 
             } else {
@@ -115,7 +115,7 @@ public abstract class LabelSizeSync {
                         // setting serves as the baseline.
                         String baseline = previous != null ? previous : snapshot.i;
                         if (serverSize != null && !serverSize.equals(baseline)) {
-                            printStore.d().c.evictAll();
+                            printStore.preDraw.getEntries().evictAll();
                         }
 
                         if (serverSize != null) {
@@ -138,11 +138,11 @@ public abstract class LabelSizeSync {
 
                     }
                 } catch (Exception e) {
-                    AgentLogger.a("W", "SizeSync", "Label size sync failed", e, new LogField[0]);
+                    AppLog.log("W", "SizeSync", "Label size sync failed", e, new kotlin.Pair[0]);
                 }
             }
         } catch (Exception e) {
-            AgentLogger.a("W", "SizeSync", "Label size sync failed", e, new LogField[0]);
+            AppLog.log("W", "SizeSync", "Label size sync failed", e, new kotlin.Pair[0]);
         }
     }
 }
