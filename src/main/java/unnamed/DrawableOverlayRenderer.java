@@ -20,8 +20,8 @@ public final class DrawableOverlayRenderer implements Lambda3 {
         switch (kind) {
             case 0:
                 {
-                    long colorValue = ((j30) colorArg).a;
-                    r31 composer = (r31) composerArg;
+                    Object colorValue = (androidx.compose.ui.graphics.Color) colorArg;
+                    r31 composer = r31.of(composerArg);
                     int changed = ((Number) changedArg).intValue();
                     // False only when bit 4 is set and bit 0 is clear, e.g. changed 16 gives
                     // false, 17 or 0 gives true.
@@ -36,8 +36,8 @@ public final class DrawableOverlayRenderer implements Lambda3 {
                 }
         }
         {
-            long colorValue = ((j30) colorArg).a;
-            r31 composer = (r31) composerArg;
+            Object colorValue = (androidx.compose.ui.graphics.Color) colorArg;
+            r31 composer = r31.of(composerArg);
             int changed = ((Number) changedArg).intValue();
             boolean shouldRender = (changed & 0x11) != 16;
             if (composer.N(changed & 1, shouldRender)) {
