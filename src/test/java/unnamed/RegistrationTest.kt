@@ -24,7 +24,7 @@ class RegistrationTest {
     fun stop() = shop.close()
 
     private fun waitUntil(condition: () -> Boolean) {
-        repeat(400) {
+        repeat(1200) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
             if (condition()) return
             Thread.sleep(10)

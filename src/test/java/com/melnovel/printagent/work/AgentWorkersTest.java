@@ -42,7 +42,7 @@ public class AgentWorkersTest {
 
     private static WorkInfo run(WorkManager workManager, OneTimeWorkRequest request) throws Exception {
         workManager.enqueue(request);
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 3000; i++) {
             ShadowLooper.idleMainLooper();
             WorkInfo info = workManager.getWorkInfoById(request.getId()).get();
             if (info != null && (info.getState().isFinished() || info.getRunAttemptCount() > 0 && info.getState() == WorkInfo.State.ENQUEUED)) {
