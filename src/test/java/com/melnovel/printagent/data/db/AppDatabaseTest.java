@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,7 +25,7 @@ import unnamed.PrintRunEntity;
 import unnamed.PrintRunItemEntity;
 import unnamed.PrintSession;
 import unnamed.PrintStatus;
-import unnamed.PrintedJobEntity;
+import unnamed.PrintJobRepository2;
 import unnamed.PrinterConfig;
 import unnamed.PrinterType;
 import unnamed.RecentJob;
@@ -43,7 +44,7 @@ public class AppDatabaseTest {
         PrinterConfig label = new PrinterConfig(PrinterType.LABEL, "TSC", "00:11:22:33:44:55", PaperFormat.TSPL, 576, 50, 30, 2, false, false, null, 100, 5L);
         PrinterConfig receipt = new PrinterConfig(PrinterType.RECEIPT, "POS-58", "66:77:88:99:AA:BB", PaperFormat.ESC_POS, 384, 0, 0, 0, false, true, 58, 50, 6L);
         DeviceConfigEntity device = new DeviceConfigEntity(1, "dev-1", "Rina's shop", "Counter phone", "http://127.0.0.1:1", 1000L, null, "fcm-1", true, true);
-        long[] inserts = offMain(() -> {
+        boolean[] inserts = offMain(() -> {
             AppDatabase db = app.getSession().database();
             db.printerConfigDao().upsert(label);
             db.printerConfigDao().upsert(receipt);
@@ -55,13 +56,15 @@ public class AppDatabaseTest {
             db.printRunDao().insertItems(Arrays.asList(
                     new PrintRunItemEntity("run-1", 0, "quick", "a", "quick", "A", ItemState.PRINTED, null, 1, false, 11L),
                     new PrintRunItemEntity("run-1", 1, "quick", "b", "quick", "B", ItemState.PENDING, null, 1, false, 11L)));
-            long first = db.printedJobDao().insert(new PrintedJobEntity("job-9", PrintStatus.PRINTING, 20L));
-            // A job taken twice keeps its first row.
-            long again = db.printedJobDao().insert(new PrintedJobEntity("job-9", PrintStatus.PRINTED, 30L));
+            // The printed-job store takes a job once.
+            PrintJobRepository2 jobs = new PrintJobRepository2(db.printedJobDao(), db.recentJobDao());
+            boolean first = jobs.insertPrintJob("job-9");
+            boolean again = jobs.insertPrintJob("job-9");
             db.close();
-            return new long[]{first, again};
+            return new boolean[]{first, again};
         });
-        assertEquals(-1L, inserts[1]);
+        assertEquals(true, inserts[0]);
+        assertEquals(false, inserts[1]);
 
         PrintSession restarted = new PrintSession(app);
         List<Object> read = offMain(() -> {
@@ -73,7 +76,7 @@ public class AppDatabaseTest {
             all.add(db.recentJobDao().recent());
             all.add(db.printRunDao().runById("run-1"));
             all.add(db.printRunDao().itemsFor("run-1"));
-            all.add(db.printedJobDao().find("job-9"));
+            all.add(db.printedJobDao().find("job-9").state);
             db.printerConfigDao().deleteByRole(PrinterType.RECEIPT);
             all.add(db.printerConfigDao().findByRole(PrinterType.RECEIPT));
             return all;
@@ -88,7 +91,7 @@ public class AppDatabaseTest {
         assertEquals(JobState.RUNNING, ((PrintRunEntity) read.get(4)).state);
         List<PrintRunItemEntity> items = (List<PrintRunItemEntity>) read.get(5);
         assertEquals(Arrays.asList(ItemState.PRINTED, ItemState.PENDING), Arrays.asList(items.get(0).status, items.get(1).status));
-        assertEquals(new PrintedJobEntity("job-9", PrintStatus.PRINTING, 20L), read.get(6));
+        assertEquals(PrintStatus.PRINTING, read.get(6));
         assertNull(read.get(7));
     }
 }

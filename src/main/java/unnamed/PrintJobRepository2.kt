@@ -1,6 +1,6 @@
 package unnamed
 
-class PrintJobRepository2(private val db: PrintJobDao, private val storage: ApiLogDao) {
+class PrintJobRepository2(private val db: PrintStatusMapper, private val storage: RecentJobDao) {
     private val clock: () -> Long = { System.currentTimeMillis() }
 
     companion object
@@ -9,9 +9,9 @@ class PrintJobRepository2(private val db: PrintJobDao, private val storage: ApiL
         val collection = db
         // The current millis is the id, so two inserts in the same millisecond get the same id.
         val id = clock().toLong()
-        val foo = PrintJob(kind, PrintStatus.PRINTING, id)
+        val foo = PrintedJobEntity(kind, PrintStatus.PRINTING, id)
         // True unless the insert call returned -1.
-        return DbRunner.perform(collection.database, false, true, PrintJobQuery(collection, foo, 2)) != -1L
+        return collection.insert(foo) != -1L
     }
 
     /**
@@ -21,40 +21,38 @@ class PrintJobRepository2(private val db: PrintJobDao, private val storage: ApiL
         val store = repo.db
         // Cutoff is 7 days, which is 604,800,000 ms before now.
         val cut = repo.clock().toLong() - 7 * 24 * 3600 * 1_000L
-        return DbRunner.perform(store.database, false, true, ExpiredJobsDelete(cut, 6))
+        return store.deleteBefore(cut)
     }
 
     suspend fun getJobIdsOlderThan(maxAge: Long): List<String> {
         val store = db
-        val t = DbRunner.perform(store.database, true, false, AllPrintJobsQuery(store))
-            .filter { clock().toLong() - it.printedAt > maxAge }.map { it.docId }
+        val t = store.all()
+            .filter { clock().toLong() - it.updatedAt > maxAge }.map { it.jobId }
         return t
     }
 
     suspend fun hasRecord(k: String): Boolean {
         val store = db
-        return DbRunner.perform(store.database, true, false, PrintJobQuery(k, store, 1)) != null
+        return store.find(k) != null
     }
 
     suspend fun insertLog(method: String, req: String, resp: String, err: String?) {
         val timestamp = clock()
         val utcMillis = timestamp.toLong()
-        val doc = ApiLogEntry(
-            method = method,
-            request = req,
-            response = resp,
-            error = err
+        val doc = RecentJob(
+            method,
+            req,
+            resp,
+            err
                 ?.let { it.take(200) },
-            timestampUtcMillis = utcMillis
+            utcMillis
         )
-        // Throws ClassCastException unless storage is an ApiLogDaoImpl.
-        val impl = storage as ApiLogDaoImpl
-        DbRunner.performInTransaction(impl.database, ApiLogInsert(impl, doc, null, 5))
+        storage.upsert(doc)
     }
 
     suspend fun updatePrintTime(kind: String) {
         val store = db
         val capturedNow = clock().toLong()
-        DbRunner.perform(store.database, false, true, PrintTimeUpdate(store, capturedNow, kind))
+        store.markPrinted(kind, capturedNow)
     }
 }
