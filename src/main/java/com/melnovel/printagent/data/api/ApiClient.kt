@@ -120,6 +120,10 @@ class ApiClient(
         post("api/device/print-results", PrintResultsRequest.`$serializer`.INSTANCE as KSerializer<PrintResultsRequest>, results)
     }
 
+    /** A batch of print jobs the shop made for this device. */
+    suspend fun getBatch(batchId: String): PrintBatchDto =
+        decode(PrintBatchDto.`$serializer`.INSTANCE, call("GET", "api/device/batches/$batchId"))
+
     suspend fun cancelJob(jobId: String) {
         call("POST", "api/device/jobs/$jobId/cancel", JsonObject(emptyMap()))
     }
