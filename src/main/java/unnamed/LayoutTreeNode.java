@@ -5,6 +5,10 @@ package unnamed;
  * lookahead pass, and the state of its layout.
  */
 public class LayoutTreeNode {
+    /** Makes Compose's own layout node, for a composer that emits one. */
+    public static final kotlin.jvm.functions.Function0<Object> CONSTRUCTOR =
+            (kotlin.jvm.functions.Function0) androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+
     /** The states of a node's layout, in Compose's order. */
     public enum LayoutState { Measuring, LookaheadMeasuring, LayingOut, LookaheadLayingOut, Idle }
 

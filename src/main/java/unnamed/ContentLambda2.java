@@ -4,11 +4,11 @@ package unnamed;
  * Emits one layout node, then the selection handles, then a cursor handle only in cursor mode.
  */
 public final class ContentLambda2 implements SuspendFunction2 {
-   public final SelectionController stateHolder;
+   public final TextFieldSelectionController stateHolder;
    public final TextLayoutHolder theme;
    public final boolean enabled;
    public final ShapeSpec shape;
-   public final CoroutineScope2 colors;
+   public final kotlinx.coroutines.CoroutineScope colors;
    public final Function1Suspend typography;
    public final EditableTextValue density;
    public final DirectionSpec layoutDirection;
@@ -16,7 +16,7 @@ public final class ContentLambda2 implements SuspendFunction2 {
    public final LifecycleSpec lifecycle;
    public final int flags;
 
-   public ContentLambda2(SelectionController stateHolder, TextLayoutHolder theme, boolean enabled, ShapeSpec shape, CoroutineScope2 colors, Function1Suspend typography, EditableTextValue density, DirectionSpec layoutDirection, zi0 focusManager, LifecycleSpec lifecycle, int flags) {
+   public ContentLambda2(TextFieldSelectionController stateHolder, TextLayoutHolder theme, boolean enabled, ShapeSpec shape, kotlinx.coroutines.CoroutineScope colors, Function1Suspend typography, EditableTextValue density, DirectionSpec layoutDirection, zi0 focusManager, LifecycleSpec lifecycle, int flags) {
       this.stateHolder = stateHolder;
       this.theme = theme;
       this.enabled = enabled;
@@ -41,7 +41,7 @@ public final class ContentLambda2 implements SuspendFunction2 {
       if (composer.N(value & 0x01, !flag)) {
          ContentMeasurePolicy policy = new ContentMeasurePolicy(this.theme, this.stateHolder, this.shape, this.colors, this.typography, this.density, this.layoutDirection, this.focusManager, this.lifecycle, this.flags);
          value = Long.hashCode(composer.T);
-         LocalValueMap locals = composer.l();
+         ae2 locals = composer.l();
          UiModifier modifier = ModifierMaterializer.materialize(composer, ModifierRoot.INSTANCE);
          UiNodeDefaults.COMPANION.getClass();
          composer.Y();
@@ -63,7 +63,7 @@ public final class ContentLambda2 implements SuspendFunction2 {
          composer.p(true);
          // Handles show only when the handle state is not None, coordinates exist and are
          // attached, and the component is enabled.
-         boolean showHandles = this.theme.handleState() != HandleState.None
+         boolean showHandles = this.theme.handleState() != HandleVisibility.None
                  && this.theme.coordinates() != null
                  && this.theme.coordinates().isAttached()
                  && this.enabled;
@@ -71,7 +71,7 @@ public final class ContentLambda2 implements SuspendFunction2 {
          HandleUi.selectionHandles(this.stateHolder, showHandles, composer, 0x00);
          // The cursor handle is emitted only in the Cursor state while enabled; every other case
          // takes the first branch.
-         if (this.theme.handleState() != HandleState.Cursor || !this.enabled) {
+         if (this.theme.handleState() != HandleVisibility.Cursor || !this.enabled) {
             flag = true;
          }
 
