@@ -11,6 +11,10 @@ public final class FlowStates {
     }
 
     public static State collectAsState(StateFlow flow, UiComposer composer) {
-        return SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer.c, 0, 0);
+        return collectAsState(flow, composer.c);
+    }
+
+    public static State collectAsState(StateFlow flow, androidx.compose.runtime.Composer composer) {
+        return SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
     }
 }

@@ -162,7 +162,7 @@ public abstract class UiStrings {
         // Collecting the flow as state makes the calling composable recompose with the other table
         // when the language setting changes. Only a value equal to "en" selects English; any other
         // value picks Bengali, so Bengali is the default.
-        LocalizedStrings strings = Objects2.equals(ComposeStates.collectAsState(SettingsStore.Companion.getInstance((Context) r.consume(AndroidCompositionLocals_androidKt.getLocalContext())).langFlow, r).getValue(), "en") ? englishStrings : bengaliStrings;
+        LocalizedStrings strings = Objects2.equals(FlowStates.collectAsState(ProgressListener.Companion.a((Context) r.consume(AndroidCompositionLocals_androidKt.getLocalContext())).langFlow, r).getValue(), "en") ? englishStrings : bengaliStrings;
         return strings;
     }
 }
