@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Builds one object chosen by a byte index fixed at construction.
  */
@@ -11,11 +13,11 @@ public final class IconFactory implements Action {
     }
 
     @Override
-    public final Object createIcon() {
+    public final Object invoke() {
         // Indices 0 to 17 build named vector icons from path data, 18 to 26 build state holders
         // with fixed initial values, and 27 and 28 return Unit.
         final byte index = iconIndex;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         String name;
         switch (index) {
             case 0:
@@ -60,10 +62,10 @@ public final class IconFactory implements Action {
             case 18: return DelegateFactory.stateOf(null);
             case 19: return DelegateFactory.stateOf(Boolean.FALSE);
             case 20: return DelegateFactory.stateOf(Boolean.FALSE);
-            case 21: return DelegateFactory.stateOf(DocumentFormat.PDF);
-            case 22: return DelegateFactory.stateOf(NavigationTab.HOME);
+            case 21: return DelegateFactory.stateOf(DocumentKind.PDF);
+            case 22: return DelegateFactory.stateOf(DashboardTab.HOME);
             case 23: return DelegateFactory.stateOf(null);
-            case 24: return DelegateFactory.stateOf(DashboardPage.HOME);
+            case 24: return DelegateFactory.stateOf(DashboardTab.HOME);
             case 25: return DelegateFactory.stateOf("dashboard/settings");
             case 26: return DelegateFactory.stateOf(Boolean.FALSE);
             // Both indices share the same return.
