@@ -16,6 +16,7 @@ import java.util.concurrent.ConcurrentHashMap
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
@@ -149,6 +150,12 @@ class PrintRunner(
         pending.forEach { item ->
             store.updateItem(runId, item.idx, ItemState.NOT_PRINTED, reason, now)
         }
+    }
+
+    /** Run once at the app's start: drops old runs, then closes the runs the app was closed in. */
+    fun tidyAtStart(): Job = scope.launch {
+        trimOld()
+        requeueSending()
     }
 
     suspend fun trimOld() {

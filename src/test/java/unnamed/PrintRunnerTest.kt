@@ -13,9 +13,11 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,6 +60,7 @@ class PrintRunnerTest {
 
     /** Runs [items] on the label printer to the end; the run, its items and the result notification's title. */
     private fun run(items: ArrayList<PageItem>): Triple<PrintRunEntity, List<PrintRunItemEntity>, String?> {
+        awaitStart()
         val db = app.session.database()
         val finished = CountDownLatch(1)
         val registry = app.session.printers()
@@ -74,6 +77,40 @@ class PrintRunnerTest {
         val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(1004)
         return runBlocking(Dispatchers.IO) {
             Triple(db.printRunDao().runById(runId), db.printRunDao().itemsFor(runId), shown?.extras?.getString("android.title"))
+        }
+    }
+
+    /** Waits for what the app's start launched in its container. */
+    private fun awaitStart() = runBlocking { app.session.scope.coroutineContext.job.children.toList().forEach { it.join() } }
+
+    @Test
+    fun startClosesRunsTheAppWasClosedInAndDropsOldOnes() {
+        awaitStart()
+        val db = app.session.database()
+        val now = System.currentTimeMillis()
+        val old = now - 31L * 24 * 60 * 60 * 1000
+        fun item(run: String, idx: Int, state: ItemState) = PrintRunItemEntity(run, idx, "quick", "p$idx", "quick", "Order $idx", state, null, 1, false, now)
+        runBlocking(Dispatchers.IO) {
+            db.printRunDao().insertRun(PrintRunEntity("old", "Labels", "quick", PrinterType.LABEL, JobState.DONE, 1, 1, 0, null, old, old))
+            db.printRunDao().insertItems(listOf(item("old", 0, ItemState.PRINTED)))
+            db.printRunDao().insertRun(PrintRunEntity("open", "Orders", "quick", PrinterType.LABEL, JobState.RUNNING, 3, 0, 0, null, now, now))
+            db.printRunDao().insertItems(listOf(item("open", 0, ItemState.PRINTED), item("open", 1, ItemState.SENDING), item("open", 2, ItemState.PENDING)))
+        }
+
+        // The app starts again, as after being closed mid-print.
+        app.onCreate()
+        awaitStart()
+
+        val store = app.session.database().printRunDao()
+        runBlocking(Dispatchers.IO) {
+            assertNull(store.runById("old"))
+            assertTrue(store.itemsFor("old").isEmpty())
+            val open = store.runById("open")!!
+            assertEquals(JobState.INTERRUPTED, open.state)
+            assertEquals(1, open.printed)
+            assertEquals(1, open.failed)
+            assertEquals("The app was closed before this finished", open.message)
+            assertEquals(listOf(ItemState.PRINTED, ItemState.INCOMPLETE, ItemState.PENDING), store.itemsFor("open").map { it.status })
         }
     }
 

@@ -14,6 +14,7 @@ public final class MelnovelApp extends Application {
         super.onCreate();
         AppLog.init(this);
         this.session = new PrintSession(this);
+        this.session.printJobRepository().tidyAtStart();
     }
 
     public final PrintSession getSession() {
