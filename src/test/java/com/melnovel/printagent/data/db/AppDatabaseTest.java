@@ -12,6 +12,11 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,9 +43,17 @@ public class AppDatabaseTest {
         return Executors.newSingleThreadExecutor().submit(work).get();
     }
 
+    /** Waits for what the app's start launched in its container (the print runs' tidy). */
+    private static void awaitStart(MelnovelApp app) throws Exception {
+        for (Job child : SequencesKt.toList(JobKt.getJob(app.getSession().scope.getCoroutineContext()).getChildren())) {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> child.join(continuation));
+        }
+    }
+
     @Test
     public void keepsPrintersJobsRunsAndDeviceAcrossARestart() throws Exception {
         MelnovelApp app = (MelnovelApp) RuntimeEnvironment.getApplication();
+        awaitStart(app);
         PrinterConfig label = new PrinterConfig(PrinterType.LABEL, "TSC", "00:11:22:33:44:55", PaperFormat.TSPL, 576, 50, 30, 2, false, false, null, 100, 5L);
         PrinterConfig receipt = new PrinterConfig(PrinterType.RECEIPT, "POS-58", "66:77:88:99:AA:BB", PaperFormat.ESC_POS, 384, 0, 0, 0, false, true, 58, 50, 6L);
         DeviceConfigEntity device = new DeviceConfigEntity(1, "dev-1", "Rina's shop", "Counter phone", "http://127.0.0.1:1", 1000L, null, "fcm-1", true, true);
