@@ -5,7 +5,14 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonPrimitive
 
 /** A version the shop offers: the latest one, and the oldest one it still accepts. */
-data class AppUpdate(val latest: String?, val required: String?)
+data class AppUpdate(val latest: String?, val required: String?) {
+    /** The version the update bar offers. */
+    val latestVersion: String? get() = latest
+
+    /** Shown instead of the app while this version is below the required one. */
+    val blockingMessage: String?
+        get() = if (AppVersion.needsUpdate(required)) "This version is no longer supported. Please update to $required or newer." else null
+}
 
 object AppVersion {
     const val CURRENT = "2.1.22"

@@ -57,6 +57,13 @@ object AppUpdateChecker {
         }
     }
 
+    /** Opens [url] when the settings give one, else the store listing. */
+    @JvmStatic
+    fun openStoreListing(context: Context, url: String?) {
+        if (url == null) return openStoreListing(context)
+        runCatching { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
+    }
+
     /**
      * Volatile makes the timestamp visible across threads. The check and the set are not atomic,
      * so two concurrent calls can both fetch.

@@ -32,6 +32,8 @@ public final class ProgressListener {
     public final jc3 testPrintedState;
     public final PrintTracker userDisconnectedFlow;
     public final jc3 userDisconnectedState;
+    /** Where the update bar sends the user: an update page, or null for the store listing. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<String> updateUrlFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
 
     static {
         Companion = new SettingsStoreCompanion();

@@ -26,17 +26,17 @@ fun ShowUpdateBar() {
 
     val context = LocalContext.current
     val updateUrl = rememberUpdateUrl()
-    val updateState = AppUpdateChecker.updateStateFlow.collectAsState()
+    val updateState = AppUpdateChecker.updateFlow.collectAsState()
 
     // Both states are read once per composition entry and passed down so a dismissal recomposes
     // this bar immediately.
     val dismissedVersion = remember {
-        mutableStateOf(AppUpdateChecker.loadDismissedVersion(context).prefs)
+        mutableStateOf(AppUpdateChecker.loadDismissedVersion(context).first)
     }
 
     val lastCheckTime = remember {
         mutableLongStateOf(
-            AppUpdateChecker.loadDismissedVersion(context).lastCheck.toLong()
+            AppUpdateChecker.loadDismissedVersion(context).second
         )
     }
 
@@ -89,12 +89,12 @@ fun ShowUpdateMessage(normalContent: @Composable () -> Unit) {
     // cancelled when this composable leaves.
     DisposableEffect(null) {
         scope.launch {
-            AppUpdateChecker.openStoreListing(context)
+            AppUpdateChecker.checkForUpdates(context)
         }
         onDispose { }
     }
 
-    val updateState = AppUpdateChecker.updateStateFlow.collectAsState()
+    val updateState = AppUpdateChecker.updateFlow.collectAsState()
 
     val messageShown = hasText(updateState.value?.blockingMessage)
 
@@ -153,7 +153,7 @@ suspend fun ProducerScope<*>.awaitClose(block: () -> Unit) {
 fun rememberUpdateUrl(): (Context, String) -> Unit {
 
     val context = LocalContext.current
-    val updateUrlState = SettingsStore.get(context).updateUrlFlow.collectAsState()
+    val updateUrlState = ProgressListener.Companion.a(context).updateUrlFlow.collectAsState()
 
     // Rebuilt whenever the collected settings state object changes.
     return remember(updateUrlState) {
