@@ -31,6 +31,8 @@ public final class PrintSession {
     public final LogReporter logReporter = new LogReporter(this);
     public final LazyValue runReporter;
     public final LazyValue printJobRepository;
+    /** Whether the shop has this device enabled for printing (SettingsCallbacks follows the shop's setting). */
+    public final jc3 enabledState = StateFactory.create(Boolean.TRUE);
 
     public PrintSession(MelnovelApp app) {
         this.app = app;
@@ -51,7 +53,7 @@ public final class PrintSession {
         this.deviceInfo = new LazyValue(() -> new DeviceInfoProvider(app, database().deviceConfigDao(), this.installInfo, this.tokenStore,
                 this.remoteConfig, this.identity, () -> api()));
         this.api = new LazyValue(() -> new ApiClient(() -> deviceInfo().snapshot(), () -> deviceInfo().getSource().current(), this.tokenStore,
-                this.settings, null));
+                this.settings, new SettingsCallbacks(this)));
         this.updateChecker = new UpdateChecker(this::api);
         this.battery = new BatteryInfo(app);
         this.printers = new LazyValue(() -> new PrinterRegistry(database().printerConfigDao(), app));
