@@ -57,8 +57,8 @@ public final class LocalizedStrings {
     public final String courier;
     public final String firstLabel;
     public final String connect;
-    public final String connectingPhone;
-    public final String phoneNotConnected;
+    public final String checkingConnection;
+    public final String connectionFailed;
     public final String retry;
     public final String language;
     public final String settings;
@@ -214,26 +214,26 @@ public final class LocalizedStrings {
             String courierLabels, String receipts, String receiptRoll, String useIt, String didItPrint, String
             yes, String no, String ready, String notConnected, String noPrinterLabel, String bluetoothOff,
             String turnOnBluetooth, String allowBluetooth, String allowPermission, String setup, String printer,
-            String testShort, String courier, String firstLabel, String connect, String connectingPhone, String
-            phoneNotConnected, String retry, String language, String settings, String notificationsDescription,
-            String iconDescription, String printing, String printed, String products, String addProduct, String
-            customers, String couriers, String inventory, String website, String marketplace, String reports,
-            String reviews, String purchasing, String stockCounts, String stickers, String noConnection, String
-            autoPrintQuestion, String paperWidthTitle, String tryPrints, String signInForAll, String
-            signInFeatures, String setUpPrinter, String labelPrinterText, String standardPrinterText, String
-            selectPrinter, String change, String calibrate, String sizeTitle, String gapTitle, String none,
-            String printFromOtherApps, String turnOn, String pathaoTest, String steadfastTest, String
-            courierNote, String testLabel, String testReceipt, String tryPad, String typeHere, String print,
-            String paired, String nearby, String inUse, String pair, String studio, String add, String logout,
-            String autoPrint, String product, String selectPrinterFirst, String station, String loginToPrint,
-            String menu, String setupTitle, String stepCounterFormat, String stepLabelTitle, String
-            stepLabelHint, String use, String onlyReceipts, String stepSizeTitle, String calibrateFeeds, String
-            nextButton, String skip, String stepTestTitle, String testHelp, String stepReceiptTitle, String
-            samePrinter, String otherPrinter, String testInvoice, String stepServiceTitle, String
-            serviceStepOne, String serviceStepTwo, String serviceStepThree, String waitingForPrint, String
-            itWorked, String later, String allDoneTitle, String runSetupAgain, String fix, String
-            printerNotReachable, String notTurnedOn, String serviceOptional, String printedStatus, String
-            skippedStatus, String finishButton, String doneButton, String printingStatus, String
+            String testShort, String courier, String firstLabel, String connect, String checkingConnection,
+            String connectionFailed, String retry, String language, String settings, String
+            notificationsDescription, String iconDescription, String printing, String printed, String products,
+            String addProduct, String customers, String couriers, String inventory, String website, String
+            marketplace, String reports, String reviews, String purchasing, String stockCounts, String stickers,
+            String noConnection, String autoPrintQuestion, String paperWidthTitle, String tryPrints, String
+            signInForAll, String signInFeatures, String setUpPrinter, String labelPrinterText, String
+            standardPrinterText, String selectPrinter, String change, String calibrate, String sizeTitle, String
+            gapTitle, String none, String printFromOtherApps, String turnOn, String pathaoTest, String
+            steadfastTest, String courierNote, String testLabel, String testReceipt, String tryPad, String
+            typeHere, String print, String paired, String nearby, String inUse, String pair, String studio,
+            String add, String logout, String autoPrint, String product, String selectPrinterFirst, String
+            station, String loginToPrint, String menu, String setupTitle, String stepCounterFormat, String
+            stepLabelTitle, String stepLabelHint, String use, String onlyReceipts, String stepSizeTitle, String
+            calibrateFeeds, String nextButton, String skip, String stepTestTitle, String testHelp, String
+            stepReceiptTitle, String samePrinter, String otherPrinter, String testInvoice, String
+            stepServiceTitle, String serviceStepOne, String serviceStepTwo, String serviceStepThree, String
+            waitingForPrint, String itWorked, String later, String allDoneTitle, String runSetupAgain, String
+            fix, String printerNotReachable, String notTurnedOn, String serviceOptional, String printedStatus,
+            String skippedStatus, String finishButton, String doneButton, String printingStatus, String
             disconnectPhone, String connectPhone, String disconnectConfirm, String openDesign, String
             openHistory, String openFreeShop, String freeShopHint, String startNow, String haveAccount, String
             bookCouriers, String printLabels, String posSales, String sellOnline, String aiPhotos, String
@@ -298,8 +298,8 @@ public final class LocalizedStrings {
         this.courier = courier;
         this.firstLabel = firstLabel;
         this.connect = connect;
-        this.connectingPhone = connectingPhone;
-        this.phoneNotConnected = phoneNotConnected;
+        this.checkingConnection = checkingConnection;
+        this.connectionFailed = connectionFailed;
         this.retry = retry;
         this.language = language;
         this.settings = settings;
