@@ -12,6 +12,7 @@ public class ColorPalette {
     public final long error;
     public final long errorColor;
     public final long mutedText;
+    public final long cardBackground;
 
     /** colors: the scheme's colours in its own order (ComposeBridgesKt.palette). */
     ColorPalette(long[] colors) {
@@ -25,5 +26,6 @@ public class ColorPalette {
         error = colors[22];
         errorColor = error;
         mutedText = onSurfaceVariant;
+        cardBackground = surfaceVariant;
     }
 }

@@ -14,6 +14,13 @@ public class PrintTheme {
     public final il3 labelMedium;
     /** titleMedium */
     public final il3 h;
+    /** The screens' own names: screen title, section heading, body text, small and caption notes, a large glyph. */
+    public final il3 title;
+    public final il3 heading;
+    public final il3 body;
+    public final il3 small;
+    public final il3 caption;
+    public final il3 large;
 
     PrintTheme(Typography t) {
         displayLarge = new il3(t.getDisplayLarge());
@@ -25,5 +32,11 @@ public class PrintTheme {
         labelLarge = new il3(t.getLabelLarge());
         labelMedium = new il3(t.getLabelMedium());
         h = titleMedium;
+        title = titleLarge;
+        heading = titleMedium;
+        body = new il3(t.getBodyMedium());
+        small = bodySmall;
+        caption = new il3(t.getLabelSmall());
+        large = headlineMedium;
     }
 }
