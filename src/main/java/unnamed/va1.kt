@@ -29,13 +29,18 @@ class va1(
     companion object {
         private fun brush(paint: Any?): Brush? = if (paint is qa3) SolidColor(Color(paint.a.toULong())) else paint as Brush?
 
-        /** Adds a filled path (stroke, fill alpha, stroke cap and join as given; the rest at Compose's defaults). */
+        /**
+         * Adds a path: fill, stroke, stroke width, cap and join as given, each bit of defaults (Compose's addPath
+         * mask: 128 width, 256 cap, 512 join, 1024 miter) leaving one at Compose's default.
+         */
         @JvmStatic
-        fun a(b: va1, nodes: List<PathNode>, fill: Any?, stroke: Any?, fillAlpha: Float, cap: Int, join: Int, defaults: Int) {
+        fun a(b: va1, nodes: List<PathNode>, fill: Any?, stroke: Any?, strokeWidth: Float, cap: Int, join: Int, defaults: Int) {
             b.builder.addPath(
-                nodes, PathFillType.NonZero, "", brush(fill), fillAlpha, brush(stroke), 1f, 1f,
-                when (cap) { 1 -> StrokeCap.Round; 2 -> StrokeCap.Square; else -> StrokeCap.Butt },
-                when (join) { 1 -> StrokeJoin.Round; 2 -> StrokeJoin.Bevel; else -> StrokeJoin.Miter }, 1f
+                nodes, PathFillType.NonZero, "", brush(fill), 1f, brush(stroke), 1f,
+                if (defaults and 128 != 0) 0f else strokeWidth,
+                if (defaults and 256 != 0) StrokeCap.Butt else when (cap) { 1 -> StrokeCap.Round; 2 -> StrokeCap.Square; else -> StrokeCap.Butt },
+                if (defaults and 512 != 0) StrokeJoin.Miter else when (join) { 1 -> StrokeJoin.Round; 2 -> StrokeJoin.Bevel; else -> StrokeJoin.Miter },
+                if (defaults and 1024 != 0) 4f else 1f
             )
         }
     }

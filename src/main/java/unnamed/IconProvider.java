@@ -7,6 +7,8 @@ import android.view.Choreographer;
 import java.util.List;
 import java.util.UUID;
 
+import kotlin.Unit;
+
 /**
  * Factory whose create() result depends only on kind. Each call builds a new object, except the
  * cases that return shared constants.
@@ -19,7 +21,7 @@ public final class IconProvider implements Action {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         switch (this.kind) {
             // The timer is built with a duration of 10.
             case 0:
@@ -67,7 +69,7 @@ public final class IconProvider implements Action {
                 // Off the main thread the choreographer is fetched by blocking on the main dispatcher.
                 Choreographer choreographer = Looper.myLooper() == Looper.getMainLooper() ? Choreographer.getInstance() : (Choreographer) Blocking.run(MainDispatcher.dispatcher, new CoroutineLambda(2, null, (byte) 0));
                 // The handler is always bound to the main looper, whichever thread calls create().
-                Handler handler = Handlers.create(Looper.getMainLooper());
+                Handler handler = androidx.core.os.HandlerCompat.createAsync(Looper.getMainLooper());
                 FrameClock frameClock = new FrameClock(choreographer, handler);
                 return Contexts.combine(frameClock, frameClock.clock);
             case 15:
@@ -82,21 +84,21 @@ public final class IconProvider implements Action {
                 return Icons.DEFAULT;
             case 20:
                 // Cases 20 and 22 build their vectors by hand instead of through VectorFactory.
-                VectorBuilder vectorBuilder = new VectorBuilder("Print", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                List pathNodes = PathParser.parse("M19,8H5c-1.66,0 -3,1.34 -3,3v6h4v4h12v-4h4v-6c0,-1.66 -1.34,-3 -3,-3zM16,19H8v-5h8v5zM19,12c-0.55,0 -1,-0.45 -1,-1s0.45,-1 1,-1 1,0.45 1,1 -0.45,1 -1,1zM18,3H6v4h12V3z");
+                va1 vectorBuilder = new va1("Print", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                List pathNodes = androidx.compose.ui.graphics.vector.VectorKt.addPathNodes("M19,8H5c-1.66,0 -3,1.34 -3,3v6h4v4h12v-4h4v-6c0,-1.66 -1.34,-3 -3,-3zM16,19H8v-5h8v5zM19,12c-0.55,0 -1,-0.45 -1,-1s0.45,-1 1,-1 1,0.45 1,1 -0.45,1 -1,1zM18,3H6v4h12V3z");
                 long color = ColorUtils.DEFAULT_COLOR;
-                VectorBuilder.addPath(vectorBuilder, pathNodes, new SolidColor(color), null, 0.0f, 0, 0, 16374);
-                return vectorBuilder.build();
+                va1.a(vectorBuilder, pathNodes, new qa3(color), null, 0.0f, 0, 0, 16374);
+                return vectorBuilder.b();
             case 21:
                 return VectorFactory.create("Chat", "M20,2H4c-1.1,0 -1.99,0.9 -1.99,2L2,22l4,-4h14c1.1,0 2,-0.9 2,-2V4c0,-1.1 -0.9,-2 -2,-2zM6,9h12v2H6V9zM14,14H6v-2h8v2zM18,8H6V6h12v2z");
             case 22:
-                VectorBuilder vectorBuilder2 = new VectorBuilder("Pulse", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                List pathNodes2 = PathParser.parse("M2,12h4l2.5,-6 4,12 3,-8 1.5,2h5");
+                va1 vectorBuilder2 = new va1("Pulse", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                List pathNodes2 = androidx.compose.ui.graphics.vector.VectorKt.addPathNodes("M2,12h4l2.5,-6 4,12 3,-8 1.5,2h5");
                 long color2 = ColorUtils.DEFAULT_COLOR;
                 // Case 20 passes its color in the first brush argument. This case passes it in the
                 // second, together with 2.0f and 1, 1, so the two paths are painted differently.
-                VectorBuilder.addPath(vectorBuilder2, pathNodes2, null, new SolidColor(color2), 2.0f, 1, 1, 15454);
-                return vectorBuilder2.build();
+                va1.a(vectorBuilder2, pathNodes2, null, new qa3(color2), 2.0f, 1, 1, 15454);
+                return vectorBuilder2.b();
             case 23:
                 return VectorFactory.create("Tag", "M17.63,5.84C17.27,5.33 16.67,5 16,5L5,5.01C3.9,5.01 3,5.9 3,7v10c0,1.1 0.9,1.99 2,1.99L16,19c0.67,0 1.27,-0.33 1.63,-0.84L22,12l-4.37,-6.16z");
             case 24:
