@@ -15,9 +15,9 @@ public final class NavigateAction implements Action {
     @Override
     public final Object invoke() {
         byte b = this.kind;
-        PrintContentType pdf = PrintContentType.PDF;
-        PrintContentType photo = PrintContentType.PHOTO;
-        PrintContentType text = PrintContentType.TEXT;
+        DocumentKind pdf = DocumentKind.PDF;
+        DocumentKind photo = DocumentKind.IMAGE;
+        DocumentKind text = DocumentKind.TEXT;
         // Always returns the unit value and ignores whatever navigate returns.
         Object obj = UnitValue.INSTANCE;
         Function1Suspend function1Suspend = this.navigate;
@@ -38,16 +38,16 @@ public final class NavigateAction implements Action {
             // Kinds 4 to 14 pass enum values rather than route strings, so navigate receives both
             // kinds of argument.
             case 4:
-                function1Suspend.invoke(NavTab.HOME);
+                function1Suspend.invoke(DashboardTab.HOME);
                 return obj;
             case 5:
-                function1Suspend.invoke(NavTab.COURIERS);
+                function1Suspend.invoke(DashboardTab.COURIERS);
                 return obj;
             case 6:
-                function1Suspend.invoke(NavTab.PLUS);
+                function1Suspend.invoke(DashboardTab.PLUS);
                 return obj;
             case 7:
-                function1Suspend.invoke(NavTab.ORDERS);
+                function1Suspend.invoke(DashboardTab.ORDERS);
                 return obj;
             case 8:
                 function1Suspend.invoke(AuthMode.ABOUT);
