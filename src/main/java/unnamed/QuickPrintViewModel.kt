@@ -2,38 +2,41 @@ package unnamed
 
 import android.app.Application
 import android.graphics.Bitmap
+import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.melnovel.printagent.MelnovelApp
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
-class QuickPrintViewModel(application: Application) : BaseViewModel(application) {
+class QuickPrintViewModel(application: Application) : AndroidViewModel(application) {
 
     companion object
 
-    private val appContainer = (application as MelnovelApp).container()
-    private val printerRepository = BitmapPdfRenderer(application)
+    private val appContainer = (application as MelnovelApp).session
+    val printerRepository = BitmapPdfRenderer(application)
 
     // ── Settings ───────────────────────────────────────────────────────
 
     private val _settings = MutableStateFlow(run {
-        val globalSize = SettingsStore.instance(application).labelSize.flow.value
+        val globalSize = ProgressListener.Companion.a(application).labelSizeFlow.value as LabelSize
         val ps = ProgramSettings.load(application, globalSize)
         PrintSettings(
-            PrintJobType.TEXT, ps.role, null, ps.imageFit, 1.0F, "", null, 0, 1, 1, true,
-            ps.pdfFit, ps.pdfDarkness, PdfScale.X1, ps.labelSize, false, 1, false, false, null, false, null
+            SourceType.TEXT, ps.role, null, ps.imageFit, 1.0F, "", null, 0, 1, 1, true,
+            ps.pdfFit, ps.pdfDarkness, ColorMode.X1, ps.labelSize, false, 1, false, false, null, false, null
         )
     })
     val settings: StateFlow<PrintSettings> = _settings.asStateFlow()
 
     // ── Preview state ──────────────────────────────────────────────────
 
-    private val _preview = MutableStateFlow<ReceiptLabelsHolder?>(null)
-    val preview: StateFlow<ReceiptLabelsHolder?> = _preview.asStateFlow()
+    private val _preview = MutableStateFlow<List<Bitmap>?>(null)
+    val preview: StateFlow<List<Bitmap>?> = _preview.asStateFlow()
 
     private val _pageCount = MutableStateFlow(0)
     val pageCount: StateFlow<Int> = _pageCount.asStateFlow()
@@ -42,7 +45,7 @@ class QuickPrintViewModel(application: Application) : BaseViewModel(application)
 
     init {
         renderJob?.cancel()
-        renderJob = viewModelScope.launch { loadPreview(firstPageOnly = false) }
+        renderJob = viewModelScope.launch { _preview.value = loadPreview(firstPageOnly = false) }
     }
 
     // ── Preview loading ────────────────────────────────────────────────
@@ -54,18 +57,18 @@ class QuickPrintViewModel(application: Application) : BaseViewModel(application)
         val target = fetchDocumentInfo()
 
         return when (s.jobType) {
-            PrintJobType.TEXT -> {
+            SourceType.TEXT -> {
                 // Blank text yields no pages rather than an empty bitmap.
                 if (s.text.isBlank()) return emptyList()
                 listOf(printerRepository.renderText(s.text, target))
             }
-            PrintJobType.IMAGE -> {
+            SourceType.IMAGE -> {
                 val uri = s.imageUri ?: return emptyList()
                 listOf(BitmapPdfRenderer.fitToTarget(
-                    printerRepository.renderImage(uri, target, s.imageFit, s.imageScale), target
+                    printerRepository.decodeUri(uri, target, s.imageFit, s.imageScale), target
                 ))
             }
-            PrintJobType.PDF -> {
+            SourceType.PDF -> {
                 val uri = s.pdfUri ?: return emptyList()
                 // With firstPageOnly, firstPage is also used as the last page, so only one page is
                 // rendered.
@@ -83,16 +86,16 @@ class QuickPrintViewModel(application: Application) : BaseViewModel(application)
 
     suspend fun fetchDocumentInfo(): TargetSize {
         val s = _settings.value
-        val printer = appContainer.printers().dao.findByRole(s.role)
-        val isTspl = printer?.protocol == PrinterProtocol.TSPL
+        val printer = withContext(Dispatchers.IO) { appContainer.printers().dao.findByRole(s.role) }
+        val isTspl = printer?.protocol == PaperFormat.TSPL
         // Runs on every preview load. With no printer for the role, noPrinter becomes true and the
         // width falls back to 384 px.
         _settings.update { it.copy(tsplMode = isTspl, noPrinter = printer == null) }
         // TSPL printers take the label size; the others the paper width, 384 px if unknown.
         if (isTspl) {
-            return s.labelSize.targetSize()
+            return TargetSize(s.labelSize.widthDots, s.labelSize.heightDots, true)
         }
-        val wPx = PaperWidthHelper.getPaperSize(printer?.paperWidth) ?: 384
+        val wPx = PaperWidthHelper.printableWidth(printer?.paperWidthMm) ?: 384
         return TargetSize(wPx)
     }
 
@@ -123,6 +126,6 @@ class QuickPrintViewModel(application: Application) : BaseViewModel(application)
         // Cancels any render still running so a preview from older settings cannot finish after a
         // newer one.
         renderJob?.cancel()
-        renderJob = viewModelScope.launch { loadPreview(firstPageOnly = false) }
+        renderJob = viewModelScope.launch { _preview.value = loadPreview(firstPageOnly = false) }
     }
 }

@@ -15,7 +15,7 @@ class BitmapListMapper(
     override suspend fun invoke(scope: CoroutineScope): Any? = when (byteCode.toInt()) {
         0 ->
             (owner.loadPreview(false) as Iterable<Bitmap>)
-                .map { owner.printerRepository.mapBitmap(it) }
+                .map { owner.printerRepository.saveToCache(it) }
         else -> owner.loadPreview(true)
     }
 }
