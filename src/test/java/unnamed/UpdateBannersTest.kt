@@ -17,7 +17,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,10 +33,12 @@ class UpdateBannersTest {
 
     @After
     fun stop() {
-        shop.close()
         AppUpdateChecker.updateState.value = null
         AppUpdateChecker.lastCheck = 0L
     }
+
+    @After
+    fun close() = shop.close()
 
     private fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
         ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
@@ -51,33 +52,37 @@ class UpdateBannersTest {
 
     private fun texts(activity: ComponentActivity) = shown(activity).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
 
-    private fun waitFor(activity: ComponentActivity, text: String) {
-        val end = System.currentTimeMillis() + 20_000
-        while (text !in texts(activity) && System.currentTimeMillis() < end) Thread.sleep(50)
+    private fun check(app: MelnovelApp) =
+        Executors.newSingleThreadExecutor().submit { runBlocking(Dispatchers.IO) { AppUpdateChecker.checkForUpdates(app) } }.get()
+
+    /** A new screen each time: Compose in a reused Robolectric sandbox composes once but may not recompose. */
+    private fun screen(): ComponentActivity {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { ShowUpdateMessage { ShowUpdateBar(); Text("Home") } }
+        return activity
     }
 
     @Test
     fun offersTheLatestVersionUntilDismissedAndBlocksWhenAnUpdateIsRequired() {
         val app = RuntimeEnvironment.getApplication() as MelnovelApp
+        // The checker is process-wide: earlier tests may have checked within the last ten minutes.
+        stop()
         app.session.getConfig().setServerUrl(shop.url())
         shop.latestVersion = "2.1.30"
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { ShowUpdateMessage { ShowUpdateBar(); Text("Home") } }
+        check(app)
 
-        // Composing the screen runs the check; the shop's newer version shows in the bar.
-        waitFor(activity, "Version 2.1.30 is available")
-        assertTrue(texts(activity).containsAll(listOf("Home", "Version 2.1.30 is available")))
+        // The shop's newer version shows in the bar until "Later" is tapped.
+        val activity = screen()
+        assertEquals(listOf("Version 2.1.30 is available", "Update", "Later", "Home"), texts(activity))
         shown(activity).first { it.config.getOrNull(SemanticsProperties.TestTag) == "update_later" }
             .config[SemanticsActions.OnClick].action!!.invoke()
-        assertEquals(listOf("Home"), texts(activity))
         assertEquals("2.1.30", app.getSharedPreferences("app_updates", Context.MODE_PRIVATE).getString("dismissed_version", null))
+        assertEquals(listOf("Home"), texts(screen()))
 
         // A required version replaces the app with the update message.
         shop.requiredVersion = "2.2.0"
         AppUpdateChecker.lastCheck = 0L
-        Executors.newSingleThreadExecutor().submit { runBlocking(Dispatchers.IO) { AppUpdateChecker.checkForUpdates(app) } }.get()
-        val message = "This version is no longer supported. Please update to 2.2.0 or newer."
-        waitFor(activity, message)
-        assertEquals(listOf(message, "Update"), texts(activity))
+        check(app)
+        assertEquals(listOf("This version is no longer supported. Please update to 2.2.0 or newer.", "Update"), texts(screen()))
     }
 }
