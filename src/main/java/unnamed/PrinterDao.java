@@ -28,12 +28,11 @@ public final class PrinterDao {
     }
 
     public final PrinterConfig findByRole(PrinterType role) {
-        List<PrinterConfig> found = DbRunner.query(this.database, PrinterDao::config, "SELECT * FROM printer_config WHERE role = ?", PrinterConfigConverters.roleToString(role));
-        return found.isEmpty() ? null : found.get(0);
+        return (PrinterConfig) DbRunner.perform(this.database, true, false, new PrinterConfigDao(this.converters, role, (byte) 0));
     }
 
     public final void deleteByRole(PrinterType role) {
-        DbRunner.write(this.database, "DELETE FROM printer_config WHERE role = ?", PrinterConfigConverters.roleToString(role));
+        DbRunner.perform(this.database, false, true, new PrinterConfigDao(this.converters, role, (byte) 1));
     }
 
     public final void upsert(PrinterConfig config) {

@@ -100,8 +100,8 @@ public final class PrinterConfigDao implements Function1Suspend {
                 default:
                     {
                         // Builds the next state from the current one with this role.
-                        PrintScreenState current = (PrintScreenState) arg;
-                        return PrintScreenState.copy(current, null, this.role, null, null, 0.0F, null, null, 0, 0, 0, false, null, null, null,
+                        PrintSettings current = (PrintSettings) arg;
+                        return PrintSettings.copy(current, null, this.role, null, null, 0.0F, null, null, 0, 0, 0, false, null, null, null,
                                 null, false, 0, false, false, null, false, null, 4194301);
                     }
             }
