@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PickerRangeState implements ValueHolder {
+public final class PickerRangeState implements androidx.compose.runtime.State {
     public final MutableValueState range;
     public int position;
 
@@ -13,7 +13,7 @@ public final class PickerRangeState implements ValueHolder {
         this.position = initialPosition;
     }
 
-    @Override // unnamed.ValueHolder
+    @Override // androidx.compose.runtime.State
     public Object getValue() {
         return (IndexRange) range.getValue();
     }
