@@ -48,7 +48,7 @@ object DirectPrint {
                     val last = minOf(renderer.pdfPageCount(request.uri), 20)
                     renderer.renderPdfPages(request.uri, 1, last, size, true, settings.pdfFit, settings.pdfDarkness, ColorMode.DEFAULT, false)
                 } else {
-                    listOf(renderer.decodeUri(request.uri, size, settings.imageFit, 1f))
+                    listOf(BitmapPdfRenderer.fitToTarget(renderer.decodeUri(request.uri, size, settings.imageFit, 1f), size))
                 }
                 pages.map { page -> renderer.saveToCache(page).also { page.recycle() } }
             }
