@@ -41,6 +41,10 @@ public class AppDatabaseTest {
     @Test
     public void keepsPrintersJobsRunsAndDeviceAcrossARestart() throws Exception {
         MelnovelApp app = (MelnovelApp) RuntimeEnvironment.getApplication();
+        // The app's start tidies old and interrupted runs first (PrintRunner.tidyAtStart).
+        for (kotlinx.coroutines.Job started : kotlin.sequences.SequencesKt.toList(kotlinx.coroutines.JobKt.getJob(app.getSession().scope.getCoroutineContext()).getChildren())) {
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> started.join(continuation));
+        }
         PrinterConfig label = new PrinterConfig(PrinterType.LABEL, "TSC", "00:11:22:33:44:55", PaperFormat.TSPL, 576, 50, 30, 2, false, false, null, 100, 5L);
         PrinterConfig receipt = new PrinterConfig(PrinterType.RECEIPT, "POS-58", "66:77:88:99:AA:BB", PaperFormat.ESC_POS, 384, 0, 0, 0, false, true, 58, 50, 6L);
         DeviceConfigEntity device = new DeviceConfigEntity(1, "dev-1", "Rina's shop", "Counter phone", "http://127.0.0.1:1", 1000L, null, "fcm-1", true, true);
