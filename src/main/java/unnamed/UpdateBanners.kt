@@ -85,7 +85,7 @@ fun ShowUpdateMessage(normalContent: @Composable () -> Unit) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
 
-    // The constant key launches the store call once on entering composition; the launched job is
+    // The constant key launches the update check once on entering composition; the launched job is
     // cancelled when this composable leaves.
     DisposableEffect(null) {
         scope.launch {
