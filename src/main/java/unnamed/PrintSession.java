@@ -31,6 +31,7 @@ public final class PrintSession {
     public final LogReporter logReporter = new LogReporter(this);
     public final LazyValue runReporter;
     public final LazyValue printJobRepository;
+    public final LazyValue notifier;
     /** Whether the shop has this device enabled for printing (SettingsCallbacks follows the shop's setting). */
     public final jc3 enabledState = StateFactory.create(Boolean.TRUE);
 
@@ -58,8 +59,25 @@ public final class PrintSession {
         this.battery = new BatteryInfo(app);
         this.printers = new LazyValue(() -> new PrinterRegistry(database().printerConfigDao(), app));
         this.runReporter = new LazyValue(() -> new RunReporter(database().printRunDao(), (results, continuation) -> api().submitResults(results, continuation)));
+        this.notifier = new LazyValue(() -> {
+            NotificationContext notificationContext = new NotificationContext(app);
+            // The print runs' notifications go to these two channels; making one again changes nothing.
+            android.app.NotificationManager manager = app.getSystemService(android.app.NotificationManager.class);
+            if (manager != null) {
+                android.app.NotificationChannel progress = new android.app.NotificationChannel("print_runs_progress",
+                        app.getString(com.melnovel.printagent.R.string.notif_channel_run_progress), android.app.NotificationManager.IMPORTANCE_LOW);
+                progress.setDescription(app.getString(com.melnovel.printagent.R.string.notif_channel_run_progress_desc));
+                progress.setShowBadge(false);
+                manager.createNotificationChannel(progress);
+                android.app.NotificationChannel results = new android.app.NotificationChannel("print_runs_results",
+                        app.getString(com.melnovel.printagent.R.string.notif_channel_run_results), android.app.NotificationManager.IMPORTANCE_DEFAULT);
+                results.setDescription(app.getString(com.melnovel.printagent.R.string.notif_channel_run_results_desc));
+                manager.createNotificationChannel(results);
+            }
+            return notificationContext;
+        });
         this.printJobRepository = new LazyValue(() -> new PrintRunner(database().printRunDao(), new PrintTransportHolder(printers()), new SessionHandle(api(), printers()),
-                this.scope, new NotificationContext(app), () -> {
+                this.scope, (NotificationContext) this.notifier.getValue(), () -> {
                     reportRunsSoon();
                     return kotlin.Unit.INSTANCE;
                 }, () -> kotlin.Unit.INSTANCE));

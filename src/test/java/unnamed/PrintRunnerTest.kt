@@ -74,7 +74,9 @@ class PrintRunnerTest {
             runner.startPrint("Labels", "quick_print", PrinterType.LABEL, items)
         }
         assertTrue(finished.await(20, TimeUnit.SECONDS))
-        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(1004)
+        val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
+        assertTrue(manager.notificationChannels.map { (it as android.app.NotificationChannel).id }.containsAll(listOf("print_runs_progress", "print_runs_results")))
+        val shown = manager.getNotification(1004)
         return runBlocking(Dispatchers.IO) {
             Triple(db.printRunDao().runById(runId), db.printRunDao().itemsFor(runId), shown?.extras?.getString("android.title"))
         }
