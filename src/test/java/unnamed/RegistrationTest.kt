@@ -3,6 +3,7 @@ package unnamed
 import android.os.Looper
 import com.melnovel.printagent.MelnovelApp
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -56,6 +57,13 @@ class RegistrationTest {
         assertEquals(shop.url(), app.session.config.getServerUrl())
         assertEquals("Rina's shop", storeName())
         assertEquals(1, shop.devices.size)
+
+        // A typed token goes to the server address in the settings; later calls carry the new device token.
+        viewModel.submitRegistration("REG-TOKEN-1234")
+        waitUntil { !viewModel.registering.value }
+        runBlocking { app.session.deviceInfo().registerToken("push-1") }
+        assertEquals("push-1", shop.fcmTokens[shop.devices.keys.last()])
+        assertEquals(2, shop.devices.size)
     }
 
     @Test
@@ -71,7 +79,12 @@ class RegistrationTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         assertFalse(viewModel.connectedFlow.value)
 
-        assertTrue(shop.approveCode(code, "Rina's shop"))
+        // An expired code is dropped and the watcher asks for a new one.
+        assertTrue(shop.expireCode(code))
+        waitUntil { viewModel.connectState.value.pairing?.code.let { it != null && it != code } }
+        assertFalse(viewModel.connectedFlow.value)
+
+        assertTrue(shop.approveCode(viewModel.codeFlow.value!!, "Rina's shop"))
         waitUntil { viewModel.connectedFlow.value }
         assertTrue(app.session.deviceInfo().isReady)
         assertNull(viewModel.connectState.value.pairing)

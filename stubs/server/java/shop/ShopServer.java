@@ -66,10 +66,19 @@ public final class ShopServer implements AutoCloseable {
 
     /** What the shop's web page does when someone enters the code shown on the phone. */
     public boolean approveCode(String code, String storeName) {
+        return endRequest(code, "connected", storeName);
+    }
+
+    /** What the shop does when a code's time runs out before anyone enters it. */
+    public boolean expireCode(String code) {
+        return endRequest(code, "expired", null);
+    }
+
+    private boolean endRequest(String code, String status, String storeName) {
         synchronized (this.connectRequests) {
             for (JSONObject request : this.connectRequests.values()) {
                 if (code.equals(request.optString("code")) && "pending".equals(request.optString("status"))) {
-                    put(request, "status", "connected");
+                    put(request, "status", status);
                     put(request, "store_name", storeName);
                     return true;
                 }
