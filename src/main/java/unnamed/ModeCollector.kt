@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 class ModeCollector(
     private val provider: IconProvider,
     private val handle: UpdateTarget,
@@ -9,6 +11,6 @@ class ModeCollector(
     suspend fun run() {
         // Each run creates a new source from the provider and collects it into this handle and
         // mode.
-        provider.create().collect(ModeUpdate(handle, mode))
+        (provider.invoke() as Flow<*>).collect(ModeUpdate(handle, mode))
     }
 }
