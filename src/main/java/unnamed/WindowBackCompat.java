@@ -6,6 +6,8 @@ import android.window.OnBackInvokedDispatcher;
 
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class WindowBackCompat {
     public static OnBackInvokedDispatcher getBackDispatcher(Activity activity) {
         // getOnBackInvokedDispatcher exists only from API level 33, so callers must check the SDK
@@ -13,7 +15,7 @@ public abstract class WindowBackCompat {
         return activity.getOnBackInvokedDispatcher();
     }
 
-    public static OnBackInvokedCallback registerBackCallback(Object dispatcher, BackAction action) {
+    public static OnBackInvokedCallback registerBackCallback(Object dispatcher, Function0 action) {
         // Fails before anything is registered.
         Objects.requireNonNull(action);
         BackCallbackAdapter callback = new BackCallbackAdapter(action, (byte) 1);
