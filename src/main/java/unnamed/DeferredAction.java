@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.Map;
+
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Small Action whose meaning of target, key and value depends on kind.
@@ -19,13 +24,18 @@ public final class DeferredAction implements Action {
     }
 
     @Override
+    public final Object invoke() {
+        run();
+        return kotlin.Unit.INSTANCE;
+    }
+
     public final void run() {
         switch (this.kind) {
             // Removes the observer before disposing, so the listener is no longer registered when
             // the disposable is released.
             case 0:
-                ((LifecycleHost) this.target).getLifecycle().removeObserver((LifecycleListener) this.key);
-                Disposable disposable = (Disposable) ((PrintOutcome) this.value).value;
+                ((LifecycleOwner) this.target).getLifecycle().removeObserver((LifecycleObserver) this.key);
+                DisposableHandle disposable = (DisposableHandle) ((PrintOutcome) this.value).value;
                 if (disposable != null) {
                     disposable.dispose();
                     return;
