@@ -15,7 +15,6 @@ public final class MainActivityScope extends d85 implements ew3, k72, l4, fz2, s
     public final MainActivity hostActivity;
     public final MainActivity hostContext;
     public final Handler handler;
-    public final p11 manager;
 
     public MainActivityScope(MainActivity activity) {
         this.activity = activity;
@@ -25,17 +24,17 @@ public final class MainActivityScope extends d85 implements ew3, k72, l4, fz2, s
         this.hostActivity = activity;
         this.hostContext = activity;
         this.handler = handler;
-        this.manager = new p11();
+        this.fragmentManager = new p11();
     }
 
     @Override
-    public final j72 b() {
+    public final androidx.lifecycle.Lifecycle b() {
         return this.activity.b();
     }
 
     @Override
-    public final jn1 c() {
-        return (jn1) this.activity.i.h;
+    public final androidx.savedstate.SavedStateRegistry c() {
+        return this.activity.getSavedStateRegistry();
     }
 
     @Override
@@ -52,17 +51,17 @@ public final class MainActivityScope extends d85 implements ew3, k72, l4, fz2, s
     }
 
     @Override
-    public final k50 g() {
+    public final androidx.activity.result.ActivityResultRegistry g() {
         return this.activity.n;
     }
 
     @Override
-    public final dw3 h() {
+    public final androidx.lifecycle.ViewModelStore h() {
         return this.activity.h();
     }
 
     @Override
-    public final tp1 i() {
+    public final androidx.activity.OnBackPressedDispatcher i() {
         return this.activity.B;
     }
 

@@ -7,6 +7,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -26,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.TimeZone;
 
-import unnamed.AppContainer;
+import unnamed.PrintSession;
 import unnamed.AppContent;
 import unnamed.AuthRedirect;
 import unnamed.BarStyle;
@@ -40,13 +41,13 @@ import unnamed.ClipSuggestion;
 import unnamed.ClipboardWatcher;
 import unnamed.CollectionUtil;
 import unnamed.ComposeHost;
-import unnamed.ContentLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ContentLayout;
 import unnamed.ContextListener;
 import unnamed.ContextTracker;
 import unnamed.CoroutineLauncher;
 import unnamed.Default;
-import unnamed.Deferred;
+import kotlinx.coroutines.Job;
 import unnamed.DelegateFactory;
 import unnamed.DirectPrint;
 import unnamed.EmptyExtras;
@@ -55,7 +56,7 @@ import unnamed.FitMode;
 import unnamed.FragmentContainerLayout;
 import unnamed.FragmentCoordinator;
 import unnamed.FragmentHostListener;
-import unnamed.GrowableList;
+import kotlin.collections.builders.ListBuilder;
 import unnamed.HostController;
 import unnamed.HostedFragment;
 import unnamed.IntMap;
@@ -68,7 +69,7 @@ import unnamed.LifecycleState;
 import unnamed.LifecycleTracker;
 import unnamed.LineIterator;
 import unnamed.LoaderModel;
-import unnamed.LoginScreenKt;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 import unnamed.MainActivityCompanion;
 import unnamed.MainActivityScope;
 import unnamed.ModelProducer;
@@ -81,23 +82,22 @@ import unnamed.PageRange;
 import unnamed.PendingShares;
 import unnamed.Permissions;
 import unnamed.PrintCallback;
-import unnamed.PrintJobCoroutine;
 import unnamed.PrintPhase;
-import unnamed.PrintSettings;
-import unnamed.PrintSettingsResolver;
-import unnamed.PrintStatus;
+import unnamed.ProgramSettings;
+import unnamed.RenderProgress;
+import unnamed.jc3;
 import unnamed.PrinterConfig;
 import unnamed.PrinterType;
 import unnamed.PrinterTypeQuery;
-import unnamed.ProgressEvent;
+import kotlin.jvm.functions.Function1;
 import unnamed.RegistrationViewModel;
 import unnamed.ResultContract;
 import unnamed.ResultHandler;
 import unnamed.ResultLauncher;
 import unnamed.SessionCookieUtils;
-import unnamed.SettingsStore;
+import unnamed.ProgressListener;
 import unnamed.ShareRequest;
-import unnamed.StateFactory;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 import unnamed.StateRegistry;
 import unnamed.StringMatch;
 import unnamed.StringUtil;
@@ -303,12 +303,12 @@ public final class MainActivity extends BaseActivity {
             IntMap loaders = ((LoaderModel) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + className)).loaders;
 
 
-            boolean hasLoaders = loaders.size > 0;
+            boolean hasLoaders = loaders.size() > 0;
             if (hasLoaders) {
                 writer.print(prefix2);
                 writer.println("Loaders:");
 
-                if (loaders.size > 0) {
+                if (loaders.size() > 0) {
                     if (loaders.valueAt(0) != null) {
                         ErrorHelper.notImplemented();
                         return;
@@ -367,7 +367,7 @@ public final class MainActivity extends BaseActivity {
                 // Only codes of 20 to 8000 characters are accepted. For example, a 19-character
                 // code falls through to the file checks below.
                 if (20 <= len && len < 8001 && authCode != null) {
-                    MutableState aothTrigger = AuthRedirect.codes;
+                    jc3 aothTrigger = AuthRedirect.codes;
                     aothTrigger.updateState(null, authCode);
                     return;
                 }
@@ -420,18 +420,18 @@ public final class MainActivity extends BaseActivity {
 
             Application appContext = getApplication();
             MelnovelApp app = (MelnovelApp) appContext;
-            AppContainer container = app.getContainer();
+            PrintSession container = app.getSession();
 
 
-            Boolean authEnabled = (Boolean) SettingsStore.Companion.get(this).autoPrint.state.getValue();
+            Boolean authEnabled = (Boolean) ProgressListener.Companion.a(this).autoPrintSharedState.getValue();
             // Automatic printing is tried only when the autoPrint setting is on. Otherwise the
             // request goes straight to PendingShares.
             if (authEnabled) {
-                boolean bypassLogin = SessionCookieUtils.hasSession(container);
-                SettingsStore store = SettingsStore.Companion.get(this);
+                boolean bypassLogin = SessionCookieUtils.hasAuthCookie(container);
+                ProgressListener store = ProgressListener.Companion.a(this);
                 SharedPreferences prefs = store.prefs;
-                LabelSize sizeValue = (LabelSize) store.labelSize.state.getValue();
-                PrintSettings globalConfig = PrintSettingsResolver.resolve(this, sizeValue);
+                LabelSize sizeValue = (LabelSize) store.labelSizeState.getValue();
+                ProgramSettings globalConfig = ProgramSettings.load(this, sizeValue);
                 // Only PDFs take the printer type from the container. Other files keep the
                 // resolved settings unchanged.
                 if (isPdf) {
@@ -440,11 +440,11 @@ public final class MainActivity extends BaseActivity {
                     PrinterType printerType = (PrinterType) BlockingRunner.run(dispatchers, new PrinterTypeQuery(container, null));
 
                     LabelSize selectedPageSpec = globalConfig.labelSize;
-                    FitMode fitMode = globalConfig.fitMode;
-                    FitMode previousFitMode = globalConfig.previousFitMode;
-                    PageRange selectedPages = globalConfig.pageRange;
+                    FitMode fitMode = globalConfig.imageFit;
+                    FitMode previousFitMode = globalConfig.pdfFit;
+                    PageRange selectedPages = globalConfig.pdfDarkness;
 
-                    globalConfig = new PrintSettings(printerType, selectedPageSpec, fitMode, previousFitMode, selectedPages);
+                    globalConfig = new ProgramSettings(printerType, selectedPageSpec, fitMode, previousFitMode, selectedPages);
                 }
                 Default callback = Default.INSTANCE;
                 PrintCallback printCallback = new PrintCallback(container, globalConfig, null, (byte) 17);
@@ -470,32 +470,32 @@ public final class MainActivity extends BaseActivity {
                         editor.putLong("strip_tip_day", currentDay);
                         editor.apply();
                     }
-                    Deferred previousJob = DirectPrint.job;
+                    Job previousJob = DirectPrint.job;
                     // Any earlier direct print is cancelled, so only the newest request has a
                     // running job.
                     if (previousJob != null) {
                         previousJob.cancel(null);
                     }
                     DirectPrint.pendingRequest = request;
-                    MutableState statusState = DirectPrint.status;
+                    jc3 statusState = DirectPrint.status;
                     String printerName = config.name;
                     PrintPhase status = PrintPhase.WAIT;
                     // The status starts at WAIT with 0 before the job is launched, so observers
                     // see the new request at once.
-                    PrintStatus shareState = new PrintStatus(status, 0, printerName, flag, null);
+                    RenderProgress shareState = new RenderProgress(status, 0, printerName, flag, null);
                     statusState.updateState(null, shareState);
                     DirectPrint.job = CoroutineLauncher.launch(
                             container.scope,
                             null,
                             null,
-                            new PrintJobCoroutine(config, globalConfig, request, container, store, this, null),
+                            DirectPrint.task(config, globalConfig, request, container, store, this, null),
                             3
                     );
                     return;
                 }
             }
 
-            MutableState requestState = PendingShares.requests;
+            jc3 requestState = PendingShares.requests;
             requestState.updateState(null, request);
         }
     }
@@ -531,7 +531,7 @@ public final class MainActivity extends BaseActivity {
         performCreate(bundle);
 
 
-        ProgressEvent statusDetector = new ProgressEvent((byte) 16);
+        Function1<Resources, Boolean> statusDetector = null;
 
 
         BarStyle statusBarStyle = new BarStyle(
@@ -544,8 +544,7 @@ public final class MainActivity extends BaseActivity {
         int lightScrim = SystemBars.lightScrim;
         int darkScrim = SystemBars.darkScrim;
 
-        ProgressEvent navigationDetector = new ProgressEvent(
-                (byte) 16);
+        Function1<Resources, Boolean> navigationDetector = null;
 
 
         BarStyle navigationBarStyle = new BarStyle(
@@ -641,7 +640,7 @@ public final class MainActivity extends BaseActivity {
         handleIntent(getIntent());
         AppContent app = new AppContent(this, (byte) 0);
 
-        ContentLambda content = new ContentLambda(-652367045, true,
+        ComposableLambdaImpl content = new ComposableLambdaImpl(-652367045, true,
                 app);
 
         ViewGroup.LayoutParams layoutParams = ContentLayout.DEFAULT_PARAMS;
@@ -667,15 +666,15 @@ public final class MainActivity extends BaseActivity {
             // Each view-tree owner is set only when absent, and before setContentView attaches the
             // view, so the composition finds this activity as its owner.
             View root = getWindow().getDecorView();
-            Object lifecycleOwner = LoginScreenKt.lifecycleOwnerOf(root);
+            Object lifecycleOwner = ViewTreeLifecycleOwner.get(root);
             if (lifecycleOwner == null) {
                 root.setTag(R.id.view_tree_lifecycle_owner, this);
             }
-            Object viewModelStoreOwner = UiStrings.viewModelStoreOwnerOf(root);
+            Object viewModelStoreOwner = UiStrings.findViewModelStoreOwner(root);
             if (viewModelStoreOwner == null) {
                 root.setTag(R.id.view_tree_view_model_store_owner, this);
             }
-            Object savedStateRegistryOwner = StateFactory.savedStateOwnerOf(root);
+            Object savedStateRegistryOwner = ViewTreeSavedStateRegistryOwner.get(root);
             if (savedStateRegistryOwner == null) {
                 root.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
@@ -789,7 +788,7 @@ public final class MainActivity extends BaseActivity {
         performResume();
 
 
-        ((RegistrationViewModel) this.viewModelDelegate.getValue()).refresh();
+        ((RegistrationViewModel) this.viewModelDelegate.getValue()).refreshBatteryStatus();
     }
 
     @Override
@@ -945,7 +944,7 @@ public final class MainActivity extends BaseActivity {
             }
             title = head.substring(0, end) + "\u2026";
         }
-        MutableState suggestions = ClipboardWatcher.suggestions;
+        jc3 suggestions = ClipboardWatcher.suggestions;
         suggestions.updateState(null, new ClipSuggestion(text, code, title));
     }
 
@@ -991,14 +990,14 @@ public final class MainActivity extends BaseActivity {
      * those not yet granted. Below API 31 the list is empty and nothing is launched.
      */
     public final void requestMissingPermissions() {
-        GrowableList perms = CollectionUtil.newList();
+        ListBuilder perms = CollectionUtil.newList();
         if (Build.VERSION.SDK_INT >= 31) {
             perms.add("android.permission.BLUETOOTH_CONNECT");
         }
         if (Build.VERSION.SDK_INT >= 33) {
             perms.add("android.permission.POST_NOTIFICATIONS");
         }
-        GrowableList permissionList = CollectionUtil.seal(perms);
+        ListBuilder permissionList = CollectionUtil.seal(perms);
         ArrayList arrayList = new ArrayList();
         for (Object next : permissionList) {
             // A nonzero result means the permission is not granted.
