@@ -1,29 +1,12 @@
 package unnamed;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.unit.LayoutDirection;
-
-/**
- * Kotlin's failing checks under the names the code calls; an instance of kind 1 is the alignment
- * lambda of Arrangement.spacedBy(space): each gap starts at the start.
- */
-public final class IllegalStateLogger implements BinaryFunction {
-    public final byte kind;
-
+/** x3 under the name these callers use: Kotlin's failing checks and the spacedBy alignment lambda (kind 1). */
+public final class IllegalStateLogger extends x3 {
     public IllegalStateLogger(byte kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public final Object invoke(Object size, Object layoutDirection) {
-        return Alignment.Companion.getStart().align(0, ((Number) size).intValue(), (LayoutDirection) layoutDirection);
-    }
-
-    public static void p(String message) {
-        throw new IllegalStateException(message);
+        super(kind);
     }
 
     public static void logError(String message) {
-        throw new IllegalArgumentException(message);
+        x3.n(message);
     }
 }

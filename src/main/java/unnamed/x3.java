@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.LayoutDirection;
  * Kotlin's failing checks under their shrunk name; an instance of kind 1 is the alignment lambda
  * of Arrangement.spacedBy(space): each gap starts at the start.
  */
-public final class x3 implements BinaryFunction {
+public class x3 implements BinaryFunction {
     public final byte kind;
 
     public x3(byte kind) {
