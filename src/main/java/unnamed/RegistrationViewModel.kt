@@ -235,7 +235,7 @@ class RegistrationViewModel(application: Application) : AndroidViewModel(applica
         printerConfig.collect { reconnectPrinters() }
     }
 
-    private suspend fun reconnectPrinters() {
+    suspend fun reconnectPrinters() {
         for (printer in printerConfig.value) {
             try {
                 container.printers().open(printer)

@@ -53,6 +53,22 @@ public abstract class SessionCookieUtils {
       cm.flush();
    }
 
+   /** Asks the shop's server whether the web session (its cookies) still holds; blocks, so call it off the main thread. */
+   public static SessionCheck checkSession(PrintSession session) {
+      String url = buildAppUrl(session, "api/settings");
+      String cookies = CookieManager.getInstance().getCookie(getBaseUrl(session));
+      okhttp3.Request.Builder builder = new okhttp3.Request.Builder().url(url);
+      if (cookies != null) {
+         builder.header("Cookie", cookies);
+      }
+      try (okhttp3.Response response = session.api().execute(session.api().buildRequest(builder, true))) {
+         return response.isSuccessful() ? SessionCheck.Valid.INSTANCE : new SessionCheck.Invalid("HTTP " + response.code());
+      } catch (Exception e) {
+         // OkHttp's IOException (no connection) reaches here unchecked through the Kotlin client.
+         return new SessionCheck.Invalid(String.valueOf(e.getMessage()));
+      }
+   }
+
    public static boolean hasAuthCookie(PrintSession $this$hasAuthCookie) {
       String base = getBaseUrl($this$hasAuthCookie);
       CookieManager cookieManager = CookieManager.getInstance();

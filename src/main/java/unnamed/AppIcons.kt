@@ -1,0 +1,30 @@
+package unnamed
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Create
+import androidx.compose.material.icons.filled.Home
+import androidx.compose.material.icons.filled.List
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material.icons.filled.ShoppingCart
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/** The shell's icons: the app's own vectors (IconProvider kinds 20-28) and Material's core icons. */
+object AppIcons {
+    private fun app(kind: Int): ImageVector = (IconProvider(kind.toByte()).invoke() as wa1).vector
+
+    val print = app(20)
+    val facebook = app(21)
+    val products = app(23)
+    val delivery = app(24)
+    val pos = app(25)
+    val customers = app(26)
+    val analytics = app(27)
+    val inventory = app(28)
+    val home = Icons.Filled.Home
+    val add = Icons.Filled.Add
+    val orders = Icons.Filled.List
+    val store = Icons.Filled.ShoppingCart
+    val contentStudio = Icons.Filled.Create
+    val settings = Icons.Filled.Settings
+}
