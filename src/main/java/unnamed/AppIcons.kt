@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.material.icons.filled.Create
 import androidx.compose.material.icons.filled.Home
 import androidx.compose.material.icons.filled.List
@@ -27,4 +28,13 @@ object AppIcons {
     val store = Icons.Filled.ShoppingCart
     val contentStudio = Icons.Filled.Create
     val settings = Icons.Filled.Settings
+
+    // The setup screens' icons: label (tag), print, test and, as plain one-shape placeholders, receipt, PDF, photo and text.
+    @JvmStatic fun labelIcon(): VectorIcon = IconProvider(23.toByte()).invoke() as wa1
+    @JvmStatic fun printIcon(): VectorIcon = IconProvider(20.toByte()).invoke() as wa1
+    @JvmStatic fun testIcon(): VectorIcon = wa1(Icons.Filled.CheckCircle)
+    @JvmField val receiptIcon = LazyValue { VectorFactory.create("Receipt", "M6,2h12v20l-3,-2 -3,2 -3,-2 -3,2z") }
+    @JvmField val pdfIcon = LazyValue { VectorFactory.create("Pdf", "M6,2h8l6,6v14H6z") }
+    @JvmField val photoIcon = LazyValue { VectorFactory.create("Photo", "M3,19l5,-7 4,5 3,-4 6,6z") }
+    @JvmField val textIcon = LazyValue { VectorFactory.create("Text", "M5,4h14v4h-5v12h-4V8H5z") }
 }
