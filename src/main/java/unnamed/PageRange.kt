@@ -1,6 +1,6 @@
 package unnamed
 
 /** How dark a page prints: a grey darker than [threshold] prints black. */
-enum class PageRange(val label: String, val threshold: Int) {
+enum class PageRange(@JvmField val label: String, val threshold: Int) {
     NORMAL("Normal", 160),
 }

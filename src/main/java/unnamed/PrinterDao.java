@@ -12,19 +12,8 @@ public final class PrinterDao {
         this.database = database;
     }
 
-    private static PrinterConfig config(SqlCursor c) {
-        int paperWidth = ColumnIndexHelper.getColumnIndex(c, "paper_width_mm");
-        return new PrinterConfig(PrinterConfigConverters.roleFromString(c.getText(ColumnIndexHelper.getColumnIndex(c, "role"))), c.getText(ColumnIndexHelper.getColumnIndex(c, "name")),
-                c.getText(ColumnIndexHelper.getColumnIndex(c, "mac_address")), PrinterConfigConverters.protocolFromString(c.getText(ColumnIndexHelper.getColumnIndex(c, "protocol"))),
-                (int) c.getLong(ColumnIndexHelper.getColumnIndex(c, "width_dots")), (int) c.getLong(ColumnIndexHelper.getColumnIndex(c, "label_width_mm")),
-                (int) c.getLong(ColumnIndexHelper.getColumnIndex(c, "label_height_mm")), (int) c.getLong(ColumnIndexHelper.getColumnIndex(c, "label_gap_mm")),
-                c.getLong(ColumnIndexHelper.getColumnIndex(c, "label_black_mark")) != 0, c.getLong(ColumnIndexHelper.getColumnIndex(c, "cut_paper")) != 0,
-                c.isNull(paperWidth) ? null : (int) c.getLong(paperWidth), (int) c.getLong(ColumnIndexHelper.getColumnIndex(c, "send_speed_kbps")),
-                c.getLong(ColumnIndexHelper.getColumnIndex(c, "updated_at")));
-    }
-
     public final List<PrinterConfig> all() {
-        return DbRunner.query(this.database, PrinterDao::config, "SELECT * FROM printer_config");
+        return (List<PrinterConfig>) DbRunner.perform(this.database, true, false, new TaskRunner((byte) 0));
     }
 
     public final PrinterConfig findByRole(PrinterType role) {

@@ -9,9 +9,20 @@ import android.graphics.Rect;
 import android.graphics.pdf.PdfRenderer;
 import android.webkit.WebView;
 
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.KeyframesSpec;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SaversKt;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextLinkStyles;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.reflect.KProperty;
 
 // Single-argument lambda bodies; kind selects which one runs.
 public final class TaskRunner implements v21 {
@@ -37,31 +48,31 @@ public final class TaskRunner implements v21 {
 					// Calling getClass() forces a NullPointerException on null input before any
 					// other work.
 					t.getClass();
-					ay2 cursor = ((tx2)t).R("SELECT * FROM printer_config");
+					SqlCursor cursor = ((SqlDatabase)t).R("SELECT * FROM printer_config");
 
 					try {
 						// Column indices are looked up once, before the loop, rather than per row.
-						int roleIndex = t64.a(cursor, "role");
-						int nameIndex = t64.a(cursor, "name");
-						int macAddressIndex = t64.a(cursor, "mac_address");
-						int protocolIndex = t64.a(cursor, "protocol");
-						int widthDotsIndex = t64.a(cursor, "width_dots");
-						int labelWidthIndex = t64.a(cursor, "label_width_mm");
-						int labelHeightIndex = t64.a(cursor, "label_height_mm");
-						int labelGapIndex = t64.a(cursor, "label_gap_mm");
-						int blackMarkIndex = t64.a(cursor, "label_black_mark");
-						int cutPaperIndex = t64.a(cursor, "cut_paper");
-						int paperWidthIndex = t64.a(cursor, "paper_width_mm");
-						int sendSpeedIndex = t64.a(cursor, "send_speed_kbps");
-						int updatedAtIndex = t64.a(cursor, "updated_at");
+						int roleIndex = ColumnIndexHelper.a(cursor, "role");
+						int nameIndex = ColumnIndexHelper.a(cursor, "name");
+						int macAddressIndex = ColumnIndexHelper.a(cursor, "mac_address");
+						int protocolIndex = ColumnIndexHelper.a(cursor, "protocol");
+						int widthDotsIndex = ColumnIndexHelper.a(cursor, "width_dots");
+						int labelWidthIndex = ColumnIndexHelper.a(cursor, "label_width_mm");
+						int labelHeightIndex = ColumnIndexHelper.a(cursor, "label_height_mm");
+						int labelGapIndex = ColumnIndexHelper.a(cursor, "label_gap_mm");
+						int blackMarkIndex = ColumnIndexHelper.a(cursor, "label_black_mark");
+						int cutPaperIndex = ColumnIndexHelper.a(cursor, "cut_paper");
+						int paperWidthIndex = ColumnIndexHelper.a(cursor, "paper_width_mm");
+						int sendSpeedIndex = ColumnIndexHelper.a(cursor, "send_speed_kbps");
+						int updatedAtIndex = ColumnIndexHelper.a(cursor, "updated_at");
 
-						List<PrinterInfo2> configs = new ArrayList();
+						List<PrinterConfig> configs = new ArrayList();
 
 						while(cursor.J()) {
-							PrintJobType role = PrinterConverters.roleFromString(cursor.m(roleIndex));
+							PrinterType role = PrinterConfigConverters.roleFromString(cursor.m(roleIndex));
 							String name = cursor.m(nameIndex);
 							String macAddress = cursor.m(macAddressIndex);
-							PaperFormat protocol = PrinterConverters.protocolFromString(cursor.m(protocolIndex));
+							PaperFormat protocol = PrinterConfigConverters.protocolFromString(cursor.m(protocolIndex));
 							// Narrowing a long to int keeps only the low 32 bits, so 4294967297
 							// becomes 1.
 							int widthDots = (int)cursor.getLong(widthDotsIndex);
@@ -76,7 +87,7 @@ public final class TaskRunner implements v21 {
 							Integer paperWidthMm = cursor.isNull(paperWidthIndex) ? null : (int)cursor.getLong(paperWidthIndex);
 							int sendSpeedKbps = (int)cursor.getLong(sendSpeedIndex);
 							long updatedAt = cursor.getLong(updatedAtIndex);
-							configs.add(new PrinterInfo2(role, name, macAddress, protocol, widthDots, labelWidthMm, labelHeightMm, labelGapMm, blackMark, cutPaper, paperWidthMm, sendSpeedKbps, updatedAt));
+							configs.add(new PrinterConfig(role, name, macAddress, protocol, widthDots, labelWidthMm, labelHeightMm, labelGapMm, blackMark, cutPaper, paperWidthMm, sendSpeedKbps, updatedAt));
 						}
 
 						return configs;
@@ -88,27 +99,27 @@ public final class TaskRunner implements v21 {
 				// Same query and mapping as case 0; keep the two in step.
 				case 1: {
 					t.getClass();
-					ay2 cursor = ((tx2)t).R("SELECT * FROM printer_config");
+					SqlCursor cursor = ((SqlDatabase)t).R("SELECT * FROM printer_config");
 					try {
-						int roleIndex = t64.a(cursor, "role");
-						int nameIndex = t64.a(cursor, "name");
-						int macAddressIndex = t64.a(cursor, "mac_address");
-						int protocolIndex = t64.a(cursor, "protocol");
-						int widthDotsIndex = t64.a(cursor, "width_dots");
-						int labelWidthIndex = t64.a(cursor, "label_width_mm");
-						int labelHeightIndex = t64.a(cursor, "label_height_mm");
-						int labelGapIndex = t64.a(cursor, "label_gap_mm");
-						int blackMarkIndex = t64.a(cursor, "label_black_mark");
-						int cutPaperIndex = t64.a(cursor, "cut_paper");
-						int paperWidthIndex = t64.a(cursor, "paper_width_mm");
-						int sendSpeedIndex = t64.a(cursor, "send_speed_kbps");
-						int updatedAtIndex = t64.a(cursor, "updated_at");
-						ArrayList<PrinterInfo2> configs = new ArrayList<PrinterInfo2>();
+						int roleIndex = ColumnIndexHelper.a(cursor, "role");
+						int nameIndex = ColumnIndexHelper.a(cursor, "name");
+						int macAddressIndex = ColumnIndexHelper.a(cursor, "mac_address");
+						int protocolIndex = ColumnIndexHelper.a(cursor, "protocol");
+						int widthDotsIndex = ColumnIndexHelper.a(cursor, "width_dots");
+						int labelWidthIndex = ColumnIndexHelper.a(cursor, "label_width_mm");
+						int labelHeightIndex = ColumnIndexHelper.a(cursor, "label_height_mm");
+						int labelGapIndex = ColumnIndexHelper.a(cursor, "label_gap_mm");
+						int blackMarkIndex = ColumnIndexHelper.a(cursor, "label_black_mark");
+						int cutPaperIndex = ColumnIndexHelper.a(cursor, "cut_paper");
+						int paperWidthIndex = ColumnIndexHelper.a(cursor, "paper_width_mm");
+						int sendSpeedIndex = ColumnIndexHelper.a(cursor, "send_speed_kbps");
+						int updatedAtIndex = ColumnIndexHelper.a(cursor, "updated_at");
+						ArrayList<PrinterConfig> configs = new ArrayList<PrinterConfig>();
 						while (cursor.J()) {
-							PrintJobType role = PrinterConverters.roleFromString(cursor.m(roleIndex));
+							PrinterType role = PrinterConfigConverters.roleFromString(cursor.m(roleIndex));
 							String name = cursor.m(nameIndex);
 							String macAddress = cursor.m(macAddressIndex);
-							PaperFormat protocol = PrinterConverters.protocolFromString(cursor.m(protocolIndex));
+							PaperFormat protocol = PrinterConfigConverters.protocolFromString(cursor.m(protocolIndex));
 							int widthDots = (int)cursor.getLong(widthDotsIndex);
 							int labelWidthMm = (int)cursor.getLong(labelWidthIndex);
 							int labelHeightMm = (int)cursor.getLong(labelHeightIndex);
@@ -118,7 +129,7 @@ public final class TaskRunner implements v21 {
 							Integer paperWidthMm = cursor.isNull(paperWidthIndex) ? null : (int)cursor.getLong(paperWidthIndex);
 							int sendSpeedKbps = (int)cursor.getLong(sendSpeedIndex);
 							long updatedAt = cursor.getLong(updatedAtIndex);
-							configs.add(new PrinterInfo2(role, name, macAddress, protocol, widthDots, labelWidthMm, labelHeightMm, labelGapMm, blackMark, cutPaper, paperWidthMm, sendSpeedKbps, updatedAt));
+							configs.add(new PrinterConfig(role, name, macAddress, protocol, widthDots, labelWidthMm, labelHeightMm, labelGapMm, blackMark, cutPaper, paperWidthMm, sendSpeedKbps, updatedAt));
 						}
 						return configs;
 					} finally {
@@ -172,31 +183,31 @@ public final class TaskRunner implements v21 {
 					return handlers;
 				}
 				case 9: {
-					nk1 config = (nk1) t;
+					KeyframesSpec.KeyframesSpecConfig<Float> config = (KeyframesSpec.KeyframesSpecConfig<Float>) t;
 					// Each angle is reached 300 after the previous hold ends and held for 1200: 90
 					// at 300 and 1500, 180 at 1800 and 3000, 270 at 3300 and 4500, 360 at 4800 and
 					// 6000, which matches config.a. Only the first keyframe is given zz1.b.
-					config.a = 6000;
+					config.setDurationMillis(6000);
 					Float quarter = Float.valueOf(90.0f);
-					config.a(quarter,300).b = zz1.b;
-					config.a(quarter,1500);
+					config.with(config.at(quarter, 300), EasingKt.getFastOutSlowInEasing());
+					config.at(quarter, 1500);
 					Float half = Float.valueOf(180.0f);
-					config.a(half,1800);
-					config.a(half,3000);
+					config.at(half, 1800);
+					config.at(half, 3000);
 					Float threeQuarters = Float.valueOf(270.0f);
-					config.a(threeQuarters,3300);
-					config.a(threeQuarters,4500);
+					config.at(threeQuarters, 3300);
+					config.at(threeQuarters, 4500);
 					Float full = Float.valueOf(360.0f);
-					config.a(full,4800);
-					config.a(full,6000);
+					config.at(full, 4800);
+					config.at(full, 6000);
 					return fs3.a;
 				}
 				case 10: {
 					t33 receiver = (t33)t;
-					lo2 value = lo2.d;
-					yj1[] properties = r33.a;
+					ProgressBarRangeInfo value = ProgressBarRangeInfo.Companion.getIndeterminate();
+					KProperty[] properties = r33.a;
 					s33 key = p33.c;
-					yj1 property = r33.a[1];
+					KProperty property = r33.a[1];
 					key.getClass();
 					receiver.a(key, value);
 					return fs3.a;
@@ -214,13 +225,13 @@ public final class TaskRunner implements v21 {
 					((PrintSettings)t).getClass();
 					// Cases 14 and 16 use the same mask and differ only in the job type, LABEL
 					// here and RECEIPT there.
-					return PrintSettings.copy((PrintSettings)t, null, PrintJobType.LABEL, null, null, 0.0f, null, null, 0, 0, 0, false, null, null, null, null, false, 0, false, false, null, false, null, 4194301);
+					return PrintSettings.copy((PrintSettings)t, null, PrinterType.LABEL, null, null, 0.0f, null, null, 0, 0, 0, false, null, null, null, null, false, 0, false, false, null, false, null, 4194301);
 				case 15:
 					((PrintSettings)t).getClass();
 					return PrintSettings.copy((PrintSettings)t, null, null, null, FitMode.FIT, 1.0f, null, null, 0, 0, 0, false, null, null, null, null, false, 0, false, false, null, false, null, 4194279);
 				case 16:
 					((PrintSettings)t).getClass();
-					return PrintSettings.copy((PrintSettings)t, null, PrintJobType.RECEIPT, null, null, 0.0f, null, null, 0, 0, 0, false,null,null, null, null, false, 0, false, false, null, false, null, 4194301);
+					return PrintSettings.copy((PrintSettings)t, null, PrinterType.RECEIPT, null, null, 0.0f, null, null, 0, 0, 0, false,null,null, null, null, false, 0, false, false, null, false, null, 4194301);
 				case 17: {
 					((String)t).getClass();
 					String method = (String)t;
@@ -255,16 +266,16 @@ public final class TaskRunner implements v21 {
 					};
 				}
 				case 19: {
-					((tx2)t).getClass();
-					tx2 db = (tx2) t;
+					((SqlDatabase)t).getClass();
+					SqlDatabase db = (SqlDatabase) t;
 					// The limit of 20 matches the pruning in case 20.
-					ay2 cursor = db.R("SELECT * FROM recent_jobs ORDER BY updated_at DESC LIMIT 20");
+					SqlCursor cursor = db.R("SELECT * FROM recent_jobs ORDER BY updated_at DESC LIMIT 20");
 					try {
-						int jobIdIndex = t64.a(cursor, "job_id");
-						int typeIndex = t64.a(cursor, "type");
-						int statusIndex = t64.a(cursor, "status");
-						int messageIndex = t64.a(cursor, "message");
-						int updatedAtIndex = t64.a(cursor, "updated_at");
+						int jobIdIndex = ColumnIndexHelper.a(cursor, "job_id");
+						int typeIndex = ColumnIndexHelper.a(cursor, "type");
+						int statusIndex = ColumnIndexHelper.a(cursor, "status");
+						int messageIndex = ColumnIndexHelper.a(cursor, "message");
+						int updatedAtIndex = ColumnIndexHelper.a(cursor, "updated_at");
 						ArrayList<RecentJob> jobs = new ArrayList<RecentJob>();
 						while (cursor.J()) {
 							String jobId = cursor.m(jobIdIndex);
@@ -281,10 +292,10 @@ public final class TaskRunner implements v21 {
 					}
 				}
 				case 20: {
-					((tx2)t).getClass();
-					tx2 db = (tx2) t;
+					((SqlDatabase)t).getClass();
+					SqlDatabase db = (SqlDatabase) t;
 					// Keeps only the 20 most recently updated jobs.
-					ay2 cursor = db.R("DELETE FROM recent_jobs WHERE job_id NOT IN (SELECT job_id FROM recent_jobs ORDER BY updated_at DESC LIMIT 20)");
+					SqlCursor cursor = db.R("DELETE FROM recent_jobs WHERE job_id NOT IN (SELECT job_id FROM recent_jobs ORDER BY updated_at DESC LIMIT 20)");
 					try {
 						cursor.J();
 						return fs3.a;
@@ -386,32 +397,31 @@ public final class TaskRunner implements v21 {
 					// The list must hold at least four entries; a shorter one throws
 					// IndexOutOfBoundsException.
 					Object firstRaw = values.get(0);
-					v21 saver = (v21) nz2.h.h;
+					Saver saver = SaversKt.getSpanStyleSaver();
 					Boolean absent = Boolean.FALSE;
 					// Entries equal to false or null were saved as absent.
-					ib3 first = lf1.b(firstRaw, absent) || firstRaw == null ? null : (ib3) saver.j(firstRaw);
+					SpanStyle first = lf1.b(firstRaw, absent) || firstRaw == null ? null : (SpanStyle) saver.restore(firstRaw);
 					Object secondRaw = values.get(1);
-					ib3 second = lf1.b(secondRaw, absent) || secondRaw == null ? null : (ib3) saver.j(secondRaw);
+					SpanStyle second = lf1.b(secondRaw, absent) || secondRaw == null ? null : (SpanStyle) saver.restore(secondRaw);
 					Object thirdRaw = values.get(2);
-					ib3 third = lf1.b(thirdRaw, absent) || thirdRaw == null ? null : (ib3) saver.j(thirdRaw);
+					SpanStyle third = lf1.b(thirdRaw, absent) || thirdRaw == null ? null : (SpanStyle) saver.restore(thirdRaw);
 					Object fourthRaw = values.get(3);
 					// Same test as above, written in negated form.
-					ib3 fourth = !lf1.b(fourthRaw, absent) && fourthRaw != null ? (ib3) saver.j(fourthRaw) : null;
-					return new xk3(first, second, third, fourth);
+					SpanStyle fourth = !lf1.b(fourthRaw, absent) && fourthRaw != null ? (SpanStyle) saver.restore(fourthRaw) : null;
+					return new TextLinkStyles(first, second, third, fourth);
 				}
 				default: {
 					t.getClass();
 					List values = (List)t;
 					Object rawItems = values.get(1);
-					jn1 saver = nz2.a;
 					// Index 0 must be a non-null String, and index 1 holds the items or an absent
 					// marker.
-					List items = lf1.b(rawItems, Boolean.FALSE) || rawItems == null ? null : (List) ((v21) saver.h).j(rawItems);
+					List items = lf1.b(rawItems, Boolean.FALSE) || rawItems == null ? null : (List) rawItems;
 					Object element = values.get(0);
 					String text = (String)element;
 					text.getClass();
 
-					return new ye(items, text);
+					return new AnnotatedString(text, items, null);
 				}
 			}
 		} catch (Throwable thrown) {

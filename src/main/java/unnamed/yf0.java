@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A type that one lambda kind only casts its argument to. */
+public interface yf0 {
+}
