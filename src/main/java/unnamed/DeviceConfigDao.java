@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.List;
-
 /** The device_config table: this device's registration (row id 1). */
 public final class DeviceConfigDao {
     public static final DeviceConfigDaoCompanion Companion = new DeviceConfigDaoCompanion();
@@ -12,20 +10,11 @@ public final class DeviceConfigDao {
     }
 
     public final DeviceConfigEntity getDeviceConfig() {
-        List<DeviceConfigEntity> found = DbRunner.query(this.database, c -> {
-            int lastSync = ColumnIndexHelper.getColumnIndex(c, "last_sync_at");
-            int fcmToken = ColumnIndexHelper.getColumnIndex(c, "fcm_token");
-            return new DeviceConfigEntity((int) c.getLong(ColumnIndexHelper.getColumnIndex(c, "id")), c.getText(ColumnIndexHelper.getColumnIndex(c, "device_id")),
-                    c.getText(ColumnIndexHelper.getColumnIndex(c, "store_name")), c.getText(ColumnIndexHelper.getColumnIndex(c, "device_name")),
-                    c.getText(ColumnIndexHelper.getColumnIndex(c, "api_base_url")), c.getLong(ColumnIndexHelper.getColumnIndex(c, "registered_at")),
-                    c.isNull(lastSync) ? null : c.getLong(lastSync), c.isNull(fcmToken) ? null : c.getText(fcmToken),
-                    c.getLong(ColumnIndexHelper.getColumnIndex(c, "fcm_token_synced")) != 0, c.getLong(ColumnIndexHelper.getColumnIndex(c, "session_valid")) != 0);
-        }, "SELECT * FROM device_config WHERE id = 1");
-        return found.isEmpty() ? null : found.get(0);
+        return (DeviceConfigEntity) DbRunner.perform(this.database, true, false, new MultiTaskHandler((byte) 0));
     }
 
     public final void clear() {
-        DbRunner.write(this.database, "DELETE FROM device_config");
+        DbRunner.perform(this.database, false, true, new MultiTaskHandler((byte) 1));
     }
 
     public final void upsert(DeviceConfigEntity config) {

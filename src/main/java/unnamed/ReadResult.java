@@ -17,6 +17,22 @@ public final class ReadResult {
         this.values.put(key, value);
     }
 
+    /** The values map itself, as the shrunk callers name it. */
+    public final Map<Object, Object> a = this.values;
+
+    /** A copy of the values, to walk while the map changes. */
+    public final Map<Object, Object> a() {
+        return Collections.unmodifiableMap(new LinkedHashMap<>(this.values));
+    }
+
+    /** Before a change: this store takes changes at any time, as put does. */
+    public final void b() {
+    }
+
+    public final void c(Object key, Object value) {
+        put(key, value);
+    }
+
     public final Map<Object, Object> getEntries() {
         return Collections.unmodifiableMap(this.values);
     }

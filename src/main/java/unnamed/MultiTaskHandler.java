@@ -15,13 +15,18 @@ import java.util.Set;
  * Each instance acts as one single-argument function, chosen by kind. The cases share nothing but
  * the argument.
  */
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.internal.StringOpsKt;
+
 public final class MultiTaskHandler implements v21 {
     public final byte kind;
 
     /**
      * Both arguments are ignored. This constructor always selects kind 28, which returns fs3.a.
      */
-    public MultiTaskHandler(int i, zn1 marker) {
+    public MultiTaskHandler(int i, DefaultConstructorMarker marker) {
         this.kind = (byte) 28;
     }
 
@@ -92,7 +97,7 @@ public final class MultiTaskHandler implements v21 {
                     statement.close();
                 }
             case 2:
-                return BundleUtils.b(obj);
+                return BundleUtils.isBundleable(obj);
             case 3:
                 return Boolean.TRUE;
             case 4:
@@ -194,26 +199,26 @@ public final class MultiTaskHandler implements v21 {
                 is2 item = (is2) obj;
                 return item.a;
             case 24:
-                JsonSchemaRegistry builder = (JsonSchemaRegistry) obj;
+                ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) obj;
                 b80 primitive = new b80((byte) 15);
                 // Five element names are registered, each mapped to b80 kinds 15 to 19 in order.
-                JsonSchemaRegistry.a(builder, "JsonPrimitive", new zi1(primitive));
+                builder.element("JsonPrimitive", new zi1(primitive), Collections.emptyList(), false);
                 b80 nullElement = new b80((byte) 16);
-                JsonSchemaRegistry.a(builder, "JsonNull", new zi1(nullElement));
+                builder.element("JsonNull", new zi1(nullElement), Collections.emptyList(), false);
                 b80 literal = new b80((byte) 17);
-                JsonSchemaRegistry.a(builder, "JsonLiteral", new zi1(literal));
+                builder.element("JsonLiteral", new zi1(literal), Collections.emptyList(), false);
                 b80 objectElement = new b80((byte) 18);
-                JsonSchemaRegistry.a(builder, "JsonObject", new zi1(objectElement));
+                builder.element("JsonObject", new zi1(objectElement), Collections.emptyList(), false);
                 b80 arrayElement = new b80((byte) 19);
-                JsonSchemaRegistry.a(builder, "JsonArray", new zi1(arrayElement));
+                builder.element("JsonArray", new zi1(arrayElement), Collections.emptyList(), false);
                 return fs3.a;
             case 25:
                 Map.Entry pair = (Map.Entry) obj;
                 String name = (String) pair.getKey();
-                kotlinx.serialization.json.b value = (kotlinx.serialization.json.b) pair.getValue();
+                JsonElement value = (JsonElement) pair.getValue();
                 StringBuilder sb = new StringBuilder();
-                // The key is appended through hd3.a, followed by ':' and the value's string form.
-                hd3.a(sb, name);
+                // The key is appended quoted, followed by ':' and the value's string form.
+                StringOpsKt.printQuoted(sb, name);
                 return sb.append(':').append(value).toString();
             case 26:
                 return fs3.a;
