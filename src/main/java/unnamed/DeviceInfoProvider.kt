@@ -108,4 +108,13 @@ class DeviceInfoProvider(
         }
         remoteConfig.markRegistered()
     }
+
+    /** Records the time of the last answer from the shop (lastSyncAt), which the status screens show. */
+    suspend fun persist() {
+        withContext(Dispatchers.IO) {
+            dao.getDeviceConfig()?.let {
+                dao.upsert(DeviceConfigEntity(it.id, it.deviceId, it.storeName, it.deviceName, it.apiBaseUrl, it.registeredAt, System.currentTimeMillis(), it.fcmToken, it.fcmTokenSynced, it.sessionValid))
+            }
+        }
+    }
 }

@@ -32,6 +32,8 @@ public final class PrintSession {
     public final LazyValue runReporter;
     public final LazyValue printJobRepository;
     public final LazyValue notifier;
+    /** Picks up the shop's jobs and batches (JobWorker, BatchWorker). */
+    public final LazyValue jobPickup;
     /** Whether the shop has this device enabled for printing (SettingsCallbacks follows the shop's setting). */
     public final jc3 enabledState = StateFactory.create(Boolean.TRUE);
 
@@ -76,6 +78,8 @@ public final class PrintSession {
             }
             return notificationContext;
         });
+        this.jobPickup = new LazyValue(() -> new PrintJobRepository(api(), new PrintJobRepository2(database().printedJobDao(), database().recentJobDao()),
+                printers(), deviceInfo(), this.scope));
         this.printJobRepository = new LazyValue(() -> new PrintRunner(database().printRunDao(), new PrintTransportHolder(printers()), new SessionHandle(api(), printers()),
                 this.scope, (NotificationContext) this.notifier.getValue(), () -> {
                     reportRunsSoon();
@@ -86,6 +90,15 @@ public final class PrintSession {
     /** The print runner: prints runs of items on the printers and keeps their progress. */
     public final PrintRunner printJobRepository() {
         return (PrintRunner) this.printJobRepository.getValue();
+    }
+
+    public final PrintJobRepository getPickupHandler() {
+        return (PrintJobRepository) this.jobPickup.getValue();
+    }
+
+    /** Where the jobs' events (a failed print) are counted. */
+    public final Analytics getTelemetry() {
+        return Analytics.INSTANCE;
     }
 
     /** Reports finished print runs to the shop in the background. */

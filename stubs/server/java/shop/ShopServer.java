@@ -38,6 +38,8 @@ public final class ShopServer implements AutoCloseable {
     public final Map<String, JSONObject> jobs = Collections.synchronizedMap(new LinkedHashMap<>());
     public final Map<String, JSONObject> batches = Collections.synchronizedMap(new LinkedHashMap<>());
     public final List<JSONObject> results = Collections.synchronizedList(new ArrayList<>());
+    /** The jobs' label images (PNG) by path, as the jobs' image_url names them. */
+    public final Map<String, byte[]> images = Collections.synchronizedMap(new LinkedHashMap<>());
     public final Map<String, JSONObject> printerStatus = Collections.synchronizedMap(new LinkedHashMap<>());
     public final List<String> uploadedLogs = Collections.synchronizedList(new ArrayList<>());
     public final Map<String, String> fcmTokens = Collections.synchronizedMap(new LinkedHashMap<>());
@@ -239,12 +241,22 @@ public final class ShopServer implements AutoCloseable {
                 } else if (parts.length == 1) {
                     send(exchange, 200, job);
                 } else {
-                    String status = parts[1].equals("complete") ? "printed" : parts[1].equals("cancel") ? "cancelled" : "printing";
+                    String status = parts[1].equals("complete") ? "printed" : parts[1].equals("cancel") ? "cancelled" : parts[1].equals("fail") ? "failed" : "printing";
                     put(job, "status", status);
+                    if (body.has("reason")) {
+                        put(job, "reason", body.get("reason"));
+                    }
                     if (body.has("printed_at")) {
                         put(job, "printed_at", body.get("printed_at"));
                     }
                     send(exchange, 200, job);
+                }
+            } else if (this.images.containsKey(path)) {
+                byte[] image = this.images.get(path);
+                exchange.getResponseHeaders().set("Content-Type", "image/png");
+                exchange.sendResponseHeaders(200, image.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(image);
                 }
             } else if (path.startsWith("/api/device/batches/")) {
                 JSONObject batch = this.batches.get(path.substring("/api/device/batches/".length()));

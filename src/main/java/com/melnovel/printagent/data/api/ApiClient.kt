@@ -124,6 +124,39 @@ class ApiClient(
     suspend fun getBatch(batchId: String): PrintBatchDto =
         decode(PrintBatchDto.`$serializer`.INSTANCE, call("GET", "api/device/batches/$batchId"))
 
+    /** One print job the shop made for this device. */
+    suspend fun getJob(jobId: String): PrintJobDto =
+        decode(PrintJobDto.`$serializer`.INSTANCE, call("GET", "api/device/jobs/$jobId"))
+
+    /** Tells the shop that [jobId] printed. */
+    suspend fun completeJob(jobId: String) {
+        post("api/device/jobs/$jobId/complete", CompleteJobRequest.`$serializer`.INSTANCE as KSerializer<CompleteJobRequest>,
+            CompleteJobRequest(java.time.Instant.now().toString()))
+    }
+
+    /** Tells the shop that [jobId] could not be printed, and why. */
+    suspend fun failJob(jobId: String, reason: String) {
+        call("POST", "api/device/jobs/$jobId/fail", buildJsonObject { put("reason", reason) })
+    }
+
+    /** A job's image (at most 5 MiB) and the printer the shop named for it (X-Print-Printer, else "label"). */
+    suspend fun downloadImage(url: String): Pair<ByteArray, String> = withContext(Dispatchers.IO) {
+        val root = (token.get() as String?).orEmpty().trimEnd('/')
+        val builder = Request.Builder().url(if (url.startsWith("http")) url else root + "/" + url.trimStart('/'))
+        val response = try {
+            execute(buildRequest(builder, true))
+        } catch (e: java.io.IOException) {
+            throw HttpException(null, "No connection to the shop: ${e.message}", e, null, 24)
+        }
+        response.use {
+            if (!it.isSuccessful) throw HttpException(it.code, "HTTP ${it.code}", null, null, 4)
+            val bytes = it.body?.bytes() ?: throw HttpException(it.code, "Empty image", null, null, 4)
+            if (bytes.isEmpty()) throw HttpException(it.code, "Empty image", null, null, 4)
+            if (bytes.size > 5242880) throw HttpException(it.code, "Image too large: ${bytes.size} bytes", null, null, 4)
+            bytes to (it.header("X-Print-Printer") ?: "label")
+        }
+    }
+
     suspend fun cancelJob(jobId: String) {
         call("POST", "api/device/jobs/$jobId/cancel", JsonObject(emptyMap()))
     }

@@ -15,7 +15,7 @@ class JobWorker(context: Context, parameters: WorkerParameters) :
         // Without a job id there is nothing to pick up, and a retry would not help.
         val jobId = inputData.getString("job_id") ?: return Result.failure()
         val source = inputData.getString("source") ?: "fcm"
-        val outcome = container.pickupHandler.handleJob(jobId, source)
+        val outcome = container.pickupHandler.fetchJob(jobId, source)
         AppLog.log("I", "JobWorker", "Job handled", null,
             LogField("job", jobId), LogField("outcome", outcome),
         )

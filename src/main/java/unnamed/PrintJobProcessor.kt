@@ -72,7 +72,7 @@ internal class PrintJobProcessor(
             }
             idle = 0
             val job = pendingJobs.firstEntry()!!.value
-            val jobType = JobType.findByName(job.type)
+            val jobType = FontLookup.findByName(job.type)
             if (jobType == null) {
                 // The unknown job is dropped from the queue and marked handled so a refetch cannot
                 // queue it again.
@@ -83,7 +83,7 @@ internal class PrintJobProcessor(
                 continue
             }
 
-            val printerConfig = services.printers.factory.findConfig(jobType.printerKind)
+            val printerConfig = services.printers.dao.findByRole(jobType.printerKind)
             if (printerConfig == null) {
                 failJob(job, "no ${jobType.printerKind.name.lowercase()} printer configured")
                 finishBatch(BatchOutcome.PRINTER_FAILED)
@@ -91,7 +91,7 @@ internal class PrintJobProcessor(
             }
 
             try {
-                services.printers.execute(
+                services.printers.withConnection(
                     config = printerConfig,
                     attempts = 3,
                     shouldContinue = ::fresh,
@@ -103,7 +103,7 @@ internal class PrintJobProcessor(
                 // Cancellation is rethrown so the coroutine still stops when its scope is
                 // cancelled.
                 throw exception
-            } catch (exception: PrinterException) {
+            } catch (exception: PrintException) {
                 AppLog.log(
                     "W",
                     "JobProcessor",
@@ -140,7 +140,7 @@ internal class PrintJobProcessor(
         // job it queues, and a job is never queued twice.
         val outcome = activeJobs.remove(job.id)!!.await()
         val data = outcome.getOrElse {
-            val reason = if (it is ApiException) {
+            val reason = if (it is HttpException) {
                 "image download failed: ${it.message}"
             } else {
                 "image unusable: ${it.message}"
@@ -153,7 +153,7 @@ internal class PrintJobProcessor(
         services.store.insertLog(job.id, type.key, "printing", null)
         try {
             session.print(data.data)
-        } catch (exception: PrinterException) {
+        } catch (exception: PrintException) {
             // The print time is stored even when printing fails.
             services.store.updatePrintTime(job.id)
             services.store.insertLog(
@@ -216,7 +216,7 @@ internal class PrintJobProcessor(
                 return batch
             } catch (exception: CancellationException) {
                 throw exception
-            } catch (exception: ApiException) {
+            } catch (exception: HttpException) {
                 // A gone batch or an error that cannot be retried stops the retries at once.
                 if (exception.isGone || !exception.isRetryable) {
                     AppLog.log(
@@ -253,8 +253,8 @@ internal class PrintJobProcessor(
             // Jobs with no batchIndex cannot be ordered and are skipped.
             val index = job.batchIndex ?: continue
             pendingJobs[index] = job
-            val type = JobType.findByName(job.type)
-            val printerConfig = type?.let { services.printers.factory.findConfig(it.printerKind) }
+            val type = FontLookup.findByName(job.type)
+            val printerConfig = type?.let { services.printers.dao.findByRole(it.printerKind) }
             val image = job.imageUrl
             // Jobs that cannot be rendered get an already-failed result, so processJob reports
             // them through the same failure path as a bad download.
@@ -284,7 +284,7 @@ internal class PrintJobProcessor(
         // A missing or unparseable expiry counts as expired; the exact expiry instant still counts
         // as fresh.
         val expiresAt = parseInstant(currentBatch?.expiresAt) ?: return false
-        return !services.clock.now().isAfter(expiresAt)
+        return !services.clock.instant().isAfter(expiresAt)
     }
 
     suspend fun failJob(job: PrintJobDto, reason: String) {

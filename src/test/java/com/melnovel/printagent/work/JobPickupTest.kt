@@ -1,0 +1,116 @@
+package com.melnovel.printagent.work
+
+import android.bluetooth.BluetoothManager
+import android.graphics.Bitmap
+import android.graphics.Color
+import androidx.work.Configuration
+import androidx.work.Data
+import androidx.work.ListenableWorker
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.melnovel.printagent.MelnovelApp
+import java.io.ByteArrayOutputStream
+import java.io.PipedOutputStream
+import java.time.Instant
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBluetoothSocket
+import org.robolectric.shadows.ShadowLooper
+import shop.ShopServer
+import unnamed.PaperFormat
+import unnamed.PrinterConfig
+import unnamed.PrinterRegistry
+import unnamed.PrinterType
+
+/** The shop's jobs and batches, picked up by the workers, printed on a Bluetooth label printer and reported back. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class JobPickupTest {
+    private class PrinterSink : PipedOutputStream() {
+        val received = ByteArrayOutputStream()
+        override fun write(b: ByteArray, off: Int, len: Int) = received.write(b, off, len)
+        override fun write(b: Int) = received.write(b)
+        override fun flush() {}
+    }
+
+    private val shop = ShopServer()
+    private val app = RuntimeEnvironment.getApplication() as MelnovelApp
+
+    @After
+    fun stop() = shop.close()
+
+    private fun job(id: String, index: Int?, image: String, status: String = "pending") = JSONObject()
+        .put("id", id).put("type", "label").put("status", status).put("image_url", image)
+        .put("created_at", Instant.now().toString()).put("copies", 1).put("batch_index", index ?: JSONObject.NULL)
+        .also { shop.jobs[id] = it }
+
+    private fun run(workManager: WorkManager, worker: Class<out ListenableWorker>, input: Data): WorkInfo {
+        val request = OneTimeWorkRequest.Builder(worker).setInputData(input).build()
+        workManager.enqueue(request)
+        repeat(3000) {
+            ShadowLooper.idleMainLooper()
+            val info = workManager.getWorkInfoById(request.id).get()
+            if (info != null && info.state.isFinished) return info
+            Thread.sleep(10)
+        }
+        throw AssertionError("work did not finish")
+    }
+
+    @Test
+    fun batchAndSingleJobPrintInOrderAndAreReported() {
+        val printer = PrinterConfig(PrinterType.LABEL, "TSC", "00:11:22:33:44:55", PaperFormat.TSPL, 832, 50, 30, 2, false, false, null, 1024, 1L)
+        val adapter = app.getSystemService(BluetoothManager::class.java)!!.adapter
+        shadowOf(adapter).setEnabled(true)
+        val sink = PrinterSink()
+        Shadow.extract<ShadowBluetoothSocket>(adapter.getRemoteDevice(printer.macAddress)
+            .createRfcommSocketToServiceRecord(PrinterRegistry.SERIAL_PORT)).setOutputStream(sink)
+        shop.addRegistrationToken("REG-TOKEN-1234", "Rina's shop")
+        runBlocking(Dispatchers.IO) {
+            app.session.deviceInfo().register("REG-TOKEN-1234", shop.url())
+            app.session.database().printerConfigDao().upsert(printer)
+        }
+        val png = ByteArrayOutputStream()
+        Bitmap.createBitmap(200, 80, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLACK) }.compress(Bitmap.CompressFormat.PNG, 100, png)
+        shop.images["/img/order.png"] = png.toByteArray()
+        // Listed out of order; the third names an image the shop does not have.
+        val jobs = JSONArray().put(job("j-second", 2, "/img/order.png")).put(job("j-first", 1, "/img/order.png"))
+            .put(job("j-broken", 3, "/img/gone.png"))
+        shop.batches["b1"] = JSONObject().put("id", "b1").put("status", "active").put("total", 3).put("rendered_all", true)
+            .put("expires_at", Instant.now().plusSeconds(600).toString()).put("jobs", jobs)
+        WorkManager.initialize(app, Configuration.Builder().build())
+        val workManager = WorkManager.getInstance(app)
+
+        val batch = run(workManager, BatchWorker::class.java, Data.Builder().putString("batch_id", "b1").build())
+
+        assertEquals(WorkInfo.State.SUCCEEDED, batch.state)
+        assertEquals("printed", shop.jobs["j-first"]!!.getString("status"))
+        assertEquals("printed", shop.jobs["j-second"]!!.getString("status"))
+        assertEquals("failed", shop.jobs["j-broken"]!!.getString("status"))
+        assertTrue(shop.jobs["j-broken"]!!.getString("reason").startsWith("image download failed"))
+        assertEquals(2, String(sink.received.toByteArray(), Charsets.ISO_8859_1).split("PRINT 1,1").size - 1)
+
+        // A single job, then the same job again: it prints once.
+        job("j-single", null, "/img/order.png", "queued")
+        val input = Data.Builder().putString("job_id", "j-single").putString("source", "fcm").build()
+        assertEquals(WorkInfo.State.SUCCEEDED, run(workManager, JobWorker::class.java, input).state)
+        assertEquals(WorkInfo.State.SUCCEEDED, run(workManager, JobWorker::class.java, input).state)
+        assertEquals("printed", shop.jobs["j-single"]!!.getString("status"))
+        assertTrue(shop.jobs["j-single"]!!.has("printed_at"))
+        assertEquals(3, String(sink.received.toByteArray(), Charsets.ISO_8859_1).split("PRINT 1,1").size - 1)
+        val printed = runBlocking(Dispatchers.IO) { app.session.database().printedJobDao().all().map { it.jobId }.toSet() }
+        assertEquals(setOf("j-first", "j-second", "j-single"), printed)
+    }
+}
