@@ -2,10 +2,12 @@ package unnamed;
 
 import android.webkit.WebView;
 
+import androidx.compose.runtime.MutableState;
+
 public final class WebViewBackAction implements Action {
     public final byte kind;
     public final Action fallback;
-    public final StateValue state;
+    public final MutableState state;
 
     /**
      * Kinds 0 and 4 clear the flag and run the fallback. Kinds 1, 2 and the default go back in the
@@ -15,7 +17,7 @@ public final class WebViewBackAction implements Action {
     public final Object invoke() {
         byte b = this.kind;
         Object obj = UnitValue.INSTANCE;
-        StateValue mutableState = this.state;
+        MutableState mutableState = this.state;
         Action action = this.fallback;
         switch (b) {
             case 0:
@@ -44,7 +46,7 @@ public final class WebViewBackAction implements Action {
             case 3:
                 // A set selection is cleared and the fallback is skipped. The fallback runs only
                 // when nothing is selected.
-                if (((SelectedEntry) mutableState.getValue()) != null) {
+                if (mutableState.getValue() != null) {
                     mutableState.setValue(null);
                     return obj;
                 }
@@ -65,7 +67,7 @@ public final class WebViewBackAction implements Action {
         }
     }
 
-    public WebViewBackAction(Action action, StateValue mutableState, byte b) {
+    public WebViewBackAction(Action action, MutableState mutableState, byte b) {
         this.kind = b;
         this.fallback = action;
         this.state = mutableState;
