@@ -16,6 +16,10 @@ public final class ClipboardWatcher {
     public static volatile long lastClipTimestamp;
     public static volatile int lastClipHash;
     public static volatile SharedText pendingText;
+    /** Told each time the shop's page read the clipboard. */
+    public static final kotlinx.coroutines.flow.MutableSharedFlow<Object> clipEvents =
+            kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+    public static final ClipboardWatcher INSTANCE = new ClipboardWatcher();
 
     private ClipboardWatcher() {
     }

@@ -34,6 +34,7 @@ public final class PrintSession {
     public final LazyValue notifier;
     /** Whether the shop has this device enabled for printing (SettingsCallbacks follows the shop's setting). */
     public final jc3 enabledState = StateFactory.create(Boolean.TRUE);
+    private PrintManager printManager;
 
     public PrintSession(MelnovelApp app) {
         this.app = app;
@@ -94,6 +95,19 @@ public final class PrintSession {
                 (scope, continuation) -> ((RunReporter) this.runReporter.getValue()).report(continuation));
     }
 
+    /** The phone's printing for the shop's web pages (the JS bridge), made on first use. */
+    public final synchronized PrintManager printManager() {
+        if (this.printManager == null) {
+            this.printManager = new PrintManager(this);
+        }
+        return this.printManager;
+    }
+
+    /** The printers, as the JS bridge asks whether one is set up (current()). */
+    public final PrinterRegistry printerState() {
+        return printers();
+    }
+
     public final PrinterRegistry printers() {
         return (PrinterRegistry) this.printers.getValue();
     }
@@ -105,6 +119,11 @@ public final class PrintSession {
 
     public final DeviceInfoProvider deviceInfo() {
         return (DeviceInfoProvider) this.deviceInfo.getValue();
+    }
+
+    /** The shop's API as the document pre-drawing uses it (render). */
+    public final ApiClient printApi() {
+        return api();
     }
 
     public final ApiClient api() {

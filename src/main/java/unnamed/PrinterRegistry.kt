@@ -49,6 +49,9 @@ class PrinterRegistry(val dao: PrinterDao, private val context: Context) {
         }
     }
 
+    /** A printer set up on this phone (the receipt one first), or null when there is none. */
+    fun current(): PrinterConfig? = dao.findByRole(PrinterType.RECEIPT) ?: dao.findByRole(PrinterType.LABEL)
+
     /** Closes and forgets the kept link to [printer]. */
     fun release(printer: PrinterConfig) {
         cache.remove(printer.macAddress)?.link?.close()

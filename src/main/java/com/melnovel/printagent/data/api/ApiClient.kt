@@ -124,6 +124,20 @@ class ApiClient(
     suspend fun getBatch(batchId: String): PrintBatchDto =
         decode(PrintBatchDto.`$serializer`.INSTANCE, call("GET", "api/device/batches/$batchId"))
 
+    /** A shop document ([docType] "label" or "invoice" of the [kind] [number]) drawn by the shop as an image, 5 MiB at most. */
+    suspend fun render(kind: String, number: String, docType: String): Result<ByteArray> = runCatching {
+        withContext(Dispatchers.IO) {
+            val root = token.get() as String? ?: throw HttpException(null, "This phone is not registered", null, null, 28)
+            val builder = Request.Builder().url(root.trimEnd('/') + "/api/device/documents/$kind/$number/$docType")
+            execute(buildRequest(builder, true)).use {
+                val bytes = it.body?.bytes() ?: ByteArray(0)
+                if (!it.isSuccessful) throw HttpException(it.code, "HTTP ${it.code}", null, null, 4)
+                if (bytes.size > 5242880) throw HttpException(it.code, "Image too large: ${bytes.size} bytes", null, null, 4)
+                bytes
+            }
+        }
+    }
+
     suspend fun cancelJob(jobId: String) {
         call("POST", "api/device/jobs/$jobId/cancel", JsonObject(emptyMap()))
     }

@@ -2,14 +2,15 @@ package unnamed
 
 import android.os.SystemClock
 import kotlinx.coroutines.CoroutineScope
+import unnamed.PrinterType as TemplateKind
 
 class PrintPrefetcher(
     private val docTypes: List<String>,
     private val kind: String,
     private val docNumber: String,
-    private val cache: PreDrawCache) {
+    private val cache: PreDrawCache) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val ctx = cache.services
         for (docType in docTypes) {
             val key = "$kind:$docNumber:$docType"
@@ -19,7 +20,7 @@ class PrintPrefetcher(
             // template.
             val paper = if (docType == "invoice") TemplateKind.RECEIPT else TemplateKind.LABEL
             // Nothing to pre-draw without a template for this paper kind
-            ctx.templates().dao.find(paper) ?: continue
+            ctx.database().printerConfigDao().findByRole(paper) ?: continue
             // Exceptions become a failure result, so one bad doc type is logged and the loop
             // carries on with the rest.
             val res = try {
