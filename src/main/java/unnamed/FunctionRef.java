@@ -7,7 +7,7 @@ import java.lang.reflect.Method;
  * A reference to a method bound to its receiver (Kotlin's bound callable reference): calling it
  * calls the named method of the receiver with the arguments given.
  */
-public class FunctionRef extends FunctionReference implements Action, v21, Function1Suspend {
+public class FunctionRef extends FunctionReference implements Action, v21, Function1Suspend, Callback {
     public final int arity;
 
     public FunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags) {

@@ -17,4 +17,8 @@ public final class SettingsStoreCompanion {
         }
         return store;
     }
+
+    public final ProgressListener get(Context context) {
+        return a(context);
+    }
 }

@@ -1,7 +1,7 @@
 /*
  * Builds the printer setup flow as Compose-style UI: a checklist screen that summarises five setup
  * steps, a guided walk through those steps, and a completion screen. PrinterSetupScreen is the
- * entry point. It reads setup state, the auto-print flag and weekly counts from SettingsStore, and
+ * entry point. It reads setup state, the auto-print flag and weekly counts from ProgressListener, and
  * printer configs, connection states and messages from PrinterViewModel, then derives a status for
  * each step. Three saved values (initial step, opened step, finished flag) decide whether it shows
  * the completion view, one step view, or PrinterChecklistContent, and
@@ -26,6 +26,14 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
+
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.collections.builders.ListBuilder;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Holds only static composables, helpers and two ordered lists. Being abstract, it cannot be
@@ -63,11 +71,11 @@ public abstract class SetupScreensKt
         // reports a change makes the second argument true and the body runs; otherwise
         // skipToGroupEnd reuses the previous output for the whole group.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            HorizontalAlignment centerHorizontally = EscPosEncoder.centerHorizontally;
+            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             ModifierRoot root = ModifierRoot.INSTANCE;
             // Modifier order matters here: clickable is applied first and padding inside it, so
             // the 6-unit padding is part of the touch area, and the test tag sits on top of both.
-            UiModifier columnModifier = TestTags.testTag(Paddings.padding(Clickables.clickable(root, false, null, onClick, 15), 6.0F), testTag);
+            UiModifier columnModifier = TestTags.testTag(PaddingUtils.paddingAll(Clickables.clickable(root, false, null, onClick, 15), 6.0F), testTag);
             ColumnMeasurePolicy column = ColumnPolicies.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
@@ -78,7 +86,7 @@ public abstract class SetupScreensKt
             // The same sequence repeats for every row, column and box in this class.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(UiNodeFactory.CONSTRUCTOR);
+                composer.createNode(NodeFactory.constructor);
             } else {
                 composer.useNode();
             }
@@ -141,10 +149,10 @@ public abstract class SetupScreensKt
                 // The state is seeded once from a live PowerManager check when the slot is empty.
                 // The state object is passed only to the resume action below, so that action is
                 // the only code here that can update it after seeding.
-                remembered = States.mutableStateOf(isBatteryUnrestricted(context));
+                remembered = StateFactory.mutableStateOf(isBatteryUnrestricted(context));
                 composer.updateRememberedValue(remembered);
             }
-            ValueHolder exempt = (MutableValue) remembered;
+            State exempt = (MutableState) remembered;
             LifecycleEvent onResume = LifecycleEvent.ON_RESUME;
             boolean contextChanged = composer.changedInstance(context);
             Object recheck = composer.rememberedValue();
@@ -205,11 +213,11 @@ public abstract class SetupScreensKt
         }
 
         catch (final Throwable t) {
-            ignoringBatteryOptimizations = new FailureResult(t);
+            ignoringBatteryOptimizations = new kotlin.Result.Failure(t);
         }
 
         // When the check itself fails, treat the app as unrestricted so no warning is shown.
-        if (ignoringBatteryOptimizations instanceof FailureResult) {
+        if (ignoringBatteryOptimizations instanceof kotlin.Result.Failure) {
             ignoringBatteryOptimizations = true;
         }
 
@@ -263,14 +271,14 @@ public abstract class SetupScreensKt
      * k7 is Done, k8 is Run again, optional labelsizestep15 enables the design/history row, and
      * optional qe adds the connection card.
      */
-    public static final void PrinterChecklistContent(final LocalizedStrings sx, final Map map, final Callback k2, final Callback k3, final Action k4, final Action k5, final Callback k6, final boolean b, final Callback function1, final int n, final Action k7, final Action k8, final Callback labelsizestep15, final ConnectionState qe, Composer composer, final int changed, final int n2) {
+    public static final void PrinterChecklistContent(final LocalizedStrings sx, final Map map, final Callback k2, final Callback k3, final Action k4, final Action k5, final Callback k6, final boolean b, final Callback function1, final int n, final Action k7, final Action k8, final Callback labelsizestep15, final PrinterConnectionState qe, Composer composer, final int changed, final int n2) {
         // The four node setters and the top alignment are read once and shared by every row
         // emitted below, keeping the repeated emission blocks short.
         final Getter property = NodeSetters.setModifier;
         final Getter property2 = NodeSetters.setCompositeKeyHash;
         final Getter property3 = NodeSetters.setLocalMap;
         final Getter property4 = NodeSetters.setMeasurePolicy;
-        final VerticalAlignment r = EscPosEncoder.top;
+        final VerticalAlignment r = Alignments.top;
         composer.startRestartGroup(1688625913);
 
         int n4;
@@ -334,10 +342,10 @@ public abstract class SetupScreensKt
             final ChecklistStep receiptStep = ChecklistStep.RECEIPT;
             // Each step is paired with its localized title; the resulting map c is passed to every
             // checklist row so it can look up its own heading.
-            final LogField[] a = { new LogField(labelStep, sx.stepLabelTitle), new LogField(sizeStep, sx.stepSizeTitle), new LogField(ChecklistStep.TEST, sx.stepTestTitle), new LogField(receiptStep, sx.stepReceiptTitle), new LogField(ChecklistStep.SERVICE, sx.stepServiceTitle) };
+            final kotlin.Pair[] a = { new kotlin.Pair(labelStep, sx.stepLabelTitle), new kotlin.Pair(sizeStep, sx.stepSizeTitle), new kotlin.Pair(ChecklistStep.TEST, sx.stepTestTitle), new kotlin.Pair(receiptStep, sx.stepReceiptTitle), new kotlin.Pair(ChecklistStep.SERVICE, sx.stepServiceTitle) };
             final Map c = MapUtils.mapOf(a);
             final RowScopeImpl b2 = RowScopeImpl.INSTANCE;
-            final NodeConstructor constructor = UiNodeFactory.CONSTRUCTOR;
+            final NodeConstructor constructor = NodeFactory.constructor;
             final ModifierRoot root = ModifierRoot.INSTANCE;
             final EmptyMarker empty = RememberSentinel.EMPTY;
             // The quick-print row exists only when k6 is given. Each branch opens a replace group
@@ -348,7 +356,7 @@ public abstract class SetupScreensKt
                 final String str = "\u26a1 ".concat(sx.quickPrint);
                 final TypeStyle h = ((PrintTheme) composer.consume(TypographyLocals.LOCAL)).titleMedium;
                 Texts.text(str, null, 0L, 0L, Weight.BOLD, 0L, null, null, 0L, 0, false, 0, 0, h, composer, 1572864, 0, 131006);
-                final RowMeasurePolicy a2 = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 1)), r, composer, 6);
+                final RowMeasurePolicy a2 = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new IllegalStateLogger((byte) 1)), r, composer, 6);
                 final int hashCode = Long.hashCode(composer.compoundKeyHash);
                 final LocalMap l = composer.currentCompositionLocalMap();
                 final UiModifier c2 = ModifierMaterializer.materialize(composer, root);
@@ -410,7 +418,7 @@ public abstract class SetupScreensKt
                 expandFactory = new StateFactory((byte) 20);
                 composer.updateRememberedValue(expandFactory);
             }
-            final MutableValue b3 = (MutableValue) Saveables.rememberSaveable(noInputs, (Action) expandFactory, composer, 48);
+            final MutableState b3 = (MutableState) Saveables.rememberSaveable(noInputs, (Action) expandFactory, composer, 48);
             // Chooses between the compact summary and the full list using labeled breaks. An empty
             // status collection, or one with no MISSING value, falls through to the expanded
             // check; any MISSING value breaks out of the checklist block straight to the full
@@ -454,7 +462,7 @@ public abstract class SetupScreensKt
                         final ArrayList visible = new ArrayList<>();
                         final ListIterator partIterator = built.listIterator(0);
                         while (true) {
-                            final BuilderIterator it = (BuilderIterator) partIterator;
+                            final ListIterator it = partIterator;
                             if (!it.hasNext()) {
                                 break;
                             }
@@ -467,9 +475,9 @@ public abstract class SetupScreensKt
                                 visible.add(part);
                             }
                         }
-                        final String summary = Joins.joinToString(visible, " \u00b7 ", null, null, null, 62);
+                        final String summary = d30.v(visible, " \u00b7 ", null, null, null, 62);
                         final RoundedShape summaryShape = Shapes.rounded(16.0F);
-                        final Border summaryBorder = Borders.border(1.0F, ((ColorPalette) composer.consume(ColorLocals.LOCAL)).outlineVariant);
+                        final BorderStroke summaryBorder = Borders.border(1.0F, ((ColorPalette) composer.consume(ColorLocals.LOCAL)).outlineVariant);
                         // The summary card content receives the joined text, the expand state b3
                         // and the strings; the card carries an outlineVariant border and the
                         // setup_summary tag.
@@ -535,7 +543,7 @@ public abstract class SetupScreensKt
 
                         composer.endGroup(false);
                     }
-                    final Border border = Borders.border(borderWidth, n9);
+                    final BorderStroke border = Borders.border(borderWidth, n9);
 
                     long n10;
                     if (status == missing) {
@@ -572,7 +580,7 @@ public abstract class SetupScreensKt
             // visible content but still takes part in the column's spacing only when it emits a
             // card.
             BatteryOptimizationCard(sx, composer, stringsFlag);
-            final RowMeasurePolicy a6 = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 1)), r, composer, 6);
+            final RowMeasurePolicy a6 = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new IllegalStateLogger((byte) 1)), r, composer, 6);
             final int hashCode3 = Long.hashCode(composer.compoundKeyHash);
             final LocalMap l2 = composer.currentCompositionLocalMap();
             final UiModifier c4 = ModifierMaterializer.materialize(composer, root);
@@ -599,14 +607,14 @@ public abstract class SetupScreensKt
             final long autoBackground = ((ColorPalette) composer.consume(ColorLocals.LOCAL)).surfaceVariant;
             // Auto-print card content receives n (prints this week), sx, the current setting b and
             // the change callback function1; PrinterSetupScreen fills these from the weekly count,
-            // the auto-print flag and a setter on SettingsStore.
+            // the auto-print flag and a setter on ProgressListener.
             Cards.card(Sizing.fillMaxWidth, autoShape, autoBackground, 0L, 0.0F, 0.0F, null, ComposableLambdas.remember(-830630082, new AutoPrintContent(n, sx, b, function1), composer), composer, 12582918, 120);
             // The design/history row exists only when labelsizestep15 is given. openFlag == 256
             // means that callback changed, which forces both binders (tags 19 and 20) to be
             // rebuilt; otherwise the remembered ones are reused.
             if (labelsizestep15 != null) {
                 composer.startReplaceGroup(-1091154222);
-                final RowMeasurePolicy openRow = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 1)), r, composer, 6);
+                final RowMeasurePolicy openRow = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new IllegalStateLogger((byte) 1)), r, composer, 6);
                 final int openHash = Long.hashCode(composer.compoundKeyHash);
                 final LocalMap openLocals = composer.currentCompositionLocalMap();
                 final UiModifier openMaterialized = ModifierMaterializer.materialize(composer, root);
@@ -647,7 +655,7 @@ public abstract class SetupScreensKt
                 composer.startReplaceGroup(-1090793847);
                 composer.endGroup(false);
             }
-            final ConnectionState qe2 = qe;
+            final PrinterConnectionState qe2 = qe;
             if (qe2 != null) {
                 composer.startReplaceGroup(-727922766);
                 // n5 >> 6 & 0x70 moves qe's slot into the card's second slot, next to the
@@ -659,7 +667,7 @@ public abstract class SetupScreensKt
                 composer.startReplaceGroup(-1090745239);
             }
             composer.endGroup(false);
-            final RowMeasurePolicy buttonsRow = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 1)), r, composer, 6);
+            final RowMeasurePolicy buttonsRow = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new IllegalStateLogger((byte) 1)), r, composer, 6);
             final int buttonsHash = Long.hashCode(composer.compoundKeyHash);
             final LocalMap buttonsLocals = composer.currentCompositionLocalMap();
             final UiModifier buttonsMaterialized = ModifierMaterializer.materialize(composer, root);
@@ -699,7 +707,7 @@ public abstract class SetupScreensKt
      * that address and b marks the current selection; both are consumed by the card content
      * together with the click action k2. The test tag embeds the device address.
      */
-    public static final void FinderCard(final FoundDevice w01, final ArrayList list, final boolean b, final LocalizedStrings localizedStrings, final Action k2, Composer composer, final int changed)
+    public static final void FinderCard(final PrinterDeviceInfo w01, final ArrayList list, final boolean b, final LocalizedStrings localizedStrings, final Action k2, Composer composer, final int changed)
     {
         composer.startRestartGroup(-342852710);
         int n2;
@@ -722,8 +730,8 @@ public abstract class SetupScreensKt
         }
         if (composer.shouldExecute(n2 & 1, (n2 & 0x2493) != 9362)) {
             final RoundedShape shape = Shapes.rounded(16.0F);
-            final Border border = Borders.border(1.0F, ((ColorPalette) composer.consume(ColorLocals.LOCAL)).outlineVariant);
-            Cards.card(TestTags.testTag(Sizing.fillMaxWidth, "finder_".concat(w01.address)), shape, 0L, 0L, 0.0F, 0.0F, border,
+            final BorderStroke border = Borders.border(1.0F, ((ColorPalette) composer.consume(ColorLocals.LOCAL)).outlineVariant);
+            Cards.card(TestTags.testTag(Sizing.fillMaxWidth, "finder_".concat(w01.getAddress())), shape, 0L, 0L, 0.0F, 0.0F, border,
                     ComposableLambdas.remember(-1006772683, new FinderCardContent(w01, b, k2, localizedStrings, list), composer), composer, 12582912, 60);
         } else {
             composer.skipToGroupEnd();
@@ -816,16 +824,16 @@ public abstract class SetupScreensKt
             dirty |= composer.changedInstance(onSignup) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            LocalizedStrings strings = StringsLocal.current(composer);
+            LocalizedStrings strings = UiStrings.getStrings(composer.c);
             long primary = ((ColorPalette) composer.consume(ColorLocals.LOCAL)).primary;
             FillModifier fillWidth = Sizing.fillMaxWidth;
-            ColumnMeasurePolicy column = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 1)), EscPosEncoder.start, composer, 6);
+            ColumnMeasurePolicy column = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new IllegalStateLogger((byte) 1)), Alignments.start, composer, 6);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, fillWidth);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(UiNodeFactory.CONSTRUCTOR);
+                composer.createNode(NodeFactory.constructor);
             } else {
                 composer.useNode();
             }
@@ -867,7 +875,7 @@ public abstract class SetupScreensKt
         final Getter property2 = NodeSetters.setCompositeKeyHash;
         final Getter property3 = NodeSetters.setLocalMap;
         final Getter property4 = NodeSetters.setMeasurePolicy;
-        final VerticalAlignment centerVertically = EscPosEncoder.centerVertically;
+        final VerticalAlignment centerVertically = Alignments.centerVertically;
         composer.startRestartGroup(-655509642);
 
         int n2;
@@ -893,10 +901,10 @@ public abstract class SetupScreensKt
         if (composer.shouldExecute(n2 & 1, (n2 & 0x493) != 1170))
         {
             final Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
-            final StateStream finderFlow = qn.finderState;
-            final BluetoothAccess mStateFlow = qn.bluetooth;
-            final MutableValue property5 = FlowStates.collectAsState(finderFlow, composer);
-            final MutableValue value = FlowStates.collectAsState(qn.pendingType, composer);
+            final StateFlow finderFlow = qn.finderState;
+            final BluetoothDeviceHelper mStateFlow = qn.bluetooth;
+            final State property5 = FlowStates.collectAsState(finderFlow, composer);
+            final State value = FlowStates.collectAsState(qn.pendingType, composer);
             Object m3 = composer.rememberedValue();
 
             final EmptyMarker a = RememberSentinel.EMPTY;
@@ -911,7 +919,7 @@ public abstract class SetupScreensKt
 
             final IntStateHolder ac2 = (IntStateHolder) m3;
 
-            final ResultContracts permissionContract = new ResultContracts((byte) 1);
+            final ResultContract permissionContract = new ResultContract((byte) 1);
             final int vmFlag = n2 & 0xe;
 
             Object k4 = composer.rememberedValue();
@@ -926,15 +934,15 @@ public abstract class SetupScreensKt
 
             // One launcher per contract, each with its own handler variant (tag 0 or 1); lu1 is
             // used by the allow button and lu2 by the enable button.
-            final Launcher lu1 = Launchers.rememberLauncher(permissionContract, (Callback) k4, composer, 0);
+            final ResultLauncher lu1 = ResultLaunchers.rememberLauncher(permissionContract, (Callback) k4, composer, 0);
 
-            final ResultContracts enableContract = new ResultContracts((byte) 3);
+            final ResultContract enableContract = new ResultContract((byte) 3);
             Object enableHandler = composer.rememberedValue();
             if ((vmFlag == 4 || (n2 & 8) != 0 && composer.changedInstance(qn)) || enableHandler == a) {
                 enableHandler = new PermissionResultHandler(qn, ac2, (byte) 1);
                 composer.updateRememberedValue(enableHandler);
             }
-            final Launcher lu2 = Launchers.rememberLauncher(enableContract, (Callback) enableHandler, composer, 0);
+            final ResultLauncher lu2 = ResultLaunchers.rememberLauncher(enableContract, (Callback) enableHandler, composer, 0);
 
             // missingPermissions() and isEnabled() are queried only on first use or when the tick
             // value differs from the previous composition. Example: if the tick goes from 0 to 1,
@@ -943,14 +951,14 @@ public abstract class SetupScreensKt
             final boolean tickChanged = composer.changedInt(ac2.getIntValue());
             Object missingRemembered = composer.rememberedValue();
             if (tickChanged || missingRemembered == a) {
-                missingRemembered = mStateFlow.missingPermissions().isEmpty();
+                missingRemembered = mStateFlow.getRequiredPermissions().isEmpty();
                 composer.updateRememberedValue(missingRemembered);
             }
             final boolean permissionsGranted = (Boolean) missingRemembered;
             final boolean tickChanged2 = composer.changedInt(ac2.getIntValue());
             Object enabledRemembered = composer.rememberedValue();
             if (tickChanged2 || enabledRemembered == a) {
-                enabledRemembered = mStateFlow.isEnabled();
+                enabledRemembered = mStateFlow.isBluetoothEnabled();
                 composer.updateRememberedValue(enabledRemembered);
             }
             final boolean bluetoothOn = (Boolean) enabledRemembered;
@@ -962,7 +970,7 @@ public abstract class SetupScreensKt
             }
             // Start effect keyed by obj, so it restarts when the picker switches between label and
             // receipt types, and is rebuilt when qn changes.
-            Effects.launchedEffect((EffectBlock) startEffect, composer, obj);
+            Effect.LaunchedEffect((EffectBlock) startEffect, (r31) composer, obj);
 
             final PrinterType im2 = (PrinterType) value.getValue();
             final boolean pendingChanged = composer.changed(value);
@@ -977,7 +985,7 @@ public abstract class SetupScreensKt
                 composer.updateRememberedValue(effect);
                 pendingEffect = effect;
             }
-            Effects.launchedEffect((EffectBlock) pendingEffect, composer, im2);
+            Effect.LaunchedEffect((EffectBlock) pendingEffect, (r31) composer, im2);
 
             // Permissions come first: until missingPermissions() is empty, only the allow button
             // is shown, whatever the Bluetooth state.
@@ -1012,10 +1020,10 @@ public abstract class SetupScreensKt
                 // row with 8 units between them.
                 final boolean searching = ((FinderState) property5.getValue()).searching;
                 final ModifierRoot root = ModifierRoot.INSTANCE;
-                final NodeConstructor constructor = UiNodeFactory.CONSTRUCTOR;
+                final NodeConstructor constructor = NodeFactory.constructor;
                 if (searching) {
                     composer.startReplaceGroup(929938737);
-                    final RowMeasurePolicy searchRow = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 1)), centerVertically, composer, 54);
+                    final RowMeasurePolicy searchRow = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new IllegalStateLogger((byte) 1)), centerVertically, composer, 54);
                     final int searchHash = Long.hashCode(composer.compoundKeyHash);
                     final LocalMap searchLocals = composer.currentCompositionLocalMap();
                     final UiModifier searchMaterialized = ModifierMaterializer.materialize(composer, root);
@@ -1051,9 +1059,9 @@ public abstract class SetupScreensKt
                 // each device already serves.
                 final ArrayList list2 = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(configs, 10));
                 for (final PrinterConfig config : (Iterable<PrinterConfig>) configs) {
-                    final PrinterType configType = config.type;
-                    final String configAddress = config.address;
-                    list2.add(new LogField(configType, configAddress));
+                    final PrinterType configType = config.role;
+                    final String configAddress = config.macAddress;
+                    list2.add(new kotlin.Pair(configType, configAddress));
                 }
                 List devices;
                 // Unless showAll is set, only devices that are paired or look like printers are
@@ -1064,8 +1072,8 @@ public abstract class SetupScreensKt
                     final Iterable allDevices = ((FinderState) property5.getValue()).devices;
                     final ArrayList likely = new ArrayList<>();
                     for (final Object item : allDevices) {
-                        final FoundDevice device = (FoundDevice) item;
-                        if (!device.isPaired && !device.looksLikePrinter) {
+                        final PrinterDeviceInfo device = (PrinterDeviceInfo) item;
+                        if (!device.isPaired() && !device.isPrinter()) {
                             continue;
                         }
                         likely.add(item);
@@ -1073,8 +1081,8 @@ public abstract class SetupScreensKt
                     devices = likely;
                 }
                 composer.startReplaceGroup(1415492299);
-                for (final FoundDevice device : (List<FoundDevice>) devices) {
-                    final String address = device.address;
+                for (final PrinterDeviceInfo device : (List<PrinterDeviceInfo>) devices) {
+                    final String address = device.getAddress();
                     // For each device, assignedTypes lists LABEL and/or RECEIPT when a config of
                     // that type has the same address. Example: configs [(LABEL, A), (RECEIPT, B)]
                     // give device A [LABEL], device B [RECEIPT] and device C [].
@@ -1085,19 +1093,19 @@ public abstract class SetupScreensKt
                         if (!list2.isEmpty()) {
                             final int size = list2.size();
                             int position = 0;
-                            LogField pair;
+                            kotlin.Pair pair;
                             do {
                                 if (position >= size) {
                                     continue typeLoop;
                                 }
                                 final Object element = list2.get(position);
                                 position++;
-                                pair = (LogField) element;
-                            } while (pair.first != candidate || !TextUtil.areEqual((String) pair.second, address));
+                                pair = (kotlin.Pair) element;
+                            } while (pair.getFirst() != candidate || !Objects2.areEqual((String) pair.getSecond(), address));
                             assignedTypes.add(item);
                         }
                     }
-                    final boolean selected = Nullables.sameText(((FinderState) property5.getValue()).selectedAddress, device.address);
+                    final boolean selected = Objects2.areEqual(((FinderState) property5.getValue()).selectedAddress, device.getAddress());
                     final boolean vmChanged = vmFlag == 4 || (n2 & 8) != 0 && composer.changedInstance(qn);
                     final boolean assignChanged = composer.changed(device) | vmChanged | typeFlag == 256;
                     Object assign = composer.rememberedValue();
@@ -1120,7 +1128,7 @@ public abstract class SetupScreensKt
                     composer.startReplaceGroup(930834668);
                 }
                 composer.endGroup(false);
-                final RowMeasurePolicy actionsRow = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 1)), centerVertically, composer, 54);
+                final RowMeasurePolicy actionsRow = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new IllegalStateLogger((byte) 1)), centerVertically, composer, 54);
                 final int actionsHash = Long.hashCode(composer.compoundKeyHash);
                 final LocalMap actionsLocals = composer.currentCompositionLocalMap();
                 final UiModifier actionsMaterialized = ModifierMaterializer.materialize(composer, root);
@@ -1162,8 +1170,8 @@ public abstract class SetupScreensKt
                     final Iterator iterator = allDevices.iterator();
                     hiddenCount = 0;
                     while (iterator.hasNext()) {
-                        final FoundDevice device = (FoundDevice) iterator.next();
-                        if (!device.isPaired && !device.looksLikePrinter && ++hiddenCount < 0) {
+                        final PrinterDeviceInfo device = (PrinterDeviceInfo) iterator.next();
+                        if (!device.isPaired() && !device.isPrinter() && ++hiddenCount < 0) {
                             throw new ArithmeticException("Count overflow has happened.");
                         }
                     }
@@ -1215,15 +1223,15 @@ public abstract class SetupScreensKt
         composer.startRestartGroup(-232468213);
         int dirty = changed | (composer.changed(text) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            VerticalAlignment centerVertically = EscPosEncoder.centerVertically;
-            RowMeasurePolicy row = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 1)), centerVertically, composer, 54);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            RowMeasurePolicy row = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new IllegalStateLogger((byte) 1)), centerVertically, composer, 54);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
             ModifierRoot root = ModifierRoot.INSTANCE;
             UiModifier materialized = ModifierMaterializer.materialize(composer, root);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(UiNodeFactory.CONSTRUCTOR);
+                composer.createNode(NodeFactory.constructor);
             } else {
                 composer.useNode();
             }
@@ -1238,7 +1246,7 @@ public abstract class SetupScreensKt
             Cards.card(Sizing.size(root, 30.0F), circle, primary, 0L, 0.0F, 0.0F, null, ComposableLambdas.remember(923148810, new StepNumberContent(number), composer), composer, 12582918, 120);
             TypeStyle style = ((PrintTheme) composer.consume(TypographyLocals.LOCAL)).titleMedium;
             Weight semiBold = Weight.SEMI_BOLD;
-            Texts.text(text, new LayoutWeight(1.0F, true), 0L, 0L, semiBold, 0L, null, null, 0L, 0, false, 0, 0, style, composer,
+            Texts.text(text, new WeightModifier(1.0F, true), 0L, 0L, semiBold, 0L, null, null, 0L, 0, false, 0, 0, style, composer,
                     dirty >> 3 & 0xe | 0x180000, 0, 131004);
             // Runs trailing inside this row and closes the row node in the same call.
             ComposeHelpers.invokeAndEnd(6, trailing, composer, true);
@@ -1255,7 +1263,7 @@ public abstract class SetupScreensKt
      * Connect or disconnect control for the state in qe, plus a confirmation dialog whose
      * visibility is the local boolean mState.
      */
-    public static final void PrinterConnectionCard(final LocalizedStrings sx, final ConnectionState qe, Composer composer, final int changed)
+    public static final void PrinterConnectionCard(final LocalizedStrings sx, final PrinterConnectionState qe, Composer composer, final int changed)
     {
         composer.startRestartGroup(-1650052502);
         int n2;
@@ -1273,10 +1281,10 @@ public abstract class SetupScreensKt
             if (rememberedValue == a) {
                 // Dialog visibility starts false and is remembered, not saved, so it resets
                 // whenever this card leaves the composition.
-                rememberedValue = States.mutableStateOf(Boolean.FALSE);
+                rememberedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);
             }
-            final MutableValue mState = (MutableValue) rememberedValue;
+            final MutableState mState = (MutableState) rememberedValue;
             if ((Boolean) mState.getValue()) {
                 composer.startReplaceGroup(-813245139);
                 Object rememberedValue2 = composer.rememberedValue();
@@ -1302,7 +1310,7 @@ public abstract class SetupScreensKt
             // dialog content, which receives qe.
             if (connected) {
                 composer.startReplaceGroup(-812477765);
-                final Border a2 = Borders.border(1.0F, Colors.withAlpha(0.5F, StatusColors.ERROR));
+                final BorderStroke a2 = Borders.border(1.0F, Colors.withAlpha(0.5F, StatusColors.ERROR));
                 final UiModifier c2 = TestTags.testTag(Sizing.height(Sizing.fillMaxWidth, 50.0F), "printers_disconnect");
                 rememberedValue = composer.rememberedValue();
                 if (rememberedValue == a) {
@@ -1331,7 +1339,7 @@ public abstract class SetupScreensKt
                     final long b = StatusColors.ERROR;
                     final TypeStyle n = ((PrintTheme) composer.consume(TypographyLocals.LOCAL)).bodySmall;
                     Texts.text(a6, TestTags.testTag(
-                            Paddings.paddingEdges(a5, 0.0F, 4.0F, 0.0F, 0.0F, 13),
+                            PaddingUtils.paddingFromEdgesDefault(a5, 0.0F, 4.0F, 0.0F, 0.0F, 13),
                             "printers_connect_error"
                     ), b, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, n, composer, 48, 0, 131064);
                     composer.endGroup(false);
@@ -1359,7 +1367,7 @@ public abstract class SetupScreensKt
      * evaluated, viewModel is resolved from the ViewModelStoreOwner. The screen is a box holding a
      * column with a top bar and a scrolling body, plus a snackbar host.
      */
-    public static final void PrinterSetupScreen(Action onBack, Action onFinish, Callback onQuickPrint, boolean signedIn, Callback onOpen, Action onLogin, Action onSignup, ConnectionState connection,
+    public static final void PrinterSetupScreen(Action onBack, Action onFinish, Callback onQuickPrint, boolean signedIn, Callback onOpen, Action onLogin, Action onSignup, PrinterConnectionState connection,
             PrinterViewModel viewModel, Composer composer, int changed, int defaults)
     {
         composer.startRestartGroup(1637787355);
@@ -1393,7 +1401,7 @@ public abstract class SetupScreensKt
             dirty |= composer.changedInstance(onSignup) ? 1048576 : 524288;
         }
         int connectionDefault = defaults & 0x80;
-        ConnectionState currentConnection;
+        PrinterConnectionState currentConnection;
         if (connectionDefault != 0) {
             dirty |= 0xc00000;
             currentConnection = connection;
@@ -1427,37 +1435,37 @@ public abstract class SetupScreensKt
                     currentConnection = null;
                 }
                 StoreOwner owner = ViewModelOwners.current(composer);
-                // Without a ViewModelStoreOwner the lookup fails through AlignmentLambda.fail and
+                // Without a ViewModelStoreOwner the lookup fails through IllegalStateLogger.fail and
                 // the method returns.
                 if (owner == null) {
-                    AlignmentLambda.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    IllegalStateLogger.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ExtrasBundle extras = ViewModelExtras.defaultExtras(owner);
                 // The view model is requested by class from the owner with the owner's default
                 // extras, so the same owner returns the same instance across recompositions.
-                model = (PrinterViewModel) ViewModels.get(KClasses.of(PrinterViewModel.class), owner, extras, composer);
+                model = (PrinterViewModel) ViewModels.get(ClassRefs.of(PrinterViewModel.class), owner, extras, composer);
                 flags = dirty & 0xf1ffffff;
             }
             composer.endDefaults();
-            LocalizedStrings strings = StringsLocal.current(composer);
+            LocalizedStrings strings = UiStrings.getStrings(composer.c);
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
-            // SettingsStore for this context supplies the setup state, the auto-print flag and the
+            // ProgressListener for this context supplies the setup state, the auto-print flag and the
             // weekly counts, and is also captured by the step-advance actions.
-            SettingsStore settings = SettingsStore.Companion.get(context);
-            MutableValue setupState = FlowStates.collectAsState(settings.setupState, composer);
-            ValueHolder autoPrint = FlowStates.collectAsState(settings.autoPrintShared, composer);
-            ValueHolder weekly = FlowStates.collectAsState(settings.weeklyPrints, composer);
-            ValueHolder configs = FlowStates.collectAsState(model.configs, composer);
-            ValueHolder connectionStates = FlowStates.collectAsState(model.connectionStates, composer);
-            MutableValue message = FlowStates.collectAsState(model.message, composer);
+            ProgressListener settings = ProgressListener.Companion.get(context);
+            State setupState = FlowStates.collectAsState(settings.setupState, composer);
+            State autoPrint = FlowStates.collectAsState(settings.autoPrintSharedState, composer);
+            State weekly = FlowStates.collectAsState(settings.printStatsState, composer);
+            State configs = FlowStates.collectAsState(model.configs, composer);
+            State connectionStates = FlowStates.collectAsState(model.connectionStates, composer);
+            State message = FlowStates.collectAsState(model.message, composer);
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = RememberSentinel.EMPTY;
             if (remembered == empty) {
-                remembered = new SnackbarState();
+                remembered = new SnackbarHostState();
                 composer.updateRememberedValue(remembered);
             }
-            SnackbarState snackbar = (SnackbarState) remembered;
+            SnackbarHostState snackbar = (SnackbarHostState) remembered;
             String currentMessage = (String) message.getValue();
             // The message effect is rebuilt when the message state or model changes and relaunched
             // when the message text changes; it receives the message state, the snackbar and the
@@ -1468,7 +1476,7 @@ public abstract class SetupScreensKt
                 messageEffect = new MessageEffect(message, snackbar, model, null, (byte) 15);
                 composer.updateRememberedValue(messageEffect);
             }
-            Effects.launchedEffect((EffectBlock) messageEffect, composer, currentMessage);
+            Effect.LaunchedEffect((EffectBlock) messageEffect, (r31) composer, currentMessage);
             // Finds the first LABEL config; the loop stops at the first match or yields null at
             // the end, so later LABEL configs are ignored. The receipt search below works the same
             // way for RECEIPT.
@@ -1483,7 +1491,7 @@ public abstract class SetupScreensKt
                     break;
                 }
                 foundLabel = labelIterator.next();
-            } while (((PrinterConfig) foundLabel).type != labelType);
+            } while (((PrinterConfig) foundLabel).role != labelType);
             PrinterConfig labelConfig = (PrinterConfig) foundLabel;
             Iterator receiptIterator = ((List) configs.getValue()).iterator();
             Object foundReceipt;
@@ -1493,13 +1501,13 @@ public abstract class SetupScreensKt
                     break;
                 }
                 foundReceipt = receiptIterator.next();
-            } while (((PrinterConfig) foundReceipt).type != PrinterType.RECEIPT);
+            } while (((PrinterConfig) foundReceipt).role != PrinterType.RECEIPT);
             PrinterConfig receiptConfig = (PrinterConfig) foundReceipt;
             boolean hasLabel = labelConfig != null;
             // labelConnected is null without a label config and otherwise comes from the LABEL
             // entry of connectionStates; receipt presence is only a config check, with no
             // connection test.
-            Boolean labelConnected = labelConfig != null ? ConnectionChecks.isConnected((ConnectionStatus) ((Map) connectionStates.getValue()).get(labelType)) : null;
+            Boolean labelConnected = labelConfig != null ? ConnectionChecks.isConnected((PrinterStatus) ((Map) connectionStates.getValue()).get(labelType)) : null;
             PrinterPresence presence = new PrinterPresence(hasLabel, labelConnected, receiptConfig != null);
             // ChecklistEvaluator turns presence and stored setup state into the per-step status
             // map used for the done count, the checklist rows and the subtitles.
@@ -1514,7 +1522,7 @@ public abstract class SetupScreensKt
                 initialFactory = new StateToggle(setupState, (byte) 21);
                 composer.updateRememberedValue(initialFactory);
             }
-            MutableValue initialStep = (MutableValue) Saveables.rememberSaveable(initialInputs, (Action) initialFactory, composer, 0);
+            MutableState initialStep = (MutableState) Saveables.rememberSaveable(initialInputs, (Action) initialFactory, composer, 0);
             Object[] openedInputs = new Object[0];
             Object openedFactory = composer.rememberedValue();
             if (openedFactory == empty) {
@@ -1523,27 +1531,27 @@ public abstract class SetupScreensKt
             }
             // openedStep, a step opened from the checklist, and finished are also saved; their
             // factories never change, so each is created once per saved slot.
-            MutableValue openedStep = (MutableValue) Saveables.rememberSaveable(openedInputs, (Action) openedFactory, composer, 48);
+            MutableState openedStep = (MutableState) Saveables.rememberSaveable(openedInputs, (Action) openedFactory, composer, 48);
             Object[] finishedInputs = new Object[0];
             Object finishedFactory = composer.rememberedValue();
             if (finishedFactory == empty) {
                 finishedFactory = new StateFactory((byte) 19);
                 composer.updateRememberedValue(finishedFactory);
             }
-            MutableValue finished = (MutableValue) Saveables.rememberSaveable(finishedInputs, (Action) finishedFactory, composer, 48);
+            MutableState finished = (MutableState) Saveables.rememberSaveable(finishedInputs, (Action) finishedFactory, composer, 48);
             ChecklistStep opened = (ChecklistStep) openedStep.getValue();
             // An opened step takes precedence over the guided one. current null means the
             // checklist is shown unless finished is set.
             ChecklistStep current = opened == null ? (ChecklistStep) initialStep.getValue() : opened;
             FillModifier fillSize = Sizing.fillMaxSize;
             UiModifier rootModifier = TestTags.testTag(fillSize, "printer_setup");
-            BoxMeasurePolicy box = BoxPolicies.boxMeasurePolicy(EscPosEncoder.topStart, false);
+            BoxMeasurePolicy box = BoxPolicies.boxMeasurePolicy(Alignments.BOX_START, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap boxLocals = composer.currentCompositionLocalMap();
             UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = UiNodeFactory.CONSTRUCTOR;
+            NodeConstructor constructor = NodeFactory.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -1559,8 +1567,8 @@ public abstract class SetupScreensKt
             NodeUpdater.reconcileHash(composer);
             Getter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, boxMaterialized);
-            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            HorizontalAlignment start = EscPosEncoder.start;
+            androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+            HorizontalAlignment start = Alignments.start;
             ColumnMeasurePolicy column = ColumnPolicies.columnMeasurePolicy(Arrangements.top, start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentCompositionLocalMap();
@@ -1575,8 +1583,8 @@ public abstract class SetupScreensKt
             NodeUpdater.set(setLocals, composer, columnLocals);
             ComposeHelpers.applyCompositeKeyHash(columnHash, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, columnMaterialized);
-            UiModifier barModifier = Paddings.padding(Sizing.fillMaxWidth, 4.0F);
-            VerticalAlignment centerVertically = EscPosEncoder.centerVertically;
+            UiModifier barModifier = PaddingUtils.paddingAll(Sizing.fillMaxWidth, 4.0F);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy bar = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int barHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap barLocals = composer.currentCompositionLocalMap();
@@ -1609,7 +1617,7 @@ public abstract class SetupScreensKt
             CompositionLocalKey typography = TypographyLocals.LOCAL;
             TypeStyle titleStyle = ((PrintTheme) composer.consume(typography)).titleLarge;
             Weight bold = Weight.BOLD;
-            Texts.text(title, new LayoutWeight(1.0F, true), 0L, 0L, bold, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131004);
+            Texts.text(title, new WeightModifier(1.0F, true), 0L, 0L, bold, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131004);
             List steps = SetupScreensKt.ChecklistSteps;
             // The progress counter appears only on the checklist view. Example: 3 DONE statuses
             // with 5 steps gives "3 / 5 " followed by a mark; statuses other than DONE are not
@@ -1632,7 +1640,7 @@ public abstract class SetupScreensKt
                 typography = TypographyLocals.LOCAL;
                 TypeStyle progressStyle = ((PrintTheme) composer.consume(typography)).labelLarge;
                 Weight semiBold = Weight.SEMI_BOLD;
-                Texts.text(progress, Paddings.paddingEdges(root, 0.0F, 0.0F, 4.0F, 0.0F, 11), 0L, 0L, semiBold, 0L, null, null, 0L, 0, false, 0, 0, progressStyle, composer,
+                Texts.text(progress, PaddingUtils.paddingFromEdgesDefault(root, 0.0F, 0.0F, 4.0F, 0.0F, 11), 0L, 0L, semiBold, 0L, null, null, 0L, 0, false, 0, 0, progressStyle, composer,
                         1572912, 0, 131004);
                 composer.endGroup(false);
             } else {
@@ -1649,8 +1657,8 @@ public abstract class SetupScreensKt
             composer.endGroup(true);
             // Body column: vertical scroll, 18 units of horizontal padding and IME padding, with
             // 14 units between children.
-            UiModifier bodyModifier = Insets.imePadding(Paddings.paddingSymmetric(Scrolling.verticalScroll(Sizing.fillMaxSize, Scrolling.rememberScrollState(composer), true), 18.0F, 0.0F, 2));
-            ColumnMeasurePolicy body = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(14.0F, true, new AlignmentLambda((byte) 1)), start, composer, 6);
+            UiModifier bodyModifier = Insets.imePadding(PaddingUtils.symmetricPadding(Scrolling.verticalScroll(Sizing.fillMaxSize, Scrolling.rememberScrollState(composer), true), 18.0F, 0.0F, 2));
+            ColumnMeasurePolicy body = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(14.0F, true, new IllegalStateLogger((byte) 1)), start, composer, 6);
             int bodyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap bodyLocals = composer.currentCompositionLocalMap();
             UiModifier bodyMaterialized = ModifierMaterializer.materialize(composer, bodyModifier);
@@ -1731,7 +1739,7 @@ public abstract class SetupScreensKt
                                 composer.startReplaceGroup(1647570585);
                                 // serviceEnabled is read from the stored setup state in each
                                 // composition, so the service step follows that flow as it emits.
-                                boolean serviceEnabled = ((SetupState) setupState.getValue()).serviceEnabled;
+                                boolean serviceEnabled = ((SetupState) setupState.getValue()).serviceUsed;
                                 boolean advanceChanged = composer.changed(openedStep) | composer.changedInstance(settings) | composer.changed(labelConfig) | composer.changedInstance(model) | composer.changed(initialStep) | composer.changed(finished);
                                 Object advance = composer.rememberedValue();
                                 if (advanceChanged || advance == empty) {
@@ -1748,7 +1756,7 @@ public abstract class SetupScreensKt
                                 // one exists; without one both stay null.
                                 String receiptName = receiptConfig != null ? receiptConfig.name : null;
                                 if (receiptConfig != null) {
-                                    paperWidth = receiptConfig.paperWidth;
+                                    paperWidth = receiptConfig.paperWidthMm;
                                 }
                                 boolean advanceChanged = composer.changed(openedStep) | composer.changedInstance(settings) | composer.changed(labelConfig) | composer.changedInstance(model) | composer.changed(initialStep) | composer.changed(finished);
                                 Object advance = composer.rememberedValue();
@@ -1783,7 +1791,7 @@ public abstract class SetupScreensKt
                         composer.startReplaceGroup(1647555876);
                         // The size step's gap is the label config's gapMm, or null without a label
                         // config, in which case no gap chip is selected.
-                        Integer gap = labelConfig != null ? Integer.valueOf(labelConfig.gapMm) : null;
+                        Integer gap = labelConfig != null ? Integer.valueOf(labelConfig.labelGapMm) : null;
                         boolean advanceChanged = composer.changedInstance(model) | composer.changed(openedStep) | composer.changedInstance(settings) | composer.changed(labelConfig) | composer.changed(initialStep) | composer.changed(finished);
                         Object advance = composer.rememberedValue();
                         if (advanceChanged || advance == empty) {
@@ -1854,19 +1862,19 @@ public abstract class SetupScreensKt
                 boolean settingsChanged = composer.changedInstance(settings);
                 Object setter = composer.rememberedValue();
                 if (settingsChanged || setter == empty) {
-                    setter = new SetterReference(1, settings, SettingsStore.class, "setAutoPrintShared", "setAutoPrintShared(Z)V", 0, (byte) 5);
+                    setter = new SetterReference(1, settings, ProgressListener.class, "setAutoPrintShared", "setAutoPrintShared(Z)V", 0, (byte) 5);
                     composer.updateRememberedValue(setter);
                 }
                 Callback onAutoPrintChange = (Callback) (FunctionRef) setter;
-                WeeklyCount weeklyCount = (WeeklyCount) weekly.getValue();
+                PrintStats weeklyCount = (PrintStats) weekly.getValue();
                 // Local week index: now plus the zone offset, floor-divided by 86400000 ms, gives
                 // a local day index; adding 3 and floor-dividing by 7 starts a new week every
                 // seventh day from day index 4. Example: day 10 gives 13 / 7 = 1 and day 11 gives
                 // 14 / 7 = 2, so a count stored for week 1 reads as 0 from day 11.
                 long now = System.currentTimeMillis();
                 // The stored count only applies while it belongs to the current local week.
-                int printsThisWeek = weeklyCount.week == (int) Math.floorDiv(Math.floorDiv(now
-                        + TimeZone.getDefault().getOffset(now), 86400000L) + 3L, 7L) ? weeklyCount.count : 0;
+                int printsThisWeek = weeklyCount.weekNo == (int) Math.floorDiv(Math.floorDiv(now
+                        + TimeZone.getDefault().getOffset(now), 86400000L) + 3L, 7L) ? weeklyCount.weekCount : 0;
                 boolean initialChanged = composer.changed(initialStep);
                 Object runAgain = composer.rememberedValue();
                 if (initialChanged || runAgain == empty) {
@@ -1885,7 +1893,7 @@ public abstract class SetupScreensKt
             composer.endGroup(true);
             // The snackbar host is emitted last in the box and aligned bottom-center, so it draws
             // above the scrolling column.
-            Snackbars.host(snackbar, boxScope.align(root, EscPosEncoder.bottomCenter), null, composer, 6, 4);
+            Snackbars.host(snackbar, boxScope.align(root, Alignments.BOX_BOTTOM), null, composer, 6, 4);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -1904,7 +1912,7 @@ public abstract class SetupScreensKt
      * else changes. Otherwise the step after currentStep in the active list is written to y13;
      * when there is none, a SetupEvent is sent, y13 is cleared and y14 is set to true.
      */
-    public static final void PrinterChecklistContent$advanceStep(final SettingsStore settingsStore, final PrinterConfig printerConfig, final PrinterViewModel qn, final MutableValue y12, final MutableValue y13, final MutableValue y14, final ChecklistStep currentStep)
+    public static final void PrinterChecklistContent$advanceStep(final ProgressListener settingsStore, final PrinterConfig printerConfig, final PrinterViewModel qn, final MutableState y12, final MutableState y13, final MutableState y14, final ChecklistStep currentStep)
     {
         if ((ChecklistStep) y12.getValue() != null) {
             y12.setValue(null);
@@ -1912,7 +1920,7 @@ public abstract class SetupScreensKt
         }
         List receiptOnly;
         // Receipt-only mode without a label config shortens the walk to RECEIPT alone.
-        if (((SetupState) settingsStore.setupState.state.getValue()).receiptOnly && printerConfig == null) {
+        if (((SetupState) settingsStore.setupState.getValue()).labelSkipped && printerConfig == null) {
             receiptOnly = CollectionUtil.listOfOne(ChecklistStep.RECEIPT);
         }
         else {
@@ -1926,7 +1934,7 @@ public abstract class SetupScreensKt
         if (value == null) {
             // y13 is cleared before y14 is set, so no guided step remains once the finished flag
             // is read.
-            qn.events.send(new SetupEvent((byte) 6));
+            qn.events.tryEmit(new SetupEvent((byte) 6));
             y13.setValue(null);
             y14.setValue(Boolean.TRUE);
             return;
@@ -2009,7 +2017,7 @@ public abstract class SetupScreensKt
         Getter setHash = NodeSetters.setCompositeKeyHash;
         Getter setLocals = NodeSetters.setLocalMap;
         Getter setPolicy = NodeSetters.setMeasurePolicy;
-        VerticalAlignment top = EscPosEncoder.top;
+        VerticalAlignment top = Alignments.top;
         composer.startRestartGroup(2032146441);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2046,7 +2054,7 @@ public abstract class SetupScreensKt
                 choiceFactory = new InitialChoice(hasLabelPrinter);
                 composer.updateRememberedValue(choiceFactory);
             }
-            MutableValue pickOther = (MutableValue) Saveables.rememberSaveable(choiceInputs, (Action) choiceFactory, composer, 0);
+            MutableState pickOther = (MutableState) Saveables.rememberSaveable(choiceInputs, (Action) choiceFactory, composer, 0);
             Object[] widthInputs = new Object[0];
             // The initial width comes from the config's paperWidth through PaperWidthInit and is
             // kept as a saved int.
@@ -2058,15 +2066,15 @@ public abstract class SetupScreensKt
             }
             IntStateHolder selectedWidth = (IntStateHolder) Saveables.rememberSaveable(widthInputs, (Action) widthFactory, composer, 0);
             SectionHeader((VectorIcon) AppIcons.receiptIcon.getValue(), strings.stepReceiptTitle, composer, 0);
-            VerticalAlignment centerVertically = EscPosEncoder.centerVertically;
-            RowMeasurePolicy widthRow = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda((byte) 1)), centerVertically, composer, 54);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            RowMeasurePolicy widthRow = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new IllegalStateLogger((byte) 1)), centerVertically, composer, 54);
             int widthHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap widthLocals = composer.currentCompositionLocalMap();
             ModifierRoot root = ModifierRoot.INSTANCE;
             UiModifier widthMaterialized = ModifierMaterializer.materialize(composer, root);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = UiNodeFactory.CONSTRUCTOR;
+            NodeConstructor constructor = NodeFactory.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -2106,7 +2114,7 @@ public abstract class SetupScreensKt
                 RoundedShape savedShape = Shapes.rounded(14.0F);
                 long savedBackground = Colors.withAlpha(0.12F, StatusColors.SUCCESS);
                 Cards.card(Sizing.fillMaxWidth, savedShape, savedBackground, 0L, 0.0F, 0.0F, null, ComposableLambdas.remember(-919006401, new SavedPrinterContent(receiptName, (byte) 7), composer), composer, 12582918, 120);
-                RowMeasurePolicy testRow = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 1)), top, composer, 6);
+                RowMeasurePolicy testRow = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new IllegalStateLogger((byte) 1)), top, composer, 6);
                 int testHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap testLocals = composer.currentCompositionLocalMap();
                 UiModifier testMaterialized = ModifierMaterializer.materialize(composer, root);
@@ -2150,13 +2158,13 @@ public abstract class SetupScreensKt
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(2112242113);
-                ValueHolder pickOtherState;
+                State pickOtherState;
                 // The reuse choice exists only with a label printer: the primary button assigns
                 // that printer with the chosen width (ReceiptAssignAction tag 1), and the
                 // secondary one toggles pickOther.
                 if (hasLabelPrinter) {
                     composer.startReplaceGroup(2112261860);
-                    RowMeasurePolicy choiceRow = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 1)), top, composer, 6);
+                    RowMeasurePolicy choiceRow = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new IllegalStateLogger((byte) 1)), top, composer, 6);
                     int choiceHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap choiceLocals = composer.currentCompositionLocalMap();
                     UiModifier choiceMaterialized = ModifierMaterializer.materialize(composer, root);
@@ -2247,14 +2255,14 @@ public abstract class SetupScreensKt
             // steps two and three use static trailing content.
             NumberedStep(1, strings.serviceStepOne, ComposableLambdas.remember(-1972287605, new ContextStringsContent(context, strings), composer), composer, 390);
             NumberedStep(2, strings.serviceStepTwo, StaticContent.STEP_TWO_TRAILING, composer, 390);
-            RowMeasurePolicy row = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 1)), EscPosEncoder.top, composer, 6);
+            RowMeasurePolicy row = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new IllegalStateLogger((byte) 1)), Alignments.top, composer, 6);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
             ModifierRoot root = ModifierRoot.INSTANCE;
             UiModifier materialized = ModifierMaterializer.materialize(composer, root);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(UiNodeFactory.CONSTRUCTOR);
+                composer.createNode(NodeFactory.constructor);
             } else {
                 composer.useNode();
             }
@@ -2368,17 +2376,17 @@ public abstract class SetupScreensKt
         }
         if (composer.shouldExecute(n3 & 1, (n3 & 0x493) != 1170)) {
             final Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
-            // Selection reads SettingsStore's labelSize flow, not the view model, so the highlight
+            // Selection reads ProgressListener's labelSize flow, not the view model, so the highlight
             // moves only once the store emits the new size.
-            final ValueHolder stFlowAsState = FlowStates.collectAsState(SettingsStore.Companion.get(context).labelSize, composer);
+            final State stFlowAsState = FlowStates.collectAsState(ProgressListener.Companion.get(context).labelSizeState, composer);
             SectionHeader(AppIcons.labelIcon(), sx.stepSizeTitle, composer, 0);
             final UiModifier u = Scrolling.horizontalScroll(Scrolling.rememberScrollState(composer));
-            final RowMeasurePolicy a = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 1)), EscPosEncoder.bottom, composer, 54);
+            final RowMeasurePolicy a = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new IllegalStateLogger((byte) 1)), Alignments.bottom, composer, 54);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final LocalMap l = composer.currentCompositionLocalMap();
             final UiModifier c = ModifierMaterializer.materialize(composer, u);
             composer.startReusableNode();
-            final NodeConstructor constructor = UiNodeFactory.CONSTRUCTOR;
+            final NodeConstructor constructor = NodeFactory.constructor;
             if (composer.inserting) {
                 composer.createNode(constructor);
             }
@@ -2396,7 +2404,7 @@ public abstract class SetupScreensKt
             while (iterator.hasNext()) {
                 final LabelSize labelSize = (LabelSize) iterator.next();
                 final boolean b = labelSize == (LabelSize) stFlowAsState.getValue();
-                final HorizontalAlignment centerHorizontally = EscPosEncoder.centerHorizontally;
+                final HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
                 final boolean vmChanged = (n3 & 0xe) == 4 || (n3 & 8) != 0 && composer.changedInstance(qn);
                 final boolean sizeChanged = composer.changedInt(labelSize.ordinal()) | vmChanged;
                 Object select = composer.rememberedValue();
@@ -2406,7 +2414,7 @@ public abstract class SetupScreensKt
                     select = new PairAction(qn, labelSize, (byte) 5);
                     composer.updateRememberedValue(select);
                 }
-                final UiModifier optionModifier = TestTags.testTag(Paddings.padding(Clickables.clickable(root, false, null, (Action) select, 15), 4.0F), "guide_size_" + labelSize.name());
+                final UiModifier optionModifier = TestTags.testTag(PaddingUtils.paddingAll(Clickables.clickable(root, false, null, (Action) select, 15), 4.0F), "guide_size_" + labelSize.name());
                 final ColumnMeasurePolicy m = ColumnPolicies.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
                 final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                 final LocalMap l2 = composer.currentCompositionLocalMap();
@@ -2443,8 +2451,8 @@ public abstract class SetupScreensKt
                 composer.endGroup(false);
                 final RoundedShape shape = Shapes.rounded(6.0F);
                 final SolidFill fill = new SolidFill(borderColor);
-                final UiModifier k4 = preview.then(new BorderModifier(n6, fill, shape));
-                final BoxMeasurePolicy a3 = BoxPolicies.boxMeasurePolicy(EscPosEncoder.center, false);
+                final UiModifier k4 = new bz1(preview.then(new BorderModifier(n6, fill, shape)));
+                final BoxMeasurePolicy a3 = BoxPolicies.boxMeasurePolicy(Alignments.BOX_CENTER, false);
                 final int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                 final LocalMap l3 = composer.currentCompositionLocalMap();
                 final UiModifier c5 = ModifierMaterializer.materialize(composer, k4);
@@ -2474,7 +2482,7 @@ public abstract class SetupScreensKt
                 // symbols; other sizes use sizeLabel trimmed, with the spaced separator closed up
                 // and " in" removed.
                 final String str = ordinal != 4
-                        ? ordinal != 5 ? TextUtil.replace(TextUtil.replace(StringUtil.trimmed(labelSize.sizeLabel), " \u00d7 ", "\u00d7"), " in", "") : "2\u00d73 \u25ad"
+                        ? ordinal != 5 ? StringUtil.trimmed(labelSize.sizeLabel).replace(" \u00d7 ", "\u00d7").replace(" in", "") : "2\u00d73 \u25ad"
                         : "2\u00d73 \u25af";
                 final TypeStyle n7 = ((PrintTheme) composer.consume(TypographyLocals.LOCAL)).labelMedium;
 
@@ -2483,7 +2491,7 @@ public abstract class SetupScreensKt
             }
             composer.endGroup(false);
             composer.endGroup(true);
-            final RowMeasurePolicy a4 = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda((byte) 1)), EscPosEncoder.centerVertically, composer, 54);
+            final RowMeasurePolicy a4 = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new IllegalStateLogger((byte) 1)), Alignments.centerVertically, composer, 54);
             final int hashCode4 = Long.hashCode(composer.compoundKeyHash);
             final LocalMap l4 = composer.currentCompositionLocalMap();
             final UiModifier c6 = ModifierMaterializer.materialize(composer, root);
@@ -2564,27 +2572,27 @@ public abstract class SetupScreensKt
         }
         if (composer.shouldExecute(n2 & 1, (n2 & 0x93) != 146))
         {
-            final ValueHolder m3 = FlowStates.collectAsState(qn.printConfirmPending, composer);
-            final ValueHolder m4 = FlowStates.collectAsState(qn.finderState, composer);
+            final State m3 = FlowStates.collectAsState(qn.printConfirmPending, composer);
+            final State m4 = FlowStates.collectAsState(qn.finderState, composer);
             Object m5 = composer.rememberedValue();
             final EmptyMarker a = RememberSentinel.EMPTY;
             if (m5 == a) {
                 // gc3 is local, not saved, and starts false; only the Yes and No actions receive
                 // it.
-                m5 = States.mutableStateOf(Boolean.FALSE);
+                m5 = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(m5);
             }
-            final MutableValue gc3 = (MutableValue) m5;
+            final MutableState gc3 = (MutableState) m5;
             SectionHeader(AppIcons.testIcon(), sx.stepTestTitle, composer, 0);
-            final SpacedArrangement spacing = new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 1));
-            final VerticalAlignment top = EscPosEncoder.top;
+            final SpacedArrangement spacing = new SpacedArrangement(10.0F, true, new IllegalStateLogger((byte) 1));
+            final VerticalAlignment top = Alignments.top;
             final RowMeasurePolicy a2 = RowPolicies.rowMeasurePolicy(spacing, top, composer, 6);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final LocalMap l = composer.currentCompositionLocalMap();
             final ModifierRoot root = ModifierRoot.INSTANCE;
             final UiModifier c = ModifierMaterializer.materialize(composer, root);
             composer.startReusableNode();
-            final NodeConstructor constructor = UiNodeFactory.CONSTRUCTOR;
+            final NodeConstructor constructor = NodeFactory.constructor;
             if (composer.inserting) {
                 composer.createNode(constructor);
             }
@@ -2637,7 +2645,7 @@ public abstract class SetupScreensKt
                 composer.startReplaceGroup(-1733662585);
             }
             composer.endGroup(false);
-            ValueHolder failedState;
+            State failedState;
             if ((Boolean) m3.getValue()) {
                 composer.startReplaceGroup(-1733632019);
                 final FillModifier fillWidth = Sizing.fillMaxWidth;
@@ -2670,7 +2678,7 @@ public abstract class SetupScreensKt
                 }
                 // 3072 fills OptionRow's testTag slot, which that method does not compare itself.
                 OptionRow(a3, l3, a4, "guide_yes", (Action) sk, composer, 3072);
-                final VectorIcon noIcon = CloseIcons.close();
+                final VectorIcon noIcon = sv4.a();
                 final String noText = sx.no;
                 final long errorColor = StatusColors.ERROR;
                 Object reject = composer.rememberedValue();
@@ -2721,8 +2729,8 @@ public abstract class SetupScreensKt
         final int n = changed | (composer.changed(wa1) ? 4 : 2) | (composer.changed(str) ? 32 : 16);
         if (composer.shouldExecute(n & 1, (n & 0x13) != 18))
         {
-            final VerticalAlignment q = EscPosEncoder.centerVertically;
-            final RowMeasurePolicy a = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 1)), q, composer, 54);
+            final VerticalAlignment q = Alignments.centerVertically;
+            final RowMeasurePolicy a = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new IllegalStateLogger((byte) 1)), q, composer, 54);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final LocalMap l = composer.currentCompositionLocalMap();
             final ModifierRoot root = ModifierRoot.INSTANCE;
@@ -2730,7 +2738,7 @@ public abstract class SetupScreensKt
             composer.startReusableNode();
             if (composer.inserting)
             {
-                composer.createNode(UiNodeFactory.CONSTRUCTOR);
+                composer.createNode(NodeFactory.constructor);
             }
             else
             {

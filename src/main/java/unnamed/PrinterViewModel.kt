@@ -1,0 +1,235 @@
+package unnamed
+
+import android.app.Application
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothDevice
+import android.bluetooth.BluetoothManager
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import com.melnovel.printagent.MelnovelApp
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * The printer setup's view model: the saved printer configs and their connection state, the
+ * Bluetooth finder (paired devices, then a discovery), assigning a found device to the label or
+ * receipt role, label size and gap, receipt paper width, calibration and test prints, and the
+ * answer to "did it print?". Settings it records go to the settings store (ProgressListener).
+ */
+class PrinterViewModel(application: Application) : AndroidViewModel(application) {
+    private val session = (application as MelnovelApp).session
+    private val store = ProgressListener.Companion.a(application)
+
+    @JvmField val bluetooth = BluetoothDeviceHelper(application)
+    private val savedConfigs = MutableStateFlow<List<PrinterConfig>>(emptyList())
+    @JvmField val configs: StateFlow<List<PrinterConfig>> = savedConfigs
+    @JvmField val connectionStates: StateFlow<Map<PrinterType, PrinterStatus>> = session.printers().status
+    @JvmField val message = MutableStateFlow<String?>(null)
+    @JvmField val finderState = MutableStateFlow(FinderState())
+    /** The type whose printer was just assigned; the picker's effect goes on and clears it. */
+    @JvmField val pendingType = MutableStateFlow<PrinterType?>(null)
+    @JvmField val printConfirmPending = MutableStateFlow(false)
+    @JvmField val events = MutableSharedFlow<SetupEvent>(extraBufferCapacity = 16)
+    private var receiver: BroadcastReceiver? = null
+
+    init {
+        reload()
+        viewModelScope.launch {
+            events.collect { event ->
+                // The guided walk ended (SetupScreensKt's advanceStep): later visits open the checklist.
+                if (event.kind.toInt() == 6) {
+                    store.updateSetupState { SetupState.copy(it as SetupState, false, false, true, 0x3f) }
+                }
+            }
+        }
+    }
+
+    private fun reload() = viewModelScope.launch {
+        savedConfigs.value = withContext(Dispatchers.IO) { session.printers().dao.all() }
+    }
+
+    private fun config(type: PrinterType) = savedConfigs.value.firstOrNull { it.role == type }
+
+    private fun save(config: PrinterConfig, then: () -> Unit = {}) = viewModelScope.launch {
+        withContext(Dispatchers.IO) { session.printers().dao.upsert(config) }
+        session.printers().release(config)
+        reload().join()
+        then()
+    }
+
+    /** Lists the paired devices, then discovers nearby ones until the adapter's discovery ends. */
+    fun startSearch() {
+        val app = getApplication<Application>()
+        if (bluetooth.getRequiredPermissions().isNotEmpty() || !bluetooth.isBluetoothEnabled()) return
+        val adapter = app.getSystemService(BluetoothManager::class.java)?.adapter ?: return
+        val paired = try {
+            adapter.bondedDevices.map { BluetoothDeviceHelper.createDeviceInfo(it, true) }
+        } catch (e: SecurityException) {
+            emptyList()
+        }
+        finderState.update { it.copy(searching = true, showWarning = false, devices = paired) }
+        stopDiscovery()
+        val found = object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) {
+                if (intent.action == BluetoothDevice.ACTION_FOUND) {
+                    val device = intent.getParcelableExtra<BluetoothDevice>(BluetoothDevice.EXTRA_DEVICE) ?: return
+                    finderState.update { state ->
+                        if (state.devices.any { it.address == device.address }) state
+                        else state.copy(devices = state.devices + BluetoothDeviceHelper.createDeviceInfo(device, false))
+                    }
+                } else {
+                    finishSearch()
+                }
+            }
+        }
+        receiver = found
+        val filter = IntentFilter(BluetoothDevice.ACTION_FOUND).apply { addAction(BluetoothAdapter.ACTION_DISCOVERY_FINISHED) }
+        ContextCompat.registerReceiver(app, found, filter, ContextCompat.RECEIVER_EXPORTED)
+        val started = try {
+            adapter.startDiscovery()
+        } catch (e: SecurityException) {
+            false
+        }
+        if (!started) finishSearch()
+    }
+
+    private fun finishSearch() {
+        stopDiscovery()
+        // Warns when nothing that looks like a printer turned up.
+        finderState.update { state -> state.copy(searching = false, showWarning = state.devices.none { it.isPaired || it.isPrinter }) }
+    }
+
+    private fun stopDiscovery() {
+        val old = receiver ?: return
+        receiver = null
+        try {
+            getApplication<Application>().unregisterReceiver(old)
+        } catch (ignored: IllegalArgumentException) {
+        }
+    }
+
+    fun toggleShowAll() = finderState.update { it.copy(showAll = !it.showAll) }
+
+    /** Saves the device as the printer of this type (labels speak TSPL in the stored size, receipts ESC/POS). */
+    fun assign(device: PrinterDeviceInfo, type: PrinterType) {
+        finderState.update { it.copy(selectedAddress = device.address) }
+        val config = if (type == PrinterType.LABEL) {
+            val size = store.labelSizeState.value as LabelSize
+            PrinterConfig(type, device.name, device.address, PaperFormat.TSPL, size.widthDots, size.widthDots / 8, size.heightDots / 8,
+                config(type)?.labelGapMm ?: 2, false, false, null, 0, System.currentTimeMillis())
+        } else {
+            val width = config(type)?.paperWidthMm ?: 58
+            PrinterConfig(type, device.name, device.address, PaperFormat.ESC_POS, PaperWidthHelper.printableWidth(width) ?: 384, 0, 0, 0,
+                false, true, width, 0, System.currentTimeMillis())
+        }
+        save(config) {
+            finderState.update { it.copy(selectedAddress = null) }
+            pendingType.value = type
+        }
+    }
+
+    /** Stores the label size and sizes the label printer to it. */
+    fun selectLabelSize(size: LabelSize) {
+        store.setLabelSize(size, true)
+        val label = config(PrinterType.LABEL) ?: return
+        save(label.with(widthDots = size.widthDots, labelWidthMm = size.widthDots / 8, labelHeightMm = size.heightDots / 8))
+    }
+
+    fun setGap(gap: Int) {
+        val label = config(PrinterType.LABEL) ?: return
+        save(label.with(labelGapMm = gap))
+    }
+
+    fun setPaperWidth(width: Int) {
+        val receipt = config(PrinterType.RECEIPT) ?: return
+        save(receipt.with(paperWidthMm = width, widthDots = PaperWidthHelper.printableWidth(width) ?: receipt.widthDots))
+    }
+
+    /** The label printer prints the receipts too, on paper of this width. */
+    fun useLabelPrinterForReceipts(width: Int) {
+        val label = config(PrinterType.LABEL) ?: return
+        save(label.with(role = PrinterType.RECEIPT, paperWidthMm = width))
+    }
+
+    /** "I only print receipts": the label steps are skipped. */
+    fun setReceiptOnly() = store.updateSetupState { SetupState.copy(it as SetupState, false, false, true, 0x6f) }
+
+    /** Feeds labels until the printer has measured the gap (TSPL GAPDETECT). */
+    fun calibrate() = send(PrinterType.LABEL, "GAPDETECT\r\n".toByteArray(), false)
+
+    /**
+     * A test print: 0 and 2 a label, 1 and 5 a receipt, 3 and 4 a courier's label, 6 an invoice.
+     * A label test asks afterwards whether it printed.
+     */
+    fun testPrint(kind: Byte) {
+        val type = if (kind.toInt() in listOf(1, 5, 6)) PrinterType.RECEIPT else PrinterType.LABEL
+        val printer = config(type) ?: run {
+            message.value = UiStrings.englishStrings.selectPrinterFirst
+            return
+        }
+        val title = when (kind.toInt()) { 3 -> "Pathao"; 4 -> "Steadfast"; 6 -> "Invoice"; else -> "Test" }
+        val bitmap = testPage(printer, "$title \u2713", printer.name)
+        send(type, ReceiptImageEncoder.encode(bitmap, printer, 1, bitmap.width).data, type == PrinterType.LABEL)
+    }
+
+    private fun testPage(printer: PrinterConfig, title: String, subtitle: String): Bitmap {
+        val width = if (printer.widthDots > 0) printer.widthDots else 384
+        val height = if (printer.protocol == PaperFormat.TSPL && printer.labelHeightMm > 0) printer.labelHeightMm * 8 else width / 2
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        canvas.drawColor(Color.WHITE)
+        val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.BLACK; textSize = width / 10f; isFakeBoldText = true }
+        canvas.drawText(title, width / 12f, height / 2f, paint)
+        paint.textSize = width / 16f
+        paint.isFakeBoldText = false
+        canvas.drawText(subtitle, width / 12f, height / 2f + width / 8f, paint)
+        return bitmap
+    }
+
+    private fun send(type: PrinterType, bytes: ByteArray, ask: Boolean) {
+        val printer = config(type) ?: return
+        val job = viewModelScope.launch {
+            try {
+                session.printers().print(printer, bytes)
+                if (ask) printConfirmPending.value = true
+            } catch (e: Exception) {
+                message.value = e.message ?: e.toString()
+            } finally {
+                finderState.update { it.copy(activeJob = null) }
+            }
+        }
+        finderState.update { it.copy(activeJob = job) }
+    }
+
+    /** The answer to "did it print?": recorded as the setup's test result. */
+    fun answerPrinted(printed: Boolean) {
+        printConfirmPending.value = false
+        store.updateSetupState {
+            val s = it as SetupState
+            SetupState(s.sizeOk, printed, !printed, s.receiptSkipped, s.labelSkipped, s.serviceUsed, s.firstDone, s.serviceFreePrints)
+        }
+    }
+
+    override fun onCleared() = stopDiscovery()
+}
+
+/** The config with some settings changed, stamped now. */
+private fun PrinterConfig.with(
+    role: PrinterType = this.role, widthDots: Int = this.widthDots, labelWidthMm: Int = this.labelWidthMm,
+    labelHeightMm: Int = this.labelHeightMm, labelGapMm: Int = this.labelGapMm, paperWidthMm: Int? = this.paperWidthMm,
+) = PrinterConfig(role, name, macAddress, protocol, widthDots, labelWidthMm, labelHeightMm, labelGapMm, labelBlackMark, cutPaper,
+    paperWidthMm, sendSpeedKbps, System.currentTimeMillis())
