@@ -144,7 +144,7 @@ class PrinterViewModel(application: Application) : AndroidViewModel(application)
 
     /** Stores the label size and sizes the label printer to it. */
     fun selectLabelSize(size: LabelSize) {
-        store.setLabelSize(size, true)
+        store.setLabelSize(size, false)
         val label = config(PrinterType.LABEL) ?: return
         save(label.with(widthDots = size.widthDots, labelWidthMm = size.widthDots / 8, labelHeightMm = size.heightDots / 8))
     }

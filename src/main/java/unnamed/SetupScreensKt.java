@@ -1,7 +1,7 @@
 /*
  * Builds the printer setup flow as Compose-style UI: a checklist screen that summarises five setup
  * steps, a guided walk through those steps, and a completion screen. PrinterSetupScreen is the
- * entry point. It reads setup state, the auto-print flag and weekly counts from ProgressListener, and
+ * entry point. It reads setup state, the auto-print flag and weekly counts from SettingsStore, and
  * printer configs, connection states and messages from PrinterViewModel, then derives a status for
  * each step. Three saved values (initial step, opened step, finished flag) decide whether it shows
  * the completion view, one step view, or PrinterChecklistContent, and
@@ -607,7 +607,7 @@ public abstract class SetupScreensKt
             final long autoBackground = ((ColorPalette) composer.consume(ColorLocals.LOCAL)).surfaceVariant;
             // Auto-print card content receives n (prints this week), sx, the current setting b and
             // the change callback function1; PrinterSetupScreen fills these from the weekly count,
-            // the auto-print flag and a setter on ProgressListener.
+            // the auto-print flag and a setter on SettingsStore.
             Cards.card(Sizing.fillMaxWidth, autoShape, autoBackground, 0L, 0.0F, 0.0F, null, ComposableLambdas.remember(-830630082, new AutoPrintContent(n, sx, b, function1), composer), composer, 12582918, 120);
             // The design/history row exists only when labelsizestep15 is given. openFlag == 256
             // means that callback changed, which forces both binders (tags 19 and 20) to be
@@ -1435,7 +1435,7 @@ public abstract class SetupScreensKt
                     currentConnection = null;
                 }
                 StoreOwner owner = ViewModelOwners.current(composer);
-                // Without a ViewModelStoreOwner the lookup fails through IllegalStateLogger.fail and
+                // Without a ViewModelStoreOwner the lookup fails through AlignmentLambda.fail and
                 // the method returns.
                 if (owner == null) {
                     IllegalStateLogger.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1450,7 +1450,7 @@ public abstract class SetupScreensKt
             composer.endDefaults();
             LocalizedStrings strings = UiStrings.getStrings(composer.c);
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
-            // ProgressListener for this context supplies the setup state, the auto-print flag and the
+            // SettingsStore for this context supplies the setup state, the auto-print flag and the
             // weekly counts, and is also captured by the step-advance actions.
             ProgressListener settings = ProgressListener.Companion.get(context);
             State setupState = FlowStates.collectAsState(settings.setupState, composer);
@@ -2376,7 +2376,7 @@ public abstract class SetupScreensKt
         }
         if (composer.shouldExecute(n3 & 1, (n3 & 0x493) != 1170)) {
             final Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
-            // Selection reads ProgressListener's labelSize flow, not the view model, so the highlight
+            // Selection reads SettingsStore's labelSize flow, not the view model, so the highlight
             // moves only once the store emits the new size.
             final State stFlowAsState = FlowStates.collectAsState(ProgressListener.Companion.get(context).labelSizeState, composer);
             SectionHeader(AppIcons.labelIcon(), sx.stepSizeTitle, composer, 0);
