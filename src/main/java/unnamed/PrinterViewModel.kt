@@ -130,11 +130,11 @@ class PrinterViewModel(application: Application) : AndroidViewModel(application)
         val config = if (type == PrinterType.LABEL) {
             val size = store.labelSizeState.value as LabelSize
             PrinterConfig(type, device.name, device.address, PaperFormat.TSPL, size.widthDots, size.widthDots / 8, size.heightDots / 8,
-                config(type)?.labelGapMm ?: 2, false, false, null, 0, System.currentTimeMillis())
+                config(type)?.labelGapMm ?: 2, false, false, null, SEND_SPEED_KBPS, System.currentTimeMillis())
         } else {
             val width = config(type)?.paperWidthMm ?: 58
             PrinterConfig(type, device.name, device.address, PaperFormat.ESC_POS, PaperWidthHelper.printableWidth(width) ?: 384, 0, 0, 0,
-                false, true, width, 0, System.currentTimeMillis())
+                false, true, width, SEND_SPEED_KBPS, System.currentTimeMillis())
         }
         save(config) {
             finderState.update { it.copy(selectedAddress = null) }
@@ -225,6 +225,11 @@ class PrinterViewModel(application: Application) : AndroidViewModel(application)
     }
 
     override fun onCleared() = stopDiscovery()
+
+    companion object {
+        /** The send speed a newly assigned printer starts with (kbit/s; Bluetooth writes are paced to it). */
+        const val SEND_SPEED_KBPS = 100
+    }
 }
 
 /** The config with some settings changed, stamped now. */

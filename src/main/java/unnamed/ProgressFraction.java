@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The guided walk's progress: the step's number over the number of steps. */
-public final class ProgressFraction implements kotlin.jvm.functions.Function0<Float> {
+public final class ProgressFraction implements Action {
     public final int stepNumber;
 
     public ProgressFraction(int stepNumber) {
@@ -9,7 +9,7 @@ public final class ProgressFraction implements kotlin.jvm.functions.Function0<Fl
     }
 
     @Override
-    public Float invoke() {
+    public Object invoke() {
         return stepNumber / (float) SetupScreensKt.ChecklistSteps.size();
     }
 }
