@@ -32,6 +32,9 @@ public interface PrintRunStore {
 
     List<PrintRunItemEntity> itemsFor(String runId);
 
+    /** The run last started or updated, or null before the first. */
+    PrintRunEntity latestRun();
+
     /** The runs still marked RUNNING. */
     List<PrintRunEntity> sendingRuns();
 

@@ -37,6 +37,12 @@ public final class PrintRunStoreImpl implements PrintRunStore {
     }
 
     @Override
+    public PrintRunEntity latestRun() {
+        List<PrintRunEntity> found = DbRunner.query(this.database, PrintRunStoreImpl::run, "SELECT * FROM print_runs ORDER BY updated_at DESC LIMIT 1");
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    @Override
     public List<PrintRunEntity> sendingRuns() {
         return DbRunner.query(this.database, PrintRunStoreImpl::run, "SELECT * FROM print_runs WHERE state = ?", PrintRunStore.stateToString(JobState.RUNNING));
     }

@@ -42,4 +42,9 @@ public final class dp0 implements LocalKey, CompositionLocalKey, CompositionKey 
         }
         return value;
     }
+
+    /** The value this local gives to the content of a CompositionLocalProvider (qz4.a). */
+    public androidx.compose.runtime.ProvidedValue<?> a(Object value) {
+        return ((androidx.compose.runtime.ProvidableCompositionLocal<Object>) local).provides(value);
+    }
 }
