@@ -63,7 +63,7 @@ public final class IconFactory implements Action {
             case 19: return DelegateFactory.stateOf(Boolean.FALSE);
             case 20: return DelegateFactory.stateOf(Boolean.FALSE);
             case 21: return DelegateFactory.stateOf(DocumentKind.PDF);
-            case 22: return DelegateFactory.stateOf(DashboardTab.HOME);
+            case 22: return DelegateFactory.stateOf(MainTab.HOME);
             case 23: return DelegateFactory.stateOf(null);
             case 24: return DelegateFactory.stateOf(DashboardTab.HOME);
             case 25: return DelegateFactory.stateOf("dashboard/settings");

@@ -34,16 +34,16 @@ class RegistrationViewModel(application: Application) : AndroidViewModel(applica
     // ─── Flows exposed to the screen ─────────────────────────────────────────
 
     val codeState = MutableStateFlow<String?>(null)
-    val codeFlow: StateFlow<String?> = codeState.asStateFlow()
-    val deviceConfig = QueryFlows.observe(
+    @JvmField val codeFlow: StateFlow<String?> = codeState.asStateFlow()
+    @JvmField val deviceConfig = QueryFlows.observe(
         container.database(), arrayOf("device_config")) { container.deviceInfo().dao.getDeviceConfig() }
     .stateIn(viewModelScope, sharingStarted, null)
-    val printerConfig = container.database().printerConfigDao().let { dao ->
+    @JvmField val printerConfig = container.database().printerConfigDao().let { dao ->
         QueryFlows.observe(dao.database, arrayOf("printer_config")) { dao.all() }
             .stateIn(viewModelScope, sharingStarted, emptyList())
     }
-    val printerStatus = container.printers().status
-    val settings = container.settings
+    @JvmField val printerStatus = container.printers().status
+    @JvmField val settings = container.settings
     val recentJobs = QueryFlows.observe(
         container.database(), arrayOf("recent_jobs")) { container.database().recentJobDao().recent() }
     .stateIn(viewModelScope, sharingStarted, emptyList())
@@ -63,7 +63,7 @@ class RegistrationViewModel(application: Application) : AndroidViewModel(applica
     val registeringState = MutableStateFlow(false)
     val registering: StateFlow<Boolean> = registeringState.asStateFlow()
     val errorMessageState = MutableStateFlow<String?>(null)
-    val errorMessage: StateFlow<String?> = errorMessageState.asStateFlow()
+    @JvmField val errorMessage: StateFlow<String?> = errorMessageState.asStateFlow()
     val connectState = MutableStateFlow(ConnectState())
     val connectStateFlow: StateFlow<ConnectState> = connectState.asStateFlow()
     val pendingPrinterState = MutableStateFlow<PendingPrinter?>(null)

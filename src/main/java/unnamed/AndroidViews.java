@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+/** Compose's AndroidView: the view that factory makes, laid out as a composable. */
+public final class AndroidViews {
+    private AndroidViews() {
+    }
+
+    public static void androidView(UnaryFunction factory, androidx.compose.ui.Modifier modifier, Object update, UiComposer composer, int changed) {
+        StartBridgesKt.androidView(context -> (View) factory.invoke(context), modifier, composer.c, 0);
+        composer.sync();
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Fixed composable content: c, no content at all (a surface drawn only as its shape, such as a status dot). */
+public final class c64 {
+    public static final z21 c = (composer, changed) -> fs3.a;
+
+    private c64() {
+    }
+}
