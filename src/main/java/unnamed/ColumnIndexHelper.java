@@ -2,6 +2,10 @@ package unnamed;
 
 /** Finds a result column by name, before or after stepping; -1 when the statement has none. */
 public final class ColumnIndexHelper {
+    /** The pending-jobs screen's refresh label and its message dialog's icon (composable content). */
+    public static final Object DEFAULT = ScreenBridgesKt.getRefreshLabel();
+    public static final Object DIALOG_ICON = ScreenBridgesKt.getWarningIcon();
+
     private ColumnIndexHelper() {
     }
 

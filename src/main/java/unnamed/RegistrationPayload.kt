@@ -11,8 +11,11 @@ data class RegistrationPayload(val token: String, val api: String?) {
     }
 }
 
-/** The Bluetooth scan on the printer screen. */
-data class UiState(val scanning: Boolean, val devices: List<Any>, val error: String?, val bonding: Set<String>)
+/** The Bluetooth scan on the printer screen, and the connect codes already handled. */
+data class ScanState(
+    @JvmField val scanning: Boolean, @JvmField val devices: List<Any>, @JvmField val errorText: String?,
+    @JvmField val handledIds: Set<String>
+)
 
 /** A printer picked on the printer screen, waiting for its role to be chosen. */
 data class PendingPrinter(val address: String, val name: String?)

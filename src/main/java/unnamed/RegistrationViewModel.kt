@@ -44,7 +44,7 @@ class RegistrationViewModel(application: Application) : AndroidViewModel(applica
     }
     val printerStatus = container.printers().status
     val settings = container.settings
-    val recentJobs = QueryFlows.observe(
+    @JvmField val recentJobs = QueryFlows.observe(
         container.database(), arrayOf("recent_jobs")) { container.database().recentJobDao().recent() }
     .stateIn(viewModelScope, sharingStarted, emptyList())
     val appUpdates = container.updateChecker.updateFlow
@@ -68,8 +68,8 @@ class RegistrationViewModel(application: Application) : AndroidViewModel(applica
     val connectStateFlow: StateFlow<ConnectState> = connectState.asStateFlow()
     val pendingPrinterState = MutableStateFlow<PendingPrinter?>(null)
     val pendingPrinter: StateFlow<PendingPrinter?> = pendingPrinterState.asStateFlow()
-    val uiState = MutableStateFlow(UiState(false, emptyList(), null, emptySet()))
-    val uiStateFlow: StateFlow<UiState> = uiState.asStateFlow()
+    val uiState = MutableStateFlow(ScanState(false, emptyList(), null, emptySet()))
+    @JvmField val uiStateFlow: StateFlow<ScanState> = uiState.asStateFlow()
     val devicesState = MutableStateFlow<List<Any>>(emptyList())
     val devices: StateFlow<List<Any>> = devicesState.asStateFlow()
 
@@ -105,7 +105,7 @@ class RegistrationViewModel(application: Application) : AndroidViewModel(applica
 
     /** Marks the screen as scanning and starts the device scan. */
     fun setScanning(supported: Boolean) {
-        uiState.update { it.copy(scanning = true, error = null) }
+        uiState.update { it.copy(scanning = true, errorText = null) }
         viewModelScope.launch { scanDevices(supported) }
     }
 
@@ -249,13 +249,13 @@ class RegistrationViewModel(application: Application) : AndroidViewModel(applica
     private fun scanDevices(supported: Boolean) {
         val adapter = getApplication<Application>().getSystemService(android.bluetooth.BluetoothManager::class.java)?.adapter
         if (!supported || adapter == null) {
-            uiState.update { it.copy(scanning = false, error = "Bluetooth is not available") }
+            uiState.update { it.copy(scanning = false, errorText = "Bluetooth is not available") }
             return
         }
         val bonded: List<Any> = try {
             adapter.bondedDevices?.toList() ?: emptyList()
         } catch (e: SecurityException) {
-            uiState.update { it.copy(scanning = false, error = "Bluetooth permission is missing") }
+            uiState.update { it.copy(scanning = false, errorText = "Bluetooth permission is missing") }
             return
         }
         devicesState.value = bonded
