@@ -1,6 +1,17 @@
 package unnamed
 
 import android.bluetooth.BluetoothDevice
+import android.view.View
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Switch
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -87,5 +98,60 @@ fun deviceItems(scope: LazyListScope, devices: List<Any>, onPick: (String) -> Un
         val device = devices[index]
         val label = (device as? BluetoothDevice)?.let { runCatching { it.name }.getOrNull() ?: it.address } ?: device.toString()
         Text(label, Modifier.fillMaxWidth().testTag("pending_item").clickable { onPick(label) }.padding(vertical = 10.dp))
+    }
+}
+
+/** Material3 Switch. */
+@Composable
+fun switchControl(checked: Boolean, onChange: (Any?) -> Any?, modifier: Modifier?) {
+    Switch(checked, { onChange(it) }, modifier ?: Modifier)
+}
+
+/** An Android view made by factory and refreshed by update on each composition. */
+@Composable
+fun androidView(factory: (Any?) -> Any?, modifier: Modifier?, update: (Any?) -> Any?) {
+    AndroidView({ factory(it) as View }, modifier ?: Modifier, { update(it) })
+}
+
+/** Material3 button colours on the given container colour. */
+@Composable
+fun containerButtonColors(container: Long): ButtonColors = ButtonDefaults.buttonColors(containerColor = Color(container.toULong()))
+
+/** An outlined one-line text field, with its label when given. */
+@Composable
+fun textField(label: String?, value: String?, onChange: (Any?) -> Any?, modifier: Modifier?) {
+    OutlinedTextField(value ?: "", { onChange(it) }, modifier ?: Modifier.fillMaxWidth(), label = label?.let { { Text(it) } }, singleLine = true)
+}
+
+/** A question with allow and deny buttons; dismissing it denies. */
+@Composable
+fun allowDialog(message: String, onAllow: () -> Any?, onDeny: () -> Any?) {
+    AlertDialog(
+        { onDeny() }, { TextButton({ onAllow() }, Modifier.testTag("dialog_allow")) { Text("Allow") } }, Modifier,
+        { TextButton({ onDeny() }, Modifier.testTag("dialog_deny")) { Text("Deny") } }, text = { Text(message) }
+    )
+}
+
+/** A text button. */
+@Composable
+fun labelButton(text: String, onClick: () -> Any?, modifier: Modifier?) {
+    TextButton({ onClick() }, modifier ?: Modifier) { Text(text) }
+}
+
+/** A tappable row of an icon (a vector or a painter) and a label. */
+@Composable
+fun iconRow(vector: ImageVector?, painter: Painter?, label: String?, onClick: () -> Any?) {
+    Row(Modifier.fillMaxWidth().clickable { onClick() }.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+        if (vector != null) Icon(vector, null) else if (painter != null) Icon(painter, null)
+        if (label != null) Text(label, Modifier.padding(start = 12.dp))
+    }
+}
+
+/** Content in a box with the modifier, then more content under it when given. */
+@Composable
+fun boxed(modifier: Modifier?, content: (@Composable () -> Unit)?, more: (@Composable () -> Unit)?) {
+    Column(modifier ?: Modifier) {
+        content?.invoke()
+        more?.invoke()
     }
 }

@@ -29,28 +29,28 @@ public abstract class PrintJobsScreens {
         if (!(composer.N(dirtyFlags & 1, (dirtyFlags & 3) != 2))) {
             composer.Q();
         } else {
-            y12 jobs = FlowCollectors.collectAsState(viewModel.recentJobs, composer);
-            bz1 padded = PaddingUtils.paddingAll(Modifiers.INSTANCE, 16.0F);
+            y12 jobs = k75.a(viewModel.recentJobs, composer);
+            bz1 padded = PaddingUtils.paddingAll(yy1.a, 16.0F);
             z30 layout =
-                    LayoutUtils.rememberLayout(
-                            new Spacing(8.0F, true, new IllegalStateLogger((byte) 1)), EscPosEncoder.START, composer, 6);
+                    x30.a(
+                            new SpacedArrangement(8.0F, true, new IllegalStateLogger((byte) 1)), k20.s, composer, 6);
             // The node's composite key is the hash of composer.T, taken before the node is
             // started.
             int keyHash = Long.hashCode(composer.T);
             Integer compositeKey = keyHash;
             ae2 applier = composer.l();
-            bz1 materialized = ModifierUtils.materialize(composer, padded);
+            bz1 materialized = nz4.c(composer, padded);
             ComposeNode.Companion.getClass();
             composer.Y();
             // When S is set a new node is built from Constructor; otherwise h0 is called for the
             // node already in place.
             if (composer.S) {
-                composer.k(NodeFactories.Constructor);
+                composer.k(ul1.X);
             } else {
                 composer.h0();
             }
             cq4.b(NodeSetters.MeasurePolicy, composer, layout);
-            cq4.b(NodeSetters.Applier, composer, applier);
+            cq4.b(NodeSetters.LOCALS, composer, applier);
             cq4.b(NodeSetters.CompositeKey, composer, compositeKey);
             // cq4.a runs between the composite key and modifier setters; keep this order when
             // adding setters.
@@ -58,13 +58,13 @@ public abstract class PrintJobsScreens {
             cq4.b(NodeSetters.Modifier, composer, materialized);
             Headers.header("Print history", composer, 6);
             List list = (List) jobs.getValue();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            yy1 modifierCompanion = yy1.a;
             // Each branch opens its own group key, and both are closed by the same p(false) after
             // the if.
             if (list.isEmpty()) {
                 composer.V(-1060985910);
                 bz1 testTag = TestTags.testTag(modifierCompanion, "history_empty");
-                TextComposables.Text(
+                rk3.b(
                         "No jobs yet",
                         testTag,
                         0L,
@@ -121,16 +121,16 @@ public abstract class PrintJobsScreens {
         if (!(composer.N(dirtyFlags & 1, (dirtyFlags & 3) != 2))) {
             composer.Q();
         } else {
-            y12 scanState = FlowCollectors.collectAsState(viewModel.uiStateFlow, composer);
+            y12 scanState = k75.a(viewModel.uiStateFlow, composer);
             Object rememberedValue = composer.K();
-            Sentinel sentinel = ComposerSentinels.Empty;
+            c35 sentinel = ComposerSentinels.Empty;
             // The error holder is created once with null, so no dialog shows until a value is
             // stored in it.
             if (rememberedValue == sentinel) {
                 rememberedValue = DelegateFactory.mutableStateOf(null);
                 composer.e0(rememberedValue);
             }
-            y12 errorText = (y12) rememberedValue;
+            y12 errorText = (y12) y12.of(rememberedValue);
             // A new StatusLambda is stored only when h reports a changed view model or nothing is
             // remembered yet.
             boolean changed = composer.h(viewModel);
@@ -143,25 +143,25 @@ public abstract class PrintJobsScreens {
                 rememberedValue2 = statusLambda;
             }
             Effect.LaunchedEffect((BinaryFunction) rememberedValue2, composer, fs3.a);
-            bz1 padded = PaddingUtils.paddingAll(Modifiers.INSTANCE, 16.0F);
+            bz1 padded = PaddingUtils.paddingAll(yy1.a, 16.0F);
             z30 layout =
-                    LayoutUtils.rememberLayout(
-                            new Spacing(12.0F, true, new IllegalStateLogger((byte) 1)), EscPosEncoder.START, composer, 6);
+                    x30.a(
+                            new SpacedArrangement(12.0F, true, new IllegalStateLogger((byte) 1)), k20.s, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             Integer compositeKey = keyHash;
             ae2 applier = composer.l();
-            bz1 materialized = ModifierUtils.materialize(composer, padded);
+            bz1 materialized = nz4.c(composer, padded);
             ComposeNode.Companion.getClass();
             composer.Y();
             boolean inserting = composer.S;
-            NodeFactory factory = NodeFactories.Constructor;
+            b80 factory = ul1.X;
             if (inserting) {
                 composer.k(factory);
             } else {
                 composer.h0();
             }
             Getter measurePolicySetter = NodeSetters.MeasurePolicy;
-            Getter applierSetter = NodeSetters.Applier;
+            Getter applierSetter = NodeSetters.LOCALS;
             Getter compositeKeySetter = NodeSetters.CompositeKey;
             Getter modifierSetter = NodeSetters.Modifier;
             cq4.b(measurePolicySetter, composer, layout);
@@ -170,14 +170,14 @@ public abstract class PrintJobsScreens {
             cq4.a(composer);
             cq4.b(modifierSetter, composer, materialized);
             zs aligned =
-                    EscPosEncoder.CENTER;
-            zm start = Arrangements.START;
+                    k20.q;
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangements.START;
             // This row holds the header, a weighted inner row and the refresh control, and is
             // closed by the p(true) after refresh.
-            MeasuredLayout row = LayoutFactory.rememberLayout(start, aligned, composer, 48);
+            cx2 row = bx2.a(start, aligned, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             ae2 rowApplier = composer.l();
-            bz1 rowModifier = ModifierUtils.materialize(composer, ModifierCompanion.INSTANCE);
+            bz1 rowModifier = nz4.c(composer, yy1.a);
             composer.Y();
             if (composer.S) {
                 composer.k(factory);
@@ -186,16 +186,16 @@ public abstract class PrintJobsScreens {
             }
             cq4.b(measurePolicySetter, composer, row);
             cq4.b(applierSetter, composer, rowApplier);
-            NodeUpdates.setCompositeKeyHash(rowKeyHash, composer, compositeKeySetter, composer);
+            q92.o(rowKeyHash, composer, compositeKeySetter, composer);
             cq4.b(modifierSetter, composer, rowModifier);
             Headers.header("Pending jobs", composer, 6);
             // The inner row with weight 1 has no children and is closed at once; it takes the
             // width left between header and refresh control.
-            LayoutWeight weight = new LayoutWeight(1.0F, true);
-            MeasuredLayout row2 = LayoutFactory.rememberLayout(start, EscPosEncoder.CENTER_VERTICAL, composer, 0);
+            jm1 weight = new jm1(1.0F, true);
+            cx2 row2 = bx2.a(start, k20.q, composer, 0);
             int rowKeyHash2 = Long.hashCode(composer.T);
             ae2 rowApplier2 = composer.l();
-            bz1 materialized3 = ModifierUtils.materialize(composer, weight);
+            bz1 materialized3 = nz4.c(composer, weight);
             composer.Y();
             if (composer.S) {
                 composer.k(factory);
@@ -204,7 +204,7 @@ public abstract class PrintJobsScreens {
             }
             cq4.b(measurePolicySetter, composer, row2);
             cq4.b(applierSetter, composer, rowApplier2);
-            NodeUpdates.setCompositeKeyHash(rowKeyHash2, composer, compositeKeySetter, composer);
+            q92.o(rowKeyHash2, composer, compositeKeySetter, composer);
             cq4.b(modifierSetter, composer, materialized3);
             composer.p(true);
             boolean changed2 = composer.h(viewModel);
@@ -217,20 +217,20 @@ public abstract class PrintJobsScreens {
                 rememberedValue3 = refreshLambda;
             }
             // The third argument is the negation of scanning, so it is false for the whole scan.
-            SwipeRefresh.refresh((k21) rememberedValue3, null, !((ScanState) scanState.getValue()).scanning, null, null, null, null, ColumnIndexHelper.DEFAULT, composer, 805306368, 506);
+            Buttons.textButton((k21) rememberedValue3, null, !((ScanState) scanState.getValue()).scanning, null, null, null, null, ColumnIndexHelper.DEFAULT, composer, 805306368, 506);
             composer.p(true);
             // Branch order sets priority: a spinner only while scanning with no devices, then any
             // error text, then the empty message; a non-empty device list shows none of them.
             if (((ScanState) scanState.getValue()).scanning && ((ScanState) scanState.getValue()).devices.isEmpty()) {
                 composer.V(-1020513081);
-                CircularProgress.CircularProgressIndicator(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
+                so2.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                 composer.p(false);
             } else if (((ScanState) scanState.getValue()).errorText != null) {
                 composer.V(-1020511032);
                 String value2 = ((ScanState) scanState.getValue()).errorText;
                 value2.getClass();
-                long color = ((o30) composer.j(LocalColors.LocalContentColor)).w;
-                TextComposables.Text(
+                long color = ((o30) composer.j(q30.a)).w;
+                rk3.b(
                         value2,
                         null,
                         color,
@@ -252,8 +252,8 @@ public abstract class PrintJobsScreens {
                 composer.p(false);
             } else if (((ScanState) scanState.getValue()).devices.isEmpty()) {
                 composer.V(-1020507919);
-                bz1 testTag = TestTags.testTag(ModifierCompanion.INSTANCE, "pending_empty");
-                TextComposables.Text(
+                bz1 testTag = TestTags.testTag(yy1.a, "pending_empty");
+                rk3.b(
                         "No pending jobs",
                         testTag,
                         0L,
@@ -277,7 +277,7 @@ public abstract class PrintJobsScreens {
                 composer.V(-1570898186);
                 composer.p(false);
             }
-            Spacing vertical = new Spacing(8.0F, true, new IllegalStateLogger((byte) 1));
+            SpacedArrangement vertical = new SpacedArrangement(8.0F, true, new IllegalStateLogger((byte) 1));
             // The stored list lambda is reused only when f reports scanState unchanged and one is
             // already remembered; otherwise a new ListItemsLambda replaces it. Both paths then
             // draw the same list and dialog.
@@ -307,9 +307,9 @@ public abstract class PrintJobsScreens {
                         rememberedValue5 = dismissLambda;
                     }
                     k21 onDismiss = (k21) rememberedValue5;
-                    Content rememberNode = ComposableLambdas.rememberComposableLambda(1528028544, new ComposeLambda(viewModel, str, errorText, (byte) 15), composer);
-                    Content rememberNode2 = ComposableLambdas.rememberComposableLambda(-395221886, new ActionLambda(errorText, (byte) 6), composer);
-                    Content rememberNode3 = ComposableLambdas.rememberComposableLambda(1014869765, new TextLambda(str, (byte) 5), composer);
+                    f60 rememberNode = ComposableLambdas.rememberComposableLambda(1528028544, new ComposeLambda(viewModel, str, errorText, (byte) 15), composer);
+                    f60 rememberNode2 = ComposableLambdas.rememberComposableLambda(-395221886, new ActionLambda(errorText, (byte) 6), composer);
+                    f60 rememberNode3 = ComposableLambdas.rememberComposableLambda(1014869765, new TextLambda(str, (byte) 5), composer);
                     AlertDialogs.AlertDialog(onDismiss, rememberNode, null, rememberNode2, ColumnIndexHelper.DIALOG_ICON, rememberNode3, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                     composer.p(false);
                 }
@@ -333,9 +333,9 @@ public abstract class PrintJobsScreens {
                         rememberedValue5 = dismissLambda;
                     }
                     k21 onDismiss = (k21) rememberedValue5;
-                    Content rememberNode = ComposableLambdas.rememberComposableLambda(1528028544, new ComposeLambda(viewModel, str, errorText, (byte) 15), composer);
-                    Content rememberNode2 = ComposableLambdas.rememberComposableLambda(-395221886, new ActionLambda(errorText, (byte) 6), composer);
-                    Content rememberNode3 = ComposableLambdas.rememberComposableLambda(1014869765, new TextLambda(str, (byte) 5), composer);
+                    f60 rememberNode = ComposableLambdas.rememberComposableLambda(1528028544, new ComposeLambda(viewModel, str, errorText, (byte) 15), composer);
+                    f60 rememberNode2 = ComposableLambdas.rememberComposableLambda(-395221886, new ActionLambda(errorText, (byte) 6), composer);
+                    f60 rememberNode3 = ComposableLambdas.rememberComposableLambda(1014869765, new TextLambda(str, (byte) 5), composer);
                     AlertDialogs.AlertDialog(onDismiss, rememberNode, null, rememberNode2, ColumnIndexHelper.DIALOG_ICON, rememberNode3, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                     composer.p(false);
                 }
@@ -367,21 +367,21 @@ public abstract class PrintJobsScreens {
         // The parameter named lines is used as the end offset of the text, and end as the maximum
         // line count.
         if (lines < 0) {
-            LayoutChecks.fail("invalid start value");
+            Checks.fail("invalid start value");
         }
         int length = sequence.length();
         // lines must fall within 0..sequence.length(); e.g. a five-character text accepts 0 to 5.
         if (lines < 0 || lines > length) {
-            LayoutChecks.fail("invalid end value");
+            Checks.fail("invalid end value");
         }
         if (end < 0) {
-            LayoutChecks.fail("invalid maxLines value");
+            Checks.fail("invalid maxLines value");
         }
         if (width < 0) {
-            LayoutChecks.fail("invalid width value");
+            Checks.fail("invalid width value");
         }
         if (ellipsizedWidth < 0) {
-            LayoutChecks.fail("invalid ellipsizedWidth value");
+            Checks.fail("invalid ellipsizedWidth value");
         }
         android.text.StaticLayout.Builder obtain =
                 StaticLayout.Builder.obtain(sequence, 0, lines, paint, width);

@@ -34,8 +34,8 @@ public final class ComposeLambda implements z21 {
   public final Object g(Object arg0, Object arg1) {
 
     byte kind = this.kind;
-    an columnArrangement = en.c;
-    zm rowArrangement = en.a;
+    androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = en.c;
+    androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = en.a;
     fs3 nullResult = null;
     yy1 emptyModifier = yy1.a;
     b80 nodeFactory = ul1.X;
@@ -43,7 +43,7 @@ public final class ComposeLambda implements z21 {
     // Writing x ? true : falseFlag gives the same value as x itself, because falseFlag is never
     // changed from false.
     boolean falseFlag = false;
-    fs3 result2 = fs3.a;
+    Object result2 = fs3.a;
     Object third = this.third;
     Object second = this.second;
     Object first = this.first;
@@ -51,7 +51,7 @@ public final class ComposeLambda implements z21 {
     switch (kind) {
       case 0: {
         MainActivity activity = (MainActivity) first;
-        vj appLockManager = (vj) second;
+        AppLockManager appLockManager = (AppLockManager) second;
         gc3 biometricEnabled = (gc3) third;
         r31 composer = (r31) arg0;
         int changed = (Integer) arg1;
@@ -169,11 +169,11 @@ public final class ComposeLambda implements z21 {
             il3 color = ((pq3) composer.j(rq3.a)).g;
             j01 titleWeight = j01.l;
             rk3.b(title, mr4.c(dn4.m(new jm1(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14), "overlay_title"), 0L, 0L, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, color, composer, 1572864, 0, 131004);
-            qi4.a(onClose, mr4.c(p73.g(emptyModifier, 48.0F), "overlay_close"), false, null, null, d64.d, composer, 1572912);
+            IconButtons.iconButton(onClose, mr4.c(p73.g(emptyModifier, 48.0F), "overlay_close"), false, null, null, d64.d, composer, 1572912, 60);
             composer.p(false);
           } else {
             composer.V(210106687);
-            qi4.b(onClose, mr4.c(p73.g(emptyModifier, 48.0F), "overlay_close"), false, null, null, d64.e, composer, 1572912, 60);
+            IconButtons.iconButton(onClose, mr4.c(p73.g(emptyModifier, 48.0F), "overlay_close"), false, null, null, d64.e, composer, 1572912, 60);
             composer.p(false);
           }
 
@@ -238,20 +238,20 @@ public final class ComposeLambda implements z21 {
           long iconTint = ((o30) composer.j(colorScheme)).a;
           yy1 modifierBase = yy1.a;
           ma1.a(icon, null, p73.g(modifierBase, 64.0F), iconTint, composer, 432, 0);
-          ni4.a(composer, p73.c(modifierBase, 20.0F));
+          Spacers.spacer(composer, p73.c(modifierBase, 20.0F));
           // The first text is English, the second Bangla; ui picks one.
           String heading = (String) ui.g("Update Acmeprint to continue",
               "\u099a\u09be\u09b2\u09bf\u09af\u09bc\u09c7 \u09af\u09c7\u09a4\u09c7 Acmeprint \u0986\u09aa\u09a1\u09c7\u099f \u0995\u09b0\u09c1\u09a8");
           dp0 typography = rq3.a;
           il3 headingStyle = ((pq3) composer.j(typography)).f;
-          rk3.b(heading, null, 0L, 0L, j01.k, 0L, null, new uh3(3), 0L, 0, false, 0, 0, headingStyle, composer, 1572864, 0, 129982);
-          ni4.a(composer, p73.c(modifierBase, 10.0F));
+          rk3.b(heading, null, 0L, 0L, j01.k, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, headingStyle, composer, 1572864, 0, 129982);
+          Spacers.spacer(composer, p73.c(modifierBase, 10.0F));
           // The version shown inside this explanation is literal text and does not follow
           // appUpdateVersionName.
           String explanation = (String) ui.g("This version (2.1.22) is too old. Update from Google Play \u2014 your login and printers stay as they are.",
               "\u098f\u0987 \u09ad\u09be\u09b0\u09cd\u09b8\u09a8 (2.1.22) \u0985\u09a8\u09c7\u0995 \u09aa\u09c1\u09b0\u09cb\u09a8\u09cb\u0964 Google Play \u09a5\u09c7\u0995\u09c7 \u0986\u09aa\u09a1\u09c7\u099f \u0995\u09b0\u09c1\u09a8 \u2014 \u09b2\u0997\u0987\u09a8 \u0986\u09b0 \u09aa\u09cd\u09b0\u09bf\u09a8\u09cd\u099f\u09be\u09b0 \u09af\u09c7\u09ae\u09a8 \u0986\u099b\u09c7 \u09a4\u09c7\u09ae\u09a8\u0987 \u09a5\u09be\u0995\u09ac\u09c7\u0964");
           il3 bodyStyle = ((pq3) composer.j(typography)).j;
-          rk3.b(explanation, null, ((o30) composer.j(colorScheme)).s, 0L, null, 0L, null, new uh3(3), 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 130042);
+          rk3.b(explanation, null, ((o30) composer.j(colorScheme)).s, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 130042);
           // If appUpdateVersionName is null, the concatenation in the second text inserts the word
           // null.
           String requirement = (String) ui.g(q92.g("Needed: ", appUpdateVersionName, " or newer"),
@@ -259,7 +259,7 @@ public final class ComposeLambda implements z21 {
           il3 textColor = ((pq3) composer.j(typography)).l;
           long labelColor = ((o30) composer.j(colorScheme)).s;
           rk3.b(requirement, dn4.m(modifierBase, 0.0F, 6.0F, 0.0F, 0.0F, 13), labelColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textColor, composer, 48, 0, 131064);
-          ni4.a(composer, p73.c(modifierBase, 24.0F));
+          Spacers.spacer(composer, p73.c(modifierBase, 24.0F));
           boolean contextChanged = composer.h(context);
           Object playAction = composer.K();
           // The Play action and the second action are each checked against context on their own.
@@ -273,7 +273,7 @@ public final class ComposeLambda implements z21 {
           hv0 fillWidth = p73.a;
           cx4.a(openPlay, mr4.c(p73.c(fillWidth, 52.0F), "update_required_play"), false, null, null, null, null, null,
               fz4.b(853798676, new pm(ui, (byte) 1), composer), composer, 805306416, 508);
-          ni4.a(composer, p73.c(modifierBase, 10.0F));
+          Spacers.spacer(composer, p73.c(modifierBase, 10.0F));
           boolean contextChangedAgain = composer.h(context);
           Object secondAction = composer.K();
           if (contextChangedAgain || secondAction == empty) {
@@ -321,12 +321,12 @@ public final class ComposeLambda implements z21 {
       }
       case 4: {
         k21 action = (k21) first;
-        vk0 state = (vk0) second;
+        androidx.compose.ui.window.DialogProperties state = (androidx.compose.ui.window.DialogProperties) second;
         f60 content = (f60) third;
         r31 composer = (r31) arg0;
         // Cases that pass a fixed number to s54.a never read arg1, so whatever arg1 holds does not
         // reach the callee.
-        int flags = s54.a(385);
+        int flags = Random2.a(385);
         eu4.a(action, state, content, composer, flags);
         break;
       }
@@ -375,7 +375,7 @@ public final class ComposeLambda implements z21 {
         String value = (String) second;
         v21 callback = (v21) third;
         r31 composer = (r31) arg0;
-        int flags = s54.a(391);
+        int flags = Random2.a(391);
         cq3.c(label, value, callback, composer, flags);
         break;
       }
@@ -478,8 +478,8 @@ public final class ComposeLambda implements z21 {
         break;
       }
       case 9: {
-        na2 screen = (na2) first;
-        o5 viewModel = (o5) second;
+        DashboardTab screen = (DashboardTab) first;
+        RegistrationViewModel viewModel = (RegistrationViewModel) second;
         gc3 uiState = (y12) third;
         r31 composer = (r31) arg0;
         int changed = (Integer) arg1;
@@ -502,15 +502,15 @@ public final class ComposeLambda implements z21 {
               break;
             case 3:
               composer.V(-1159035704);
-              ew3 owner = fs1.a(composer);
+              StoreOwner owner = ViewModelOwners.current(composer);
               // Without an owner, x3.p is given the message and g returns null instead of fs3.a,
               // skipping the p(false) for this group.
               if (owner == null) {
                 x3.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return nullResult;
               }
-              id0 extras = wq4.a(owner);
-              bg0.a((z4) tq4.f(dt2.a(z4.class), owner, extras, composer), viewModel, d64.a, composer, 456);
+              ExtrasBundle extras = ViewModelExtras.defaultExtras(owner);
+              bg0.a((z4) ViewModels.get(ClassRefs.of(z4.class), owner, extras, composer), viewModel, d64.a, composer, 456);
               composer.p(false);
               break;
             case 4:
@@ -537,7 +537,7 @@ public final class ComposeLambda implements z21 {
         j6 printerService = (j6) second;
         f60 nav = (f60) third;
         r31 composer = (r31) arg0;
-        int flags = s54.a(3073);
+        int flags = Random2.a(3073);
         rw4.a(modifier, printerService, nav, composer, flags);
         break;
       }
@@ -546,7 +546,7 @@ public final class ComposeLambda implements z21 {
         c35 marker = (c35) second;
         f60 content = (f60) third;
         r31 composer = (r31) arg0;
-        int flags = s54.a(1);
+        int flags = Random2.a(1);
         d80.a(target, marker, content, composer, flags);
         break;
       }
@@ -555,7 +555,7 @@ public final class ComposeLambda implements z21 {
         xj3 deviceId = (xj3) second;
         f60 extraContent = (f60) third;
         r31 composer = (r31) arg0;
-        int flags = s54.a(385);
+        int flags = Random2.a(385);
         c05.b(modifier, deviceId, extraContent, composer, flags);
         break;
       }
@@ -564,21 +564,21 @@ public final class ComposeLambda implements z21 {
         bz1 modifier = (bz1) second;
         k21 onClick = (k21) third;
         r31 composer = (r31) arg0;
-        int flags = s54.a(7);
+        int flags = Random2.a(7);
         wh4.b(flags, onClick, composer, modifier, text);
         break;
       }
       case 14: {
-        o5 viewModel = (o5) first;
+        RegistrationViewModel viewModel = (RegistrationViewModel) first;
         k21 onSend = (k21) second;
         k21 onRestore = (k21) third;
         r31 composer = (r31) arg0;
-        int flags = s54.a(9);
+        int flags = Random2.a(9);
         wh4.a(viewModel, onSend, onRestore, composer, flags);
         break;
       }
       case 15: {
-        o5 viewModel = (o5) first;
+        RegistrationViewModel viewModel = (RegistrationViewModel) first;
         String recipientName = (String) second;
         y12 currentText = (y12) third;
         r31 composer = (r31) arg0;
@@ -601,25 +601,25 @@ public final class ComposeLambda implements z21 {
         break;
       }
       case 16: {
-        nz1 painter = (nz1) first;
+        androidx.compose.ui.graphics.painter.Painter painter = (androidx.compose.ui.graphics.painter.Painter) first;
         wa1 icon = (wa1) second;
         k21 onClick = (k21) third;
         r31 composer = (r31) arg0;
-        int flags = s54.a(1);
+        int flags = Random2.a(1);
         hl4.b(painter, icon, onClick, composer, flags);
         break;
       }
       case 17: {
-        qe2 onDisconnect = (qe2) first;
+        kotlin.jvm.functions.Function0 onDisconnect = (kotlin.jvm.functions.Function0) first;
         y12 showDisconnectDialog = (y12) second;
-        sx2 labels = (sx2) third;
+        LocalizedStrings labels = (LocalizedStrings) third;
         r31 composer = (r31) arg0;
         int changed = (Integer) arg1;
         if (!composer.N(changed & 1, (changed & 3) != 2 ? true : falseFlag)) {
           composer.Q();
         } else {
-          ib2 buttonDefaults = nx.a;
-          mx buttonColors = nx.a(pl3.b, composer);
+          androidx.compose.material3.ButtonDefaults buttonDefaults = nx.a;
+          androidx.compose.material3.ButtonColors buttonColors = nx.a(pl3.b, composer);
           bz1 modifier = mr4.c(emptyModifier, "disconnect_confirm");
           // The confirm action is keyed on onDisconnect alone. A different showDisconnectDialog
           // keeps the action built with the earlier one.
@@ -638,7 +638,7 @@ public final class ComposeLambda implements z21 {
       case 18: {
         String name = (String) first;
         k21 onKeep = (k21) second;
-        sx2 labels = (sx2) third;
+        LocalizedStrings labels = (LocalizedStrings) third;
         r31 composer = (r31) arg0;
         int changed = (Integer) arg1;
         if (!composer.N(changed & 1, (changed & 3) != 2 ? true : falseFlag)) {
@@ -692,7 +692,7 @@ public final class ComposeLambda implements z21 {
         String name = (String) second;
         k21 onClick = (k21) third;
         r31 composer = (r31) arg0;
-        int flags = s54.a(433);
+        int flags = Random2.a(433);
         lp4.a(icon, name, onClick, composer, flags);
         break;
       }
@@ -701,7 +701,7 @@ public final class ComposeLambda implements z21 {
         v21 onChange = (v21) second;
         bz1 modifier = (bz1) third;
         r31 composer = (r31) arg0;
-        int flags = s54.a(1);
+        int flags = Random2.a(1);
         lp4.b(eurl, onChange, modifier, composer, flags);
         break;
       }
@@ -727,7 +727,7 @@ public final class ComposeLambda implements z21 {
         f60 solutions = (f60) second;
         gb2 diagnosticError = (gb2) third;
         r31 composer = (r31) arg0;
-        int flags = s54.a(1);
+        int flags = Random2.a(1);
         i74.b(status, solutions, diagnosticError, composer, flags);
         break;
       }
@@ -736,7 +736,7 @@ public final class ComposeLambda implements z21 {
         k21 onAllow = (k21) second;
         k21 onDeny = (k21) third;
         r31 composer = (r31) arg0;
-        int flags = s54.a(1);
+        int flags = Random2.a(1);
         dr4.a(message, onAllow, onDeny, composer, flags);
         break;
       }

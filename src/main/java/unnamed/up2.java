@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The couriers tab's state (lm.o). */
+public class up2 {
+}
