@@ -45,13 +45,7 @@ public final class DbRunner {
             } finally {
                 statement.close();
             }
-            SqlCursor changes = ((SqlDatabase) connection).prepare("SELECT changes()");
-            try {
-                changes.step();
-                return (int) changes.getLong(0);
-            } finally {
-                changes.close();
-            }
+            return RowCounter.changes((SqlDatabase) connection);
         });
     }
 

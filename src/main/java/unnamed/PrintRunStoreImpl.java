@@ -32,8 +32,7 @@ public final class PrintRunStoreImpl implements PrintRunStore {
 
     @Override
     public PrintRunEntity runById(String runId) {
-        List<PrintRunEntity> found = DbRunner.query(this.database, PrintRunStoreImpl::run, "SELECT * FROM print_runs WHERE id = ?", runId);
-        return found.isEmpty() ? null : found.get(0);
+        return (PrintRunEntity) DbRunner.perform(this.database, true, false, new WorkDatabaseQuery(runId, (byte) 10));
     }
 
     @Override
@@ -43,7 +42,7 @@ public final class PrintRunStoreImpl implements PrintRunStore {
 
     @Override
     public List<PrintRunItemEntity> itemsFor(String runId) {
-        return DbRunner.query(this.database, PrintRunStoreImpl::item, "SELECT * FROM print_run_items WHERE run_id = ? ORDER BY idx", runId);
+        return (List<PrintRunItemEntity>) DbRunner.perform(this.database, true, false, new WorkDatabaseQuery(runId, (byte) 11));
     }
 
     @Override

@@ -90,6 +90,10 @@ public final class SqlCursor implements AutoCloseable {
         return rows().getLong(index);
     }
 
+    public final byte[] getBlob(int index) {
+        return rows().getBlob(index);
+    }
+
     public final boolean isNull(int index) {
         return rows().isNull(index);
     }

@@ -1,6 +1,14 @@
 package unnamed;
 
+import androidx.work.Constraints;
+import androidx.work.WorkInfo;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkTypeConverters;
+
 import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
 
 /**
  * One function object whose behaviour is chosen by "kind". The type expected for the argument of
@@ -37,17 +45,17 @@ public final class WorkDatabaseQuery implements UnaryFunction {
             Unit unit = Unit.INSTANCE;
             switch (this.kind) {
                 case 0: {
-                    WorkDatabaseWriter writer = (WorkDatabaseWriter) obj;
-                    WorkSpecColumn modeColumn = WorkSpecColumns.modeColumn;
-                    Column input = WorkStatements.columns[3];
-                    PropertyValue value = new PropertyValue(1);
-                    writer.set(modeColumn, value);
-                    WorkStatements.putText(writer, this.argument);
+                    t33 writer = (t33) obj;
+                    s33 modeColumn = p33.liveRegion;
+                    KProperty input = r33.a[3];
+                    Integer value = 1;
+                    writer.a(modeColumn, value);
+                    r33.setPaneTitle(writer, this.argument);
                     return unit;
                 }
                 case 1: {
-                    WorkDatabaseWriter writer = (WorkDatabaseWriter) obj;
-                    WorkStatements.putText(writer, this.argument);
+                    t33 writer = (t33) obj;
+                    r33.setPaneTitle(writer, this.argument);
                     return unit;
                 }
                 case 2: {
@@ -102,24 +110,24 @@ public final class WorkDatabaseQuery implements UnaryFunction {
                     return null;
                 }
                 case 6: {
-                    WorkDatabaseWriter writer = (WorkDatabaseWriter) obj;
-                    WorkStatements.putLabel(writer, this.argument);
-                    WorkStatements.putRole(writer, 5);
+                    t33 writer = (t33) obj;
+                    r33.setContentDescription(writer, this.argument);
+                    r33.e(writer, 5);
                     return unit;
                 }
                 case 7: {
-                    WorkDatabaseWriter writer = (WorkDatabaseWriter) obj;
-                    WorkStatements.putLabel(writer, this.argument);
-                    WorkStatements.putRole(writer, 5);
+                    t33 writer = (t33) obj;
+                    r33.setContentDescription(writer, this.argument);
+                    r33.e(writer, 5);
                     return unit;
                 }
                 case 8: {
-                    WorkDatabaseWriter writer = (WorkDatabaseWriter) obj;
-                    WorkStatements.putText(writer, this.argument);
-                    WorkSpecColumn progressColumn = WorkSpecColumns.progressColumn;
-                    Column progress = WorkStatements.columns[11];
+                    t33 writer = (t33) obj;
+                    r33.setPaneTitle(writer, this.argument);
+                    s33 progressColumn = p33.traversalIndex;
+                    KProperty progress = r33.a[11];
                     Float zero = Float.valueOf(0.0f);
-                    writer.set(progressColumn, zero);
+                    writer.a(progressColumn, zero);
                     return unit;
                 }
                 case 9: {
@@ -198,8 +206,8 @@ public final class WorkDatabaseQuery implements UnaryFunction {
                     return PrintSettings.copy(settings, null, null, null, null, 0.0f, this.argument, null, 0, 0, 0, false, null, null, null, null, false, 0, false, false, null, false, null, 4194271);
                 }
                 case 13: {
-                    WorkDatabaseWriter writer = (WorkDatabaseWriter) obj;
-                    WorkStatements.putLabel(writer, this.argument);
+                    t33 writer = (t33) obj;
+                    r33.setContentDescription(writer, this.argument);
                     return unit;
                 }
                 case 14: {
@@ -299,7 +307,7 @@ public final class WorkDatabaseQuery implements UnaryFunction {
                             // Only the first row is read. The result stays null when the id is
                             // unknown. trace_tag and backoff_on_system_interruptions keep NULL as
                             // null instead of defaulting.
-                            workSpec = new WorkSpec(cursor.getText(idIndex), ResourceOps.toWorkState((int) cursor.getLong(stateIndex)), cursor.getText(workerClassNameIndex), cursor.getText(inputMergerClassNameIndex), DataConverter.fromBytes(cursor.getBlob(inputIndex)), DataConverter.fromBytes(cursor.getBlob(outputIndex)), cursor.getLong(initialDelayIndex), cursor.getLong(intervalDurationIndex), cursor.getLong(flexDurationIndex), new Constraints(ResourceOps.toNetworkRequest(cursor.getBlob(requiredNetworkRequestIndex)), ResourceOps.toNetworkType((int) cursor.getLong(requiredNetworkTypeIndex)), ((int) cursor.getLong(requiresChargingIndex)) != 0, ((int) cursor.getLong(requiresDeviceIdleIndex)) != 0, ((int) cursor.getLong(requiresBatteryNotLowIndex)) != 0, ((int) cursor.getLong(requiresStorageNotLowIndex)) != 0, cursor.getLong(triggerContentUpdateDelayIndex), cursor.getLong(triggerMaxContentDelayIndex), ResourceOps.toContentUriTriggers(cursor.getBlob(contentUriTriggersIndex))), (int) cursor.getLong(runAttemptCountIndex), ResourceOps.toBackoffPolicy((int) cursor.getLong(backoffPolicyIndex)), cursor.getLong(backoffDelayDurationIndex), cursor.getLong(lastEnqueueTimeIndex), cursor.getLong(minimumRetentionDurationIndex), cursor.getLong(scheduleRequestedAtIndex), ((int) cursor.getLong(runInForegroundIndex)) != 0, ResourceOps.toOutOfQuotaPolicy((int) cursor.getLong(outOfQuotaPolicyIndex)), (int) cursor.getLong(periodCountIndex), (int) cursor.getLong(generationIndex), cursor.getLong(nextScheduleTimeOverrideIndex), (int) cursor.getLong(nextScheduleTimeOverrideGenerationIndex), (int) cursor.getLong(stopReasonIndex), cursor.isNull(traceTagIndex) ? null : cursor.getText(traceTagIndex), cursor.isNull(backoffOnSystemInterruptionsIndex) ? null : Boolean.valueOf(((int) cursor.getLong(backoffOnSystemInterruptionsIndex)) != 0));
+                            workSpec = new WorkSpec(cursor.getText(idIndex), WorkTypeConverters.intToState((int) cursor.getLong(stateIndex)), cursor.getText(workerClassNameIndex), cursor.getText(inputMergerClassNameIndex), DataConverter.fromBytes(cursor.getBlob(inputIndex)), DataConverter.fromBytes(cursor.getBlob(outputIndex)), cursor.getLong(initialDelayIndex), cursor.getLong(intervalDurationIndex), cursor.getLong(flexDurationIndex), new Constraints(WorkTypeConverters.toNetworkRequest$work_runtime_release(cursor.getBlob(requiredNetworkRequestIndex)), WorkTypeConverters.intToNetworkType((int) cursor.getLong(requiredNetworkTypeIndex)), ((int) cursor.getLong(requiresChargingIndex)) != 0, ((int) cursor.getLong(requiresDeviceIdleIndex)) != 0, ((int) cursor.getLong(requiresBatteryNotLowIndex)) != 0, ((int) cursor.getLong(requiresStorageNotLowIndex)) != 0, cursor.getLong(triggerContentUpdateDelayIndex), cursor.getLong(triggerMaxContentDelayIndex), WorkTypeConverters.byteArrayToSetOfTriggers(cursor.getBlob(contentUriTriggersIndex))), (int) cursor.getLong(runAttemptCountIndex), WorkTypeConverters.intToBackoffPolicy((int) cursor.getLong(backoffPolicyIndex)), cursor.getLong(backoffDelayDurationIndex), cursor.getLong(lastEnqueueTimeIndex), cursor.getLong(minimumRetentionDurationIndex), cursor.getLong(scheduleRequestedAtIndex), ((int) cursor.getLong(runInForegroundIndex)) != 0, WorkTypeConverters.intToOutOfQuotaPolicy((int) cursor.getLong(outOfQuotaPolicyIndex)), (int) cursor.getLong(periodCountIndex), (int) cursor.getLong(generationIndex), cursor.getLong(nextScheduleTimeOverrideIndex), (int) cursor.getLong(nextScheduleTimeOverrideGenerationIndex), (int) cursor.getLong(stopReasonIndex), cursor.isNull(traceTagIndex) ? null : cursor.getText(traceTagIndex));
                         }
                     } finally {
                         cursor.close();
@@ -320,7 +328,7 @@ public final class WorkDatabaseQuery implements UnaryFunction {
                         // The result is null both when no row exists and when the stored state is
                         // NULL.
                         if (num != null) {
-                            return ResourceOps.toWorkState(num.intValue());
+                            return WorkTypeConverters.intToState(num.intValue());
                         }
                         return null;
                     } finally {
@@ -367,8 +375,8 @@ public final class WorkDatabaseQuery implements UnaryFunction {
                         arrayList = new ArrayList();
                         while (cursor.step()) {
                             String id = cursor.getText(0);
-                            WorkState state = ResourceOps.toWorkState((int) cursor.getLong(1));
-                            WorkInfoPair workInfoPair = new WorkInfoPair();
+                            WorkInfo.State state = WorkTypeConverters.intToState((int) cursor.getLong(1));
+                            WorkSpec.IdAndState workInfoPair = new WorkSpec.IdAndState(id, state);
                             workInfoPair.id = id;
                             workInfoPair.state = state;
                             arrayList.add(workInfoPair);
