@@ -17,27 +17,11 @@ public final class PrintStatusMapper {
 
     /** Takes a job unless it was taken before; the new row id, or -1 when the job was already there. */
     public final long insert(PrintedJobEntity entity) {
-        return DbRunner.perform(this.store, false, true, connection -> {
-            SqlCursor statement = ((SqlDatabase) connection).prepare("INSERT OR IGNORE INTO `printed_jobs` (`job_id`,`state`,`updated_at`) VALUES (?,?,?)");
-            try {
-                this.listener.bind(statement, entity);
-                statement.step();
-            } finally {
-                statement.close();
-            }
-            SqlCursor changes = ((SqlDatabase) connection).prepare("SELECT CASE WHEN changes() = 0 THEN -1 ELSE last_insert_rowid() END");
-            try {
-                changes.step();
-                return changes.getLong(0);
-            } finally {
-                changes.close();
-            }
-        });
+        return (Long) DbRunner.perform(this.store, false, true, new ActionDispatcher(this, entity, (byte) 2));
     }
 
     public final PrintedJobEntity find(String jobId) {
-        java.util.List<PrintedJobEntity> found = DbRunner.query(this.store, PrintStatusMapper::job, "SELECT * FROM printed_jobs WHERE job_id = ?", jobId);
-        return found.isEmpty() ? null : found.get(0);
+        return (PrintedJobEntity) DbRunner.perform(this.store, true, false, new ActionDispatcher(jobId, null, (byte) 1));
     }
 
     public final java.util.List<PrintedJobEntity> all() {

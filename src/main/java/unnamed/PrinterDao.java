@@ -7,6 +7,13 @@ public final class PrinterDao {
     public static final PrinterDaoCompanion Companion = new PrinterDaoCompanion();
     public final RoomDatabase database;
     public final PrinterConfigConverters converters = new PrinterConfigConverters();
+    public final EntityAdapter upsertAdapter = new EntityAdapter("INSERT OR REPLACE INTO `printer_config` (`role`,`name`,`mac_address`,`protocol`,`width_dots`,`label_width_mm`,`label_height_mm`,`label_gap_mm`,`label_black_mark`,`cut_paper`,`paper_width_mm`,`send_speed_kbps`,`updated_at`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)",
+            (statement, value) -> {
+                PrinterConfig config = (PrinterConfig) value;
+                DbRunner.bindAll(statement, PrinterConfigConverters.roleToString(config.role), config.name, config.macAddress, PrinterConfigConverters.protocolToString(config.protocol), config.widthDots,
+                        config.labelWidthMm, config.labelHeightMm, config.labelGapMm, config.labelBlackMark, config.cutPaper, config.paperWidthMm, config.sendSpeedKbps, config.updatedAt);
+                return null;
+            });
 
     public PrinterDao(RoomDatabase database) {
         this.database = database;
@@ -25,8 +32,6 @@ public final class PrinterDao {
     }
 
     public final void upsert(PrinterConfig config) {
-        DbRunner.write(this.database, "INSERT OR REPLACE INTO `printer_config` (`role`,`name`,`mac_address`,`protocol`,`width_dots`,`label_width_mm`,`label_height_mm`,`label_gap_mm`,`label_black_mark`,`cut_paper`,`paper_width_mm`,`send_speed_kbps`,`updated_at`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)",
-                PrinterConfigConverters.roleToString(config.role), config.name, config.macAddress, PrinterConfigConverters.protocolToString(config.protocol), config.widthDots,
-                config.labelWidthMm, config.labelHeightMm, config.labelGapMm, config.labelBlackMark, config.cutPaper, config.paperWidthMm, config.sendSpeedKbps, config.updatedAt);
+        DbRunner.perform(this.database, false, true, new ActionDispatcher(this, config, (byte) 3));
     }
 }

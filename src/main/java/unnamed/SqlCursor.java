@@ -39,6 +39,10 @@ public final class SqlCursor implements AutoCloseable {
         bind(index, value);
     }
 
+    public final void bindBlob(byte[] value, int index) {
+        bind(index, value);
+    }
+
     public final void bindNull(int index) {
         bind(index, null);
     }

@@ -11,11 +11,28 @@ import android.util.Base64;
 import android.util.Log;
 import android.view.View;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.ui.geometry.Rect;
+import androidx.work.Data;
+import androidx.work.WorkInfo;
+import androidx.work.impl.model.Dependency;
+import androidx.work.impl.model.Preference;
+import androidx.work.impl.model.SystemIdInfo;
+import androidx.work.impl.model.WorkName;
+import androidx.work.impl.model.WorkProgress;
+import androidx.work.impl.model.WorkTag;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each instance is one small function chosen by tag; first and second hold the captured values and
@@ -36,7 +53,7 @@ public final class ActionDispatcher implements Function1Suspend {
 	/**
 	 * Always builds a tag 13 instance (the scaled-offset case); owner is not stored.
 	 */
-	public ActionDispatcher(Owner owner, Listener listener, ObservableState state) {
+	public ActionDispatcher(Object owner, Listener listener, ObservableState state) {
 		this.tag = 13;
 		this.first = listener;
 		this.second = state;
@@ -54,26 +71,26 @@ public final class ActionDispatcher implements Function1Suspend {
 			switch (tag) {
 				case 0: {
 					JobDao dao = (JobDao) this.first;
-					JobRecord record = (JobRecord) this.second;
-					DbConnection connection = (DbConnection) input;
+					Dependency record = (Dependency) this.second;
+					SqlDatabase connection = (SqlDatabase) input;
 					dao.insertAdapter.insert(connection, record);
 					return UnitValue.INSTANCE;
 				}
 				case 1: {
 					String jobId = (String) this.first;
-					DbConnection connection = (DbConnection) input;
-					DbStatement statement = connection.prepare("SELECT * FROM printed_jobs WHERE job_id = ?");
+					SqlDatabase connection = (SqlDatabase) input;
+					SqlCursor statement = connection.prepare("SELECT * FROM printed_jobs WHERE job_id = ?");
 					try {
 						statement.bindText(jobId, 1);
-						int jobIdIndex = ColumnLookup.columnIndex(statement, "job_id");
-						int stateIndex = ColumnLookup.columnIndex(statement, "state");
-						int updatedAtIndex = ColumnLookup.columnIndex(statement, "updated_at");
+						int jobIdIndex = ColumnIndexHelper.getColumnIndex(statement, "job_id");
+						int stateIndex = ColumnIndexHelper.getColumnIndex(statement, "state");
+						int updatedAtIndex = ColumnIndexHelper.getColumnIndex(statement, "updated_at");
 						// Only the first matching row is read; when no row matches, null is
 						// returned.
 						if (statement.step()) {
 							String id = statement.getText(jobIdIndex);
 							String stateText = statement.getText(stateIndex);
-							PrintState state = PrintedJobDao.parseState(stateText);
+							PrintStatus state = PrintStatusMapper.statusFromString(stateText);
 							long updatedAt = statement.getLong(updatedAtIndex);
 							result = new PrintedJobEntity(id, state, updatedAt);
 						}
@@ -83,12 +100,12 @@ public final class ActionDispatcher implements Function1Suspend {
 					return result;
 				}
 				case 2: {
-					PrintedJobDao dao = (PrintedJobDao) this.first;
+					PrintStatusMapper dao = (PrintStatusMapper) this.first;
 					PrintedJobEntity entity = (PrintedJobEntity) this.second;
-					DbConnection connection = (DbConnection) input;
-					StatementBinder binder = dao.insertBinder;
+					SqlDatabase connection = (SqlDatabase) input;
+					hj0 binder = dao.listener;
 					// An existing job_id row is left untouched, and no error is raised.
-					DbStatement statement = connection.prepare("INSERT OR IGNORE INTO `printed_jobs` (`job_id`,`state`,`updated_at`) VALUES (?,?,?)");
+					SqlCursor statement = connection.prepare("INSERT OR IGNORE INTO `printed_jobs` (`job_id`,`state`,`updated_at`) VALUES (?,?,?)");
 					try {
 						binder.bind(statement, entity);
 						statement.step();
@@ -96,20 +113,20 @@ public final class ActionDispatcher implements Function1Suspend {
 						try {
 							throw e;
 						} finally {
-							ResourceCloser.closeFinally(statement, e);
+							AutoCloseableKt.closeFinally(statement, e);
 						}
 					}
 					// The insert statement is closed before the change count is read and another
 					// statement is prepared on the same connection.
-					ResourceCloser.closeFinally(statement, null);
+					AutoCloseableKt.closeFinally(statement, null);
 					long rowId;
 					// Nothing inserted (row already present): report -1 instead of a row id
-					if (ChangeCounter.countChanges(connection) == 0) {
+					if (RowCounter.changes(connection) == 0) {
 						rowId = -1L;
 					} else {
 						// last_insert_rowid() is per connection, so it has to run on this same
 						// connection right after the insert.
-						DbStatement rowIdStatement = connection.prepare("SELECT last_insert_rowid()");
+						SqlCursor rowIdStatement = connection.prepare("SELECT last_insert_rowid()");
 						try {
 							rowIdStatement.step();
 							rowId = rowIdStatement.getLong(0);
@@ -117,17 +134,17 @@ public final class ActionDispatcher implements Function1Suspend {
 							try {
 								throw e;
 							} finally {
-								ResourceCloser.closeFinally(rowIdStatement, e);
+								AutoCloseableKt.closeFinally(rowIdStatement, e);
 							}
 						}
-						ResourceCloser.closeFinally(rowIdStatement, null);
+						AutoCloseableKt.closeFinally(rowIdStatement, null);
 					}
 					return rowId;
 				}
 				case 3: {
 					PrinterDao dao = (PrinterDao) this.first;
 					PrinterConfig config = (PrinterConfig) this.second;
-					DbConnection connection = (DbConnection) input;
+					SqlDatabase connection = (SqlDatabase) input;
 					dao.upsertAdapter.upsert(connection, config);
 					return UnitValue.INSTANCE;
 				}
@@ -142,13 +159,13 @@ public final class ActionDispatcher implements Function1Suspend {
 				}
 				case 6: {
 					SettingDao dao = (SettingDao) this.first;
-					SettingRecord record = (SettingRecord) this.second;
-					DbConnection connection = (DbConnection) input;
+					Preference record = (Preference) this.second;
+					SqlDatabase connection = (SqlDatabase) input;
 					dao.upsertAdapter.upsert(connection, record);
 					return UnitValue.INSTANCE;
 				}
 				case 7: {
-					PendingResult pending = (PendingResult) this.first;
+					CompletableDeferred pending = (CompletableDeferred) this.first;
 					ResultCallback callback = (ResultCallback) this.second;
 					// The pending result is completed before the optional callback sees the same
 					// value.
@@ -181,15 +198,15 @@ public final class ActionDispatcher implements Function1Suspend {
 						}
 						recomposer.closeCause = cause;
 						StateFlowImpl stateFlow = recomposer.stateFlow;
-						RecomposerPhase phase = RecomposerPhase.ShutDown;
+						Recomposer.State phase = Recomposer.State.ShutDown;
 						stateFlow.updateState(null, phase);
 					}
 					return UnitValue.INSTANCE;
 				}
 				case 9: {
 					BoundsObserver observer = (BoundsObserver) this.first;
-					Bounds previous = (Bounds) this.second;
-					Bounds current = (Bounds) input;
+					Rect previous = (Rect) this.second;
+					Rect current = (Rect) input;
 					BoundsChange change = new BoundsChange(previous, current);
 					observer.boundsState.setValue(change);
 					return UnitValue.INSTANCE;
@@ -202,7 +219,7 @@ public final class ActionDispatcher implements Function1Suspend {
 					// by the node's orientation, so the scroll follows that axis.
 					float sign = delta.reverse ? -1.0F : 1.0F;
 					long offset = delta.offset;
-					scope.scrollBy(1, OffsetMath.scale(sign, node.orientation == ScrollAxis.Horizontal ? OffsetMath.withCoordinate(offset, 0.0F, 1) : OffsetMath.withCoordinate(offset, 0.0F, 2)));
+					scope.scrollBy(1, OffsetMath.scale(sign, node.orientation == Orientation.Horizontal ? OffsetMath.withCoordinate(offset, 0.0F, 1) : OffsetMath.withCoordinate(offset, 0.0F, 2)));
 					return UnitValue.INSTANCE;
 				}
 				case 11: {
@@ -213,8 +230,8 @@ public final class ActionDispatcher implements Function1Suspend {
 				}
 				case 12: {
 					DeviceDao dao = (DeviceDao) this.first;
-					DeviceRecord record = (DeviceRecord) this.second;
-					DbConnection connection = (DbConnection) input;
+					SystemIdInfo record = (SystemIdInfo) this.second;
+					SqlDatabase connection = (SqlDatabase) input;
 					dao.insertAdapter.insert(connection, record);
 					return UnitValue.INSTANCE;
 				}
@@ -269,7 +286,7 @@ public final class ActionDispatcher implements Function1Suspend {
 					return UnitValue.INSTANCE;
 				}
 				case 18: {
-					TaskScope scope = (TaskScope) this.first;
+					CoroutineScope scope = (CoroutineScope) this.first;
 					ListenerRegistry registry = (ListenerRegistry) this.second;
 					// With undispatched start the block begins on the calling thread before launch
 					// returns.
@@ -308,7 +325,7 @@ public final class ActionDispatcher implements Function1Suspend {
 					String baseUrl = (String) this.second;
 					String path = (String) input;
 					String origin;
-					if (baseUrl == null || (origin = StringTrim.trimEnd(baseUrl, '/')) == null) {
+					if (baseUrl == null || (origin = StringsKt.trimEnd(baseUrl, '/')) == null) {
 						origin = "https://app.webhost.example";
 					}
 					Uri uri = Uri.parse(new StringBuilder(origin).append("/").append(path).toString());
@@ -351,7 +368,7 @@ public final class ActionDispatcher implements Function1Suspend {
 							PackageManager packageManager = launcher.context.getPackageManager();
 							ArrayList list;
 							try {
-								list = (Build.VERSION.SDK_INT >= 28 ? new Api28Magnifier() : new FingerprintReader((byte) 14))
+								list = (Build.VERSION.SDK_INT >= 28 ? new FingerprintReader((byte) 28) : new FingerprintReader((byte) 14))
 										.fingerprints(packageManager, providerPackage);
 							} catch (PackageManager.NameNotFoundException e) {
 								Log.e("PackageIdentity", "Could not get fingerprint for package.", e);
@@ -393,36 +410,36 @@ public final class ActionDispatcher implements Function1Suspend {
 				}
 				case 25: {
 					TagDao dao = (TagDao) this.first;
-					TagRecord record = (TagRecord) this.second;
-					DbConnection connection = (DbConnection) input;
+					WorkTag record = (WorkTag) this.second;
+					SqlDatabase connection = (SqlDatabase) input;
 					dao.insertAdapter.insert(connection, record);
 					return UnitValue.INSTANCE;
 				}
 				case 26: {
-					WorkState state = (WorkState) this.first;
+					WorkInfo.State state = (WorkInfo.State) this.first;
 					String id = (String) this.second;
-					DbConnection connection = (DbConnection) input;
-					DbStatement statement = connection.prepare("UPDATE workspec SET state=? WHERE id=?");
+					SqlDatabase connection = (SqlDatabase) input;
+					SqlCursor statement = connection.prepare("UPDATE workspec SET state=? WHERE id=?");
 					int changes;
 					try {
-						statement.bindLong(1, StateConverter.toInt(state));
+						statement.bindLong(StateConverter.toInt(state), 1);
 						statement.bindText(id, 2);
 						statement.step();
 						// The number of rows changed, 0 when no workspec has that id.
-						changes = ChangeCounter.countChanges(connection);
+						changes = RowCounter.changes(connection);
 					} finally {
 						statement.close();
 					}
 					return changes;
 				}
 				case 27: {
-					WorkData data = (WorkData) this.first;
+					Data data = (Data) this.first;
 					String id = (String) this.second;
-					DbConnection connection = (DbConnection) input;
-					DbStatement statement = connection.prepare("UPDATE workspec SET output=? WHERE id=?");
+					SqlDatabase connection = (SqlDatabase) input;
+					SqlCursor statement = connection.prepare("UPDATE workspec SET output=? WHERE id=?");
 					try {
-						WorkData empty = WorkData.EMPTY;
-						statement.bindBlob(1, DataConverter.toBytes(data));
+						Data empty = Data.EMPTY;
+						statement.bindBlob(DataConverter.toBytes(data), 1);
 						statement.bindText(id, 2);
 						statement.step();
 					} finally {
@@ -432,16 +449,16 @@ public final class ActionDispatcher implements Function1Suspend {
 				}
 				case 28: {
 					NameDao dao = (NameDao) this.first;
-					NameRecord record = (NameRecord) this.second;
-					DbConnection connection = (DbConnection) input;
+					WorkName record = (WorkName) this.second;
+					SqlDatabase connection = (SqlDatabase) input;
 					dao.insertAdapter.insert(connection, record);
 					return UnitValue.INSTANCE;
 				}
 				// Tag 29 and any other tag not listed above land here.
 				default: {
 					ProgressDao dao = (ProgressDao) this.first;
-					ProgressRecord record = (ProgressRecord) this.second;
-					DbConnection connection = (DbConnection) input;
+					WorkProgress record = (WorkProgress) this.second;
+					SqlDatabase connection = (SqlDatabase) input;
 					dao.insertAdapter.insert(connection, record);
 					return UnitValue.INSTANCE;
 				}

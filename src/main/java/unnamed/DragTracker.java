@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The drag distance not yet handed on. */
+public final class DragTracker {
+    public float pendingDelta;
+}

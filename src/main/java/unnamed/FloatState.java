@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A state holding a float. */
+public interface FloatState {
+    Object getValue();
+}

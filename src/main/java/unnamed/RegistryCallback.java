@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A callback a registry holds. */
+public interface RegistryCallback {
+    void invoke();
+}

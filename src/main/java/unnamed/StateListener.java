@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a state changes. */
+public interface StateListener {
+    void onChanged(Object value);
+}
