@@ -32,8 +32,11 @@ public final class PrintSession {
     public final LazyValue runReporter;
     public final LazyValue printJobRepository;
     public final LazyValue notifier;
+    /** Picks up the shop's jobs and batches (JobWorker, BatchWorker). */
+    public final LazyValue jobPickup;
     /** Whether the shop has this device enabled for printing (SettingsCallbacks follows the shop's setting). */
     public final jc3 enabledState = StateFactory.create(Boolean.TRUE);
+    private PrintManager printManager;
 
     public PrintSession(MelnovelApp app) {
         this.app = app;
@@ -76,6 +79,8 @@ public final class PrintSession {
             }
             return notificationContext;
         });
+        this.jobPickup = new LazyValue(() -> new PrintJobRepository(api(), new PrintJobRepository2(database().printedJobDao(), database().recentJobDao()),
+                printers(), deviceInfo(), this.scope));
         this.printJobRepository = new LazyValue(() -> new PrintRunner(database().printRunDao(), new PrintTransportHolder(printers()), new SessionHandle(api(), printers()),
                 this.scope, (NotificationContext) this.notifier.getValue(), () -> {
                     reportRunsSoon();
@@ -88,10 +93,32 @@ public final class PrintSession {
         return (PrintRunner) this.printJobRepository.getValue();
     }
 
+    public final PrintJobRepository getPickupHandler() {
+        return (PrintJobRepository) this.jobPickup.getValue();
+    }
+
+    /** Where the jobs' events (a failed print) are counted. */
+    public final Analytics getTelemetry() {
+        return Analytics.INSTANCE;
+    }
+
     /** Reports finished print runs to the shop in the background. */
     public final void reportRunsSoon() {
         kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 (scope, continuation) -> ((RunReporter) this.runReporter.getValue()).report(continuation));
+    }
+
+    /** The phone's printing for the shop's web pages (the JS bridge), made on first use. */
+    public final synchronized PrintManager printManager() {
+        if (this.printManager == null) {
+            this.printManager = new PrintManager(this);
+        }
+        return this.printManager;
+    }
+
+    /** The printers, as the JS bridge asks whether one is set up (current()). */
+    public final PrinterRegistry printerState() {
+        return printers();
     }
 
     public final PrinterRegistry printers() {
@@ -105,6 +132,11 @@ public final class PrintSession {
 
     public final DeviceInfoProvider deviceInfo() {
         return (DeviceInfoProvider) this.deviceInfo.getValue();
+    }
+
+    /** The shop's API as the document pre-drawing uses it (render). */
+    public final ApiClient printApi() {
+        return api();
     }
 
     public final ApiClient api() {
