@@ -27,4 +27,9 @@ public enum LabelSize {
         this.heightDots = heightDots;
         this.i = key;
     }
+
+    /** The label's printable area in dots (203 dpi), pages padded to it. */
+    public TargetSize dimensions() {
+        return new TargetSize(this.widthDots, this.heightDots, true, false);
+    }
 }

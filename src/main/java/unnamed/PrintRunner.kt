@@ -217,6 +217,19 @@ class PrintRunner(
         return runId
     }
 
+    /** Starts a run of [pages] on the [type] printer, as [startPrint] does. */
+    suspend fun enqueue(name: String, sourceDevice: String, type: PrinterType, pages: List<PageItem>): String =
+        startPrint(name, sourceDevice, type, ArrayList(pages))
+
+    /** Waits for the run [runId] to end: the run as it ended, or null when it is gone. */
+    suspend fun runPrintTask(runId: String): PrintRunEntity? {
+        while (true) {
+            val run = store.runById(runId) ?: return null
+            if (run.state != JobState.RUNNING) return run
+            delay(250L)
+        }
+    }
+
     suspend fun finishRun(runId: String, state: JobState, message: String?) {
         startTimes.remove(runId)
         val (printed, failed) = countPrinted(runId)

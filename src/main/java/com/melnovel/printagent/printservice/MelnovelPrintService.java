@@ -23,23 +23,23 @@ import unnamed.MapUtils;
 import unnamed.PrintJobWorker;
 import unnamed.PrinterConfig;
 import unnamed.PrinterConfigLoader;
+import unnamed.ProgressListener;
 import unnamed.PrinterDiscovery;
 import unnamed.PrinterSetupException;
 import unnamed.PrintSession;
 import unnamed.PrintTracker;
 import unnamed.AppLog;
 import unnamed.Analytics;
-import unnamed.AnalyticsEvent;
+import unnamed.PlanLimitReason;
 import unnamed.BlockingBridge;
 import unnamed.Default;
 import unnamed.JobMarker;
 import unnamed.LabelSize;
-import unnamed.LogField;
+import kotlin.Pair;
 import unnamed.LoggedInCheck;
 import unnamed.Objects2;
 import unnamed.SessionCookieUtils;
 import unnamed.ServiceCompanion;
-import unnamed.SettingsStore;
 import unnamed.SettingsStoreCompanion;
 import unnamed.StreamUtils;
 import unnamed.StringUtil;
@@ -57,13 +57,13 @@ public final class MelnovelPrintService extends PrintService {
     private static final ServiceCompanion Companion = new ServiceCompanion();
 
     /** Label sizes offered to the print dialog, each paired with its media size. */
-    public static final List<LogField<LabelSize, PrintAttributes.MediaSize>> mediaSizePresets = CollectionUtil.asList(
-            new LogField<>(LabelSize.S3X2, new PrintAttributes.MediaSize("melnovel_S3X2", "3 × 2 in · 76 × 51 mm", 3000, 2000)),
-            new LogField<>(LabelSize.S2X3, new PrintAttributes.MediaSize("melnovel_S2X3", "2 × 3 in · 50 × 75 mm", 2000, 3000)),
-            new LogField<>(LabelSize.S2X3L, new PrintAttributes.MediaSize("melnovel_S2X3L", "2 × 3 in landscape · 75 × 50 mm", 2953, 1969)),
-            new LogField<>(LabelSize.S3X3, new PrintAttributes.MediaSize("melnovel_S3X3", "3 × 3 in · 76 × 76 mm", 3000, 3000)),
-            new LogField<>(LabelSize.S3X4, new PrintAttributes.MediaSize("melnovel_S3X4", "3 × 4 in · 76 × 102 mm", 3000, 4000)),
-            new LogField<>(LabelSize.S4X6, new PrintAttributes.MediaSize("melnovel_S4X6", "4 × 6 in · 102 × 152 mm", 4000, 6000))
+    public static final List<Pair<LabelSize, PrintAttributes.MediaSize>> mediaSizePresets = CollectionUtil.asList(
+            new Pair<>(LabelSize.S3X2, new PrintAttributes.MediaSize("melnovel_S3X2", "3 × 2 in · 76 × 51 mm", 3000, 2000)),
+            new Pair<>(LabelSize.S2X3, new PrintAttributes.MediaSize("melnovel_S2X3", "2 × 3 in · 50 × 75 mm", 2000, 3000)),
+            new Pair<>(LabelSize.S2X3L, new PrintAttributes.MediaSize("melnovel_S2X3L", "2 × 3 in landscape · 75 × 50 mm", 2953, 1969)),
+            new Pair<>(LabelSize.S3X3, new PrintAttributes.MediaSize("melnovel_S3X3", "3 × 3 in · 76 × 76 mm", 3000, 3000)),
+            new Pair<>(LabelSize.S3X4, new PrintAttributes.MediaSize("melnovel_S3X4", "3 × 4 in · 76 × 102 mm", 3000, 4000)),
+            new Pair<>(LabelSize.S4X6, new PrintAttributes.MediaSize("melnovel_S4X6", "4 × 6 in · 102 × 152 mm", 4000, 6000))
     );
 
     @Override
@@ -80,7 +80,7 @@ public final class MelnovelPrintService extends PrintService {
             boolean stale = createdAt > 0 && now - createdAt > 120_000;
             if (!job.isStarted() && !job.isBlocked() && !stale) continue;
             AppLog.log("I", "MelnovelPrintService", "Leftover job cancelled", null,
-                    new LogField[]{new LogField<>("age_s", (now - job.getInfo().getCreationTime()) / 1000)});
+                    new Pair[]{new Pair<>("age_s", (now - job.getInfo().getCreationTime()) / 1000)});
             // A failing cancel is swallowed so the remaining jobs are still checked.
             try { job.cancel(); } catch (Throwable e) { /* ignore */ }
         }
@@ -105,14 +105,14 @@ public final class MelnovelPrintService extends PrintService {
             // The job is marked started before the blocking calls below, so a later onConnected
             // treats it as a leftover rather than printing it again.
             androidPrintJob.start();
-            SettingsStoreCompanion companion = SettingsStore.Companion;
-            SettingsStore store = companion.forContext(this);
+            SettingsStoreCompanion companion = ProgressListener.Companion;
+            ProgressListener store = companion.a(this);
             PrintTracker tracker = store.langFlow;
             // A missing "logged_in" preference reads as false.
-            Boolean remembered = companion.forContext(session.context).prefs.getBoolean("logged_in", false);
+            Boolean remembered = companion.a(session.app).prefs.getBoolean("logged_in", false);
 
             boolean shopPhone = false;
-            if (session.config().baseUrl() != null) {
+            if (session.getConfig().getServerUrl() != null) {
                 try {
                     // This blocks the callback's thread until the check finishes; any failure,
                     // including a null result, counts as not logged in.
@@ -131,10 +131,10 @@ public final class MelnovelPrintService extends PrintService {
             // Insertion order is kept, so the logged signals always read remembered, shop_phone,
             // cookie.
             LinkedHashMap<String, Boolean> signals = new LinkedHashMap<>(MapUtils.mapCapacity(3));
-            MapUtils.putAll(signals, new LogField[]{
-                    new LogField<>("remembered", remembered),
-                    new LogField<>("shop_phone", shopPhone),
-                    new LogField<>("cookie", cookie)
+            MapUtils.putAll(signals, new Pair[]{
+                    new Pair<>("remembered", remembered),
+                    new Pair<>("shop_phone", shopPhone),
+                    new Pair<>("cookie", cookie)
             });
             // Logged in as soon as any of the signals says so.
             boolean loggedIn = false;
@@ -145,15 +145,15 @@ public final class MelnovelPrintService extends PrintService {
                 }
             }
             AppLog.log("I", "MelnovelPrintService", "Print → Melnovel job", null,
-                    new LogField[]{new LogField<>("logged_in", loggedIn), new LogField<>("signals", signals.toString())});
+                    new Pair[]{new Pair<>("logged_in", loggedIn), new Pair<>("signals", signals.toString())});
 
             // A null result means no default label printer, and the job fails before anything is
             // spooled.
             PrinterConfig printer = (PrinterConfig) BlockingBridge.runBlocking(Default.dispatcher, new PrinterConfigLoader(session, null, (byte) 2));
             if (printer == null) {
-                AppLog.log("I", "MelnovelPrintService", "No label printer", null, new LogField[0]);
-                String lang = (String) tracker.flow.getValue();
-                Analytics.report(this, AnalyticsEvent.NO_LABEL_PRINTER, lang, null);
+                AppLog.log("I", "MelnovelPrintService", "No label printer", null, new Pair[0]);
+                String lang = (String) tracker.getValue();
+                Analytics.report(this, PlanLimitReason.NO_LABEL_PRINTER, lang, null);
                 // The exception is only used for its message; it is never thrown.
                 androidPrintJob.fail(new PrinterSetupException("No label printer: set one up in Melnovel → Printers").getMessage());
                 return;
@@ -171,10 +171,10 @@ public final class MelnovelPrintService extends PrintService {
                 }
                 data.close();
             } catch (Exception e) {
-                AppLog.log("W", "MelnovelPrintService", "Couldn't read the print document", e, new LogField[0]);
-                String lang = (String) tracker.flow.getValue();
+                AppLog.log("W", "MelnovelPrintService", "Couldn't read the print document", e, new Pair[0]);
+                String lang = (String) tracker.getValue();
                 String message = e.getMessage();
-                Analytics.report(this, AnalyticsEvent.OTHER, lang, message);
+                Analytics.report(this, PlanLimitReason.OTHER, lang, message);
                 String reason = e.getMessage();
                 // Falls back to a fixed message when the exception carries none.
                 androidPrintJob.fail(reason == null ? "Couldn't read the document" : reason);
@@ -187,25 +187,26 @@ public final class MelnovelPrintService extends PrintService {
                     ? androidPrintJob.getInfo().getAttributes().getMediaSize().getId() : null;
             // Presets are matched by media id only; a job without a media size has a null id and
             // matches none.
-            LogField<LabelSize, PrintAttributes.MediaSize> matched = mediaSizePresets.stream()
-                    .filter(preset -> Objects2.areEqual(preset.second.getId(), jobMediaId)).findFirst().orElse(null);
-            LabelSize labelSize = matched != null && matched.first != null
-                    ? matched.first : (LabelSize) store.labelSizeFlow.flow.getValue();
+            Pair<LabelSize, PrintAttributes.MediaSize> matched = mediaSizePresets.stream()
+                    .filter(preset -> Objects2.areEqual(preset.getSecond().getId(), jobMediaId)).findFirst().orElse(null);
+            LabelSize labelSize = matched != null && matched.getFirst() != null
+                    ? matched.getFirst() : (LabelSize) store.labelSizeFlow.getValue();
 
             // A blank or missing job label becomes "Print".
             String title = StringUtil.isBlank(androidPrintJob.getInfo().getLabel()) ? "Print" : androidPrintJob.getInfo().getLabel();
 
             JobMarker.mark(this, "print_service");
             AppLog.log("I", "MelnovelPrintService", "Print → Melnovel taken", null,
-                    new LogField[]{new LogField<>("printer", printer.name)});
+                    new Pair[]{new Pair<>("printer", printer.name)});
             // The job stays started when this returns; nothing in this method completes or fails
             // it after the hand-off.
-            ContextSwitch.launch(session.scope, null, null, new PrintJobWorker(loggedIn, session, this, store, spool, labelSize, title, printer, androidPrintJob, null), 3);
+            PrintJobWorker worker = new PrintJobWorker(loggedIn, session, this, store, spool, labelSize, title, printer, androidPrintJob);
+            ContextSwitch.launch(session.scope, null, null, (scope, continuation) -> worker.invoke((kotlin.coroutines.Continuation) continuation), 3);
             return;
         }
         // Reached for jobs that are already started or blocked, or stale.
         AppLog.log("I", "MelnovelPrintService", "Leftover job cancelled", null,
-                new LogField[]{new LogField<>("age_s", (System.currentTimeMillis() - androidPrintJob.getInfo().getCreationTime()) / 1000)});
+                new Pair[]{new Pair<>("age_s", (System.currentTimeMillis() - androidPrintJob.getInfo().getCreationTime()) / 1000)});
         androidPrintJob.cancel();
     }
 
@@ -221,26 +222,26 @@ public final class MelnovelPrintService extends PrintService {
     public final PrinterInfo buildPrinterInfo() {
         PrintSession session = ((MelnovelApp) getApplication()).getSession();
         PrinterConfig printer = (PrinterConfig) BlockingBridge.runBlocking(Default.dispatcher, new PrinterConfigLoader(session, null, (byte) 3));
-        LabelSize size = (LabelSize) SettingsStore.Companion.forContext(this).labelSizeFlow.flow.getValue();
+        LabelSize size = (LabelSize) ProgressListener.Companion.a(this).labelSizeFlow.getValue();
 
         // With no printer, the name shows as "—" and the entry below is reported as unavailable.
         String printerName = printer != null && printer.name != null ? printer.name : "—";
-        String printerLabel = CommonUtils.concatFiveStrings("Melnovel · ", printerName, " (", StringUtil.toDisplayString(size.displayName), ")");
+        String printerLabel = CommonUtils.concatFiveStrings("Melnovel · ", printerName, " (", StringUtil.toDisplayString(size.sizeLabel), ")");
         // Status 1 is PrinterInfo.STATUS_IDLE and 3 is STATUS_UNAVAILABLE.
         PrinterInfo.Builder builder = new PrinterInfo.Builder(generatePrinterId("melnovel-label"), printerLabel, printer != null ? 1 : 3)
                 .setDescription(printer != null ? "Bluetooth label printer" : "Set up a label printer in Melnovel");
         // The capabilities must use the same printer id as the entry they belong to.
         PrinterCapabilitiesInfo.Builder caps = new PrinterCapabilitiesInfo.Builder(generatePrinterId("melnovel-label"));
         // Media sizes are in mils, so 4000 × 6000 is 4 × 6 in.
-        for (LogField<LabelSize, PrintAttributes.MediaSize> preset : mediaSizePresets) {
+        for (Pair<LabelSize, PrintAttributes.MediaSize> preset : mediaSizePresets) {
             // At most one preset becomes the default, the one for the selected size. The
             // capabilities builder requires exactly one default media size, which is why A4 takes
             // that role when no preset matches.
-            caps.addMediaSize(preset.second, preset.first == size);
+            caps.addMediaSize(preset.getSecond(), preset.getFirst() == size);
         }
         // Plain A4/Letter are offered too; A4 is the default only when the
         // selected label size has no preset.
-        caps.addMediaSize(PrintAttributes.MediaSize.ISO_A4, mediaSizePresets.stream().noneMatch(preset -> preset.first == size))
+        caps.addMediaSize(PrintAttributes.MediaSize.ISO_A4, mediaSizePresets.stream().noneMatch(preset -> preset.getFirst() == size))
                 .addMediaSize(PrintAttributes.MediaSize.NA_LETTER, false)
                 .addResolution(new PrintAttributes.Resolution("203dpi", "203 dpi", 203, 203), true)
                 .setColorModes(1, 1)

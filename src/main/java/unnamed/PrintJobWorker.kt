@@ -18,11 +18,11 @@ class PrintJobWorker(
     private val file: File,
     private val settings: LabelSize,
     private val jobName: String,
-    private val printer: PrinterInfo2,
+    private val printer: PrinterConfig,
     private val printJob: PrintJob
 ) {
     suspend operator fun invoke() {
-        val tracker = progress.printerName
+        val tracker = progress.langFlow
         // Any path that never sets status, such as a rethrown cancellation, ends in the generic
         // fail branch below.
         var status = PrintStatus.FAILED // Failed until proven otherwise
@@ -37,8 +37,8 @@ class PrintJobWorker(
                         arrayOf(LogField("message", error.message))
                     )
                     Analytics.report(
-                        service, AnalyticsEvent.PLAN_LIMIT,
-                        tracker.current.value, null
+                        service, PlanLimitReason.PLAN_LIMIT,
+                        tracker.value, null
                     )
                     status = PrintStatus.CANCEL
                     // The return still passes through finally, so the job is failed and the file
@@ -53,10 +53,10 @@ class PrintJobWorker(
             // reports PAGES_CUT with "5/12".
             val toRender = if (pageCount > 5) 5 else pageCount
             val bitmaps = renderer.renderPdfPages(
-                uri = uri, from = 1, to = toRender, size = settings.dimensions(),
-                isReversePrint4 = true, fitMode = FitMode.FIT,
-                pageRange = PageRange.NORMAL, colorMode = ColorMode.X1,
-                applyCmykToVector = false
+                uri = uri, first = 1, last = toRender, size = settings.dimensions(),
+                freeze = true, mode = FitMode.FIT,
+                pdfRange = PageRange.NORMAL, colorMode = ColorMode.X1,
+                dither = false
             )
             val pagesJson = bitmaps.mapIndexed { i, bitmap ->
                 val png = renderer.saveToCache(bitmap)
@@ -67,19 +67,19 @@ class PrintJobWorker(
                     name = if (bitmaps.size > 1) "$jobName · ${i + 1}" else jobName,
                 )
             }
-            val pending = session.jobRepository().enqueue(
+            val pending = session.printJobRepository().enqueue(
                 name = jobName,
                 sourceDevice = "print_service",
-                type = PrintJobType.LABEL,
+                type = PrinterType.LABEL,
                 pages = pagesJson,
             )
             if (pageCount > toRender) {
                 Analytics.report(
-                    context = service, event = AnalyticsEvent.PAGES_CUT,
-                    printer = tracker.current.value, detail = "$toRender/$pageCount",
+                    context = service, event = PlanLimitReason.PAGES_CUT,
+                    printer = tracker.value, detail = "$toRender/$pageCount",
                 )
             }
-            progress.update { ProgressEvent.SENDING }
+            progress.updateSetupState { SetupState.copy(it as SetupState, false, false, true, 0x7f and 32.inv()) }
             ProgressListener.recordPrints(progress, pagesJson.size)
             AppLog.log(
                 "I",
@@ -90,7 +90,7 @@ class PrintJobWorker(
                     LogField("printer", printer.name)
                 )
             )
-            val repository = session.jobRepository()
+            val repository = session.printJobRepository()
             // 180_000 ms is 3 minutes. A timeout yields null rather than throwing.
             val result = withTimeoutOrNull(180_000L) {
                 repository.runPrintTask(pending)
@@ -119,7 +119,7 @@ class PrintJobWorker(
             AppLog.error("MelnovelPrintService", "Print → Acmeprint failed", e)
             Analytics.report(
                 context = service,
-                event = AnalyticsEvent.OTHER,
+                event = PlanLimitReason.OTHER,
                 printer = tracker.value,
                 detail = e.message,
             )
