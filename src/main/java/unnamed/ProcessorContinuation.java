@@ -3,9 +3,9 @@ package unnamed;
 public final class ProcessorContinuation extends Continuation2 {
    public Object result;
    public int label;
-   public final JobProcessor processor;
+   public final PrintJobProcessor processor;
 
-   public ProcessorContinuation(final JobProcessor processor, final Continuation2 completion) {
+   public ProcessorContinuation(final PrintJobProcessor processor, final Continuation2 completion) {
       super(completion);
       this.processor = processor;
    }
@@ -15,7 +15,7 @@ public final class ProcessorContinuation extends Continuation2 {
       this.result = result;
       // Sets the top bit of label and leaves the lower bits unchanged.
       this.label |= Integer.MIN_VALUE;
-      // The result of process, including a suspension marker, is returned as is.
-      return this.processor.process(this);
+      // The result of runBatch, including a suspension marker, is returned as is.
+      return this.processor.runBatch(this);
    }
 }
