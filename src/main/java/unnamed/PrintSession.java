@@ -102,6 +102,18 @@ public final class PrintSession {
         return Analytics.INSTANCE;
     }
 
+    /** Prints the shop's job that the web page named (the JS bridge), in the background. */
+    public final void printJob(String jobId, String source) {
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> getPickupHandler().fetchJob(jobId, source, (kotlin.coroutines.Continuation) continuation));
+    }
+
+    /** Prints the shop's batch that the web page named (the JS bridge), in the background. */
+    public final void printBatch(String batchId, String source) {
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> getPickupHandler().handleBatch(batchId, source, (kotlin.coroutines.Continuation) continuation));
+    }
+
     /** Reports finished print runs to the shop in the background. */
     public final void reportRunsSoon() {
         kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,

@@ -3,26 +3,29 @@ package unnamed
 import android.os.SystemClock
 import android.view.textclassifier.TextClassifier
 import kotlinx.coroutines.CoroutineScope
+import unnamed.PrintManager as PhonePrinter
+import androidx.compose.animation.core.animate
+import androidx.compose.animation.core.spring as springSpec
 
 internal class ReceiptPrintCoroutine(
     private val host: PhonePrinter,
     private val printer: PrinterConfig,
     private val receipt: ReceiptData,
     private val startTime: Long,
-) {
-    suspend fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             // Any language value other than exactly "en" gets the Bangla labels.
-            val labels = if (SettingsStore.instance(host.context).language.flow.value == "en") {
+            val labels = if (ProgressListener.Companion.a(host.context).langFlow.value == "en") {
                 ReceiptRenderer.ENGLISH_LABELS
             } else { ReceiptRenderer.BANGLA_LABELS }
             // Falls back to 384 px when the paper width maps to no size.
-            val wPx = PaperWidthHelper.getPaperSize(printer.paperWidth) ?: 384
+            val wPx = PaperWidthHelper.printableWidth(printer.paperWidthMm) ?: 384
             val bitmap = ReceiptRenderer.renderReceipt(receipt, wPx, labels)
-            val data = PaperWidthHelper.encode(bitmap, printer, 1, bitmap.width)
+            val data = ReceiptImageEncoder.encode(bitmap, printer, 1, bitmap.width)
             // Recycled as soon as it is encoded, since only the encoded bytes are printed.
             bitmap.recycle()
-            host.container.printers().print(printer, data.bytes)
+            host.container.printers().print(printer, data.data)
             AppLog.log("I", "PhonePrinter", "POS receipt printed", null,
                 "ms" to (SystemClock.elapsedRealtime() - startTime), "number" to receipt.number)
         } catch (e: Exception) {

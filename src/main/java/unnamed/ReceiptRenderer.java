@@ -43,9 +43,9 @@ public final class ReceiptRenderer {
             "\u099b\u09be\u09a1\u09bc", "\u09ae\u09cb\u099f", "\u09a6\u09bf\u09af\u09bc\u09c7\u099b\u09c7\u09a8",
             "\u09ab\u09c7\u09b0\u09a4", "\u09ac\u09be\u0995\u09bf",
             "\u09a7\u09a8\u09cd\u09af\u09ac\u09be\u09a6, \u0986\u09ac\u09be\u09b0 \u0986\u09b8\u09ac\u09c7\u09a8!",
-            new LabelLookup((byte) 17));
+            new TaskRunner((byte) 17));
     public static final ReceiptLabels ENGLISH_LABELS = new ReceiptLabels("Receipt", "Subtotal", "Discount", "Total",
-            "Paid", "Change", "Due", "Thank you, come again!", new LabelLookup((byte) 18));
+            "Paid", "Change", "Due", "Thank you, come again!", new TaskRunner((byte) 18));
 
     /**
      * Draws onto a 6000 px tall canvas, then returns a copy cut to the height used. Sizes scale
@@ -85,7 +85,7 @@ public final class ReceiptRenderer {
 
         // ---- Shop header -----------------------------------------------
         drawTextBlock(contentWidth, margin, canvas, pos, r.shopName, headline, 384);
-        List<String> subheader = ArrayLists.listOf(new String[]{r.shopPhone, r.shopAddress});
+        List<String> subheader = kotlin.collections.CollectionsKt.listOfNotNull(new String[]{r.shopPhone, r.shopAddress});
         for (String line : subheader) {
             // Flags 384 (0x180) leave bit 0x40 clear, so header lines are centered. Item names
             // pass 448 (0x1C0), which sets the bit and aligns them left.

@@ -21,12 +21,12 @@ import org.json.JSONObject;
 
 public final class PrintBridge {
    public final Activity activity;
-   public final BridgeCallbacks callbacks;
+   public final WebViewCallbacks callbacks;
    public final Handler handler;
    public volatile boolean enabled;
    public final PrintSession services;
 
-   public PrintBridge(Activity activity, WebView webView, BridgeCallbacks callbacks) {
+   public PrintBridge(Activity activity, WebView webView, WebViewCallbacks callbacks) {
       this.activity = activity;
       this.callbacks = callbacks;
       // UI work is posted to this main-looper handler rather than run on the calling bridge
@@ -36,7 +36,7 @@ public final class PrintBridge {
       // getClass() throws NullPointerException on null; the application context must also be a
       // MelnovelApp or the cast below throws.
       applicationContext.getClass();
-      this.services = ((MelnovelApp)applicationContext).services();
+      this.services = ((MelnovelApp)applicationContext).getSession();
    }
 
    @JavascriptInterface
@@ -49,7 +49,7 @@ public final class PrintBridge {
 
       try {
          JSONObject root = new JSONObject(raw);
-         SettingsStore store = SettingsStore.Companion.get(this.activity);
+         ProgressListener store = ProgressListener.Companion.a(this.activity);
          String shopName = root.optString("shopName");
          shopName.getClass();
 
@@ -123,7 +123,7 @@ public final class PrintBridge {
                kinds = CollectionUtil.singletonList("label");
             }
 
-            PrintPrefetcher prefetch = new PrintPrefetcher(kinds, type, id, manager, null);
+            PrintPrefetcher prefetch = new PrintPrefetcher(kinds, type, id, session.preDraw);
             ContextSwitch.launch(session.scope, null, null, prefetch, 3);
          }
       }
@@ -182,8 +182,8 @@ public final class PrintBridge {
             } else {
                // The start time is taken before launch and passed to the job.
                long startedAt = SystemClock.elapsedRealtime();
-               ContextSwitch.launch(session.scope, null, null, new PrintJobCoroutine(type,
-                  id, kind, manager, printer, startedAt, null), 3);
+               ContextSwitch.launch(session.scope, null, null, new DocPrintTask(type,
+                  id, kind, manager, printer, startedAt), 3);
                return true;
             }
          } else {
@@ -244,7 +244,7 @@ public final class PrintBridge {
             long startedAt = SystemClock.elapsedRealtime();
             ContextSwitch.launch(
                   manager.session.scope, null, null,
-                  new ReceiptPrintCoroutine(manager, printer, receipt, startedAt, null), 3
+                  new ReceiptPrintCoroutine(manager, printer, receipt, startedAt), 3
             );
 
             return true;
@@ -258,7 +258,7 @@ public final class PrintBridge {
       if (!this.enabled) {
          return;
       } else {
-         LazyValue codec = SessionCookieUtils.codec;
+         LazyValue codec = SessionCookieUtils.codec$delegate;
          // Only the host of the base URL is compared. A missing or unparsable base URL gives a
          // null host.
          String baseUrl = SessionCookieUtils.getBaseUrl(this.services);
@@ -291,7 +291,7 @@ public final class PrintBridge {
       if (!this.enabled) {
          text = "";
       } else {
-         SharedContent shared = SharedContent.INSTANCE;
+         ClipboardWatcher shared = ClipboardWatcher.INSTANCE;
          Context context = this.activity;
          ClipboardManager manager = context.getSystemService(ClipboardManager.class);
          text = "";
@@ -361,13 +361,13 @@ public final class PrintBridge {
             if (clipDescription != null) {
                // max() keeps lastClipTimestamp from moving backwards when an older description is
                // seen.
-               long lastTimestamp = SharedContent.lastClipTimestamp;
-               SharedContent.lastClipTimestamp = Math.max(lastTimestamp, clipDescription.getTimestamp());
+               long lastTimestamp = ClipboardWatcher.lastClipTimestamp;
+               ClipboardWatcher.lastClipTimestamp = Math.max(lastTimestamp, clipDescription.getTimestamp());
             }
 
             // This event is emitted on every enabled read that has a clipboard service, even when
             // the text is empty.
-            SharedContent.clipEvents.tryEmit(null);
+            ClipboardWatcher.clipEvents.tryEmit(null);
             text = StringUtil.truncate(text, 4000);
          }
       }
@@ -391,13 +391,13 @@ public final class PrintBridge {
       if (!this.enabled) {
          result = "";
       } else {
-         SharedContent shared = SharedContent.INSTANCE;
-         SharedText pending = SharedContent.pendingText;
+         ClipboardWatcher shared = ClipboardWatcher.INSTANCE;
+         SharedText pending = ClipboardWatcher.pendingText;
          String fresh = "";
          if (pending != null) {
             // The pending text is cleared before the age check, so stale text is dropped rather
             // than kept for a later call.
-            SharedContent.pendingText = null;
+            ClipboardWatcher.pendingText = null;
             result = pending.text;
             // Shared text is only handed out within two minutes of arriving.
             if (SystemClock.elapsedRealtime() - pending.receivedAt <= 12_0000L) {

@@ -1,0 +1,93 @@
+package unnamed
+
+import android.app.Activity
+import android.bluetooth.BluetoothManager
+import com.melnovel.printagent.MelnovelApp
+import java.io.ByteArrayOutputStream
+import java.io.PipedOutputStream
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBluetoothSocket
+
+/** The shop page's receipt, handed to the JS bridge, printed on the Bluetooth receipt printer. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PrintBridgeTest {
+    private class PrinterSink : PipedOutputStream() {
+        val received = ByteArrayOutputStream()
+        override fun write(b: ByteArray, off: Int, len: Int) = synchronized(received) { received.write(b, off, len) }
+        override fun write(b: Int) = write(byteArrayOf(b.toByte()), 0, 1)
+        override fun flush() {}
+        fun bytes() = synchronized(received) { received.toByteArray() }
+    }
+
+    private val app = RuntimeEnvironment.getApplication() as MelnovelApp
+    private val printer = PrinterConfig(PrinterType.RECEIPT, "XP-58", "00:11:22:33:44:55", PaperFormat.ESC_POS, 384, 0, 0, 0, false, false, 58, 1024, 1L)
+    private val receipt = """{"number":"1042","at":"2026-03-01T10:15:00Z","shop":{"name":"Rina's Shop","phone":"01711000000"},
+        "items":[{"name":"Tea","qty":2,"price":20,"total":40},{"name":"Biscuits","qty":1,"price":35,"total":35}],
+        "subtotal":75,"discount":0,"total":75,"payment":"cash","received":100,"change":25}"""
+
+    private fun bridge(): PrintBridge {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        // The page's WebView client enables the bridge once the shop's own page has loaded.
+        return PrintBridge(activity, null, null).apply { enabled = true }
+    }
+
+    private fun printerSink(): PrinterSink {
+        val adapter = app.getSystemService(BluetoothManager::class.java)!!.adapter
+        shadowOf(adapter).setEnabled(true)
+        val sink = PrinterSink()
+        Shadow.extract<ShadowBluetoothSocket>(adapter.getRemoteDevice(printer.macAddress)
+            .createRfcommSocketToServiceRecord(PrinterRegistry.SERIAL_PORT)).setOutputStream(sink)
+        return sink
+    }
+
+    @Test
+    fun receiptFromThePagePrintsAsEscPosRaster() {
+        val sink = printerSink()
+        runBlocking(Dispatchers.IO) { app.session.database().printerConfigDao().upsert(printer) }
+
+        assertTrue(bridge().printReceipt(receipt))
+
+        var out = sink.bytes()
+        repeat(1000) { if (out.size < 10) { Thread.sleep(10); out = sink.bytes() } }
+        assertEquals(listOf(0x1B, '@'.code, 0x1D, 'v'.code, '0'.code, 0), out.take(6).map { it.toInt() and 0xff })
+        val rowBytes = (out[6].toInt() and 0xff) + (out[7].toInt() and 0xff) * 256
+        val rows = (out[8].toInt() and 0xff) + (out[9].toInt() and 0xff) * 256
+        // 58 mm paper prints 384 dots across.
+        assertEquals(384, rowBytes * 8)
+        assertTrue("rows $rows", rows > 200)
+        repeat(1000) { if (out.size < 10 + rowBytes * rows) { Thread.sleep(10); out = sink.bytes() } }
+        val raster = out.copyOfRange(10, 10 + rowBytes * rows)
+        val inked = (0 until rows).filter { y -> (0 until rowBytes).any { raster[y * rowBytes + it].toInt() != 0 } }
+        // The top margin stays blank; the shop name, items, totals and thanks leave ink further down.
+        assertTrue(inked.first() > 0 && inked.size > rows / 5)
+    }
+
+    @Test
+    fun receiptsTheBridgeRefusesPrintNothing() {
+        val sink = printerSink()
+        val bridge = bridge()
+        // No receipt printer set up yet.
+        assertFalse(bridge.printReceipt(receipt))
+        runBlocking(Dispatchers.IO) { app.session.database().printerConfigDao().upsert(printer) }
+        // Not a receipt: an item that is not an object fails the parse.
+        assertFalse(bridge.printReceipt("""{"number":"1","items":[3]}"""))
+        // A page the bridge is not enabled for.
+        bridge.enabled = false
+        assertFalse(bridge.printReceipt(receipt))
+        Thread.sleep(200)
+        assertEquals(0, sink.bytes().size)
+    }
+}
