@@ -6,6 +6,7 @@ public interface z21 extends kotlin.jvm.functions.Function2<Object, Object, Obje
 
     @Override
     default Object invoke(Object composer, Object changed) {
-        return g(r31.of(composer), changed);
+        // Suspend lambdas (BatchDispatcher, ImageDownloader) are z21s too: only a composer is wrapped.
+        return g(composer instanceof androidx.compose.runtime.Composer || composer instanceof r31 ? r31.of(composer) : composer, changed);
     }
 }

@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as wc0
+import unnamed.CoroutineFrame as mb0
+import unnamed.PrintManager as PrintService
+import unnamed.PrinterType as PrintJob
+
 class BatchDispatcher(
     @JvmField val jobs: List<*>,
     @JvmField val printService: PrintService,

@@ -7,6 +7,10 @@ import android.os.SystemClock;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
+import androidx.core.content.ContextCompat;
+
 import java.util.List;
 
 /**
@@ -15,20 +19,20 @@ import java.util.List;
  */
 public final class PrinterWebClient implements WebViewCallbacks {
     public String lastPath;
-    public final y12 screenState;
+    public final MutableState screenState;
     public final Activity activity;
     public final PrintSession viewModel;
-    public final y12 fileCallback;
-    public final lu1 filePickerLauncher;
-    public final lu1 permissionLauncher;
-    public final y12 cameraPermissionState;
-    public final SettingsStore labelSettings;
-    public final k21 signInHandler;
-    public final y12 navigationCount;
+    public final MutableState fileCallback;
+    public final ActivityResultLauncher filePickerLauncher;
+    public final ActivityResultLauncher permissionLauncher;
+    public final MutableState cameraPermissionState;
+    public final ProgressListener labelSettings;
+    public final kotlin.jvm.functions.Function0 signInHandler;
+    public final MutableState navigationCount;
 
-    public PrinterWebClient(y12 screenState, Activity activity, PrintSession viewModel, y12 fileCallback,
-            lu1 filePickerLauncher, lu1 permissionLauncher, y12 cameraPermissionState, SettingsStore labelSettings,
-            k21 signInHandler, y12 navigationCount) {
+    public PrinterWebClient(MutableState screenState, Activity activity, PrintSession viewModel, MutableState fileCallback,
+            ActivityResultLauncher filePickerLauncher, ActivityResultLauncher permissionLauncher, MutableState cameraPermissionState, ProgressListener labelSettings,
+            kotlin.jvm.functions.Function0 signInHandler, MutableState navigationCount) {
         this.screenState = screenState;
         this.activity = activity;
         this.viewModel = viewModel;
@@ -55,64 +59,64 @@ public final class PrinterWebClient implements WebViewCallbacks {
                 path = "";
             }
         } catch (Throwable e) {
-            path = new cv2(e);
+            path = new kotlin.Result.Failure(e);
         }
-        if (path instanceof cv2) {
+        if (path instanceof kotlin.Result.Failure) {
             path = "";
         }
         String currentPath = (String) path;
         // Counts every URL change, including ones that match no path below.
         int count = ((Number) this.navigationCount.getValue()).intValue();
         this.navigationCount.setValue(count + 1);
-        Awaiter awaiter = this.viewModel.awaiter();
+        PrintManager awaiter = this.viewModel.printManager();
         // "/pos" queues receipt jobs, and the orders and couriers pages queue label jobs. Both run
         // on the awaiter's session scope.
         if (sd3.m(currentPath, "/pos", false)) {
-            List printTypes = e30.g(PrintJobType.RECEIPT);
+            List printTypes = kotlin.collections.CollectionsKt.listOf(PrinterType.RECEIPT);
             uw4.c(awaiter.session.scope, null, null, new BatchDispatcher(printTypes, awaiter, null), 3);
         } else if (sd3.m(currentPath, "/dashboard/orders", false) || sd3.m(currentPath, "/dashboard/couriers", false)) {
-            List printTypes = e30.g(PrintJobType.LABEL);
+            List printTypes = kotlin.collections.CollectionsKt.listOf(PrinterType.LABEL);
             uw4.c(awaiter.session.scope, null, null, new BatchDispatcher(printTypes, awaiter, null), 3);
         }
-        eg3 httpClient = LabelSizeSync.httpClient;
+        LazyValue httpClient = LabelSizeSync.httpClient;
         PrintSession printSession = this.viewModel;
         String lastPath = this.lastPath;
         // A lastSyncTime of 0 means no sync yet. Long.MAX_VALUE then always passes the 15000 ms
         // threshold.
         long sinceLastSync = LabelSizeSync.lastSyncTime == 0L ? Long.MAX_VALUE : SystemClock.elapsedRealtime() - LabelSizeSync.lastSyncTime;
-        boolean pending = SettingsStore.Companion.get(printSession.context).prefs.getBoolean("label_size_pending", false);
+        boolean pending = ProgressListener.Companion.a(printSession.app).prefs.getBoolean("label_size_pending", false);
         // The label-size task runs on orders or couriers when a sync is pending, when arriving
         // from /dashboard/print, or when at least 15 seconds have passed.
         if ((sd3.m(currentPath, "/dashboard/orders", false) || sd3.m(currentPath, "/dashboard/couriers", false)) && (pending || (lastPath != null && sd3.m(lastPath, "/dashboard/print", false)) || sinceLastSync >= 15000L)) {
-            uw4.c(printSession.scope, null, null, new PrintSessionTask(printSession, null, (byte) 1), 3);
+            uw4.c(printSession.scope, null, null, new SuspendBlock(printSession, null, (byte) 25), 3);
         }
         // Updated only after the check above, so that check still sees the previous path.
         this.lastPath = currentPath;
         if (sd3.m(currentPath, "/sign-in", false)) {
-            eg3 codec = SessionCookieUtils.codec;
+            LazyValue codec = SessionCookieUtils.codec$delegate;
             // Without an auth cookie, the stored session is reset before the sign-in handler runs.
             if (!SessionCookieUtils.hasAuthCookie(this.viewModel)) {
-                this.labelSettings.saveSessionState(new SessionState(0, null, null, false));
-                this.signInHandler.a();
+                this.labelSettings.setShopInfo(new ShopInfo(0, null, null, false));
+                this.signInHandler.invoke();
             }
         }
     }
 
     @Override
-    public final void onCameraPermissionRequest(z83 permissionRequest) {
+    public final void onCameraPermissionRequest(v21 permissionRequest) {
         // A result of 0 grants the request at once. Otherwise the request is kept in
         // cameraPermissionState before launching.
-        if (kt4.a(this.activity, "android.permission.CAMERA") == 0) {
+        if (ContextCompat.checkSelfPermission(this.activity, "android.permission.CAMERA") == 0) {
             permissionRequest.j(Boolean.TRUE);
             return;
         }
         this.cameraPermissionState.setValue(permissionRequest);
-        this.permissionLauncher.a("android.permission.CAMERA");
+        this.permissionLauncher.launch("android.permission.CAMERA");
     }
 
     @Override
     public final boolean onShowFileChooser(WebChromeClient.FileChooserParams fileChooserParams, ValueCallback valueCallback) {
-        y12 callbackState = this.fileCallback;
+        MutableState callbackState = this.fileCallback;
         ValueCallback previousCallback = (ValueCallback) callbackState.getValue();
         // An earlier pending callback is answered with null, cancelling it, so it is never left
         // unanswered when replaced.
@@ -120,14 +124,14 @@ public final class PrinterWebClient implements WebViewCallbacks {
             previousCallback.onReceiveValue(null);
         }
         callbackState.setValue(valueCallback);
-        lu1 launcher = this.filePickerLauncher;
+        ActivityResultLauncher launcher = this.filePickerLauncher;
         Object launched;
         try {
             Intent createIntent = fileChooserParams.createIntent();
-            launcher.a(createIntent);
+            launcher.launch(createIntent);
             launched = Boolean.TRUE;
         } catch (Throwable e) {
-            launched = new cv2(e);
+            launched = new kotlin.Result.Failure(e);
         }
         // If building or launching the intent threw, the callback is dropped and false is
         // returned. The WebView then does not wait on it.
@@ -140,14 +144,14 @@ public final class PrinterWebClient implements WebViewCallbacks {
 
     @Override
     public final void onOpenPrinters() {
-        this.screenState.setValue(SettingsPage.PRINTERS);
+        this.screenState.setValue(ShellSheet.PRINTERS);
     }
 
     @Override
     public final void onStartSignIn() {
-        eg3 codec = SessionCookieUtils.codec;
+        LazyValue codec = SessionCookieUtils.codec$delegate;
         PrintSession printSession = this.viewModel;
         Activity activity = this.activity;
-        bf5.l(activity, SessionCookieUtils.buildOauthStartUrl(activity, printSession), null);
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(SessionCookieUtils.buildOauthStartUrl(activity, printSession))), null);
     }
 }
