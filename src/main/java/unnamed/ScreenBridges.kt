@@ -22,7 +22,10 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.Warning
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.AlertDialogDefaults
 import androidx.compose.material3.Icon
@@ -34,6 +37,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
 
@@ -155,3 +161,37 @@ fun boxed(modifier: Modifier?, content: (@Composable () -> Unit)?, more: (@Compo
         more?.invoke()
     }
 }
+
+/** The guest home's help icon. */
+val helpIcon: @Composable () -> Unit = { Icon(Icons.Filled.Info, "Help") }
+
+/** A quick action's content: its icon over its label. */
+@Composable
+fun iconLabel(icon: ImageVector, label: String) {
+    Column(Modifier.padding(12.dp).fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
+        Icon(icon, null)
+        Text(label, style = MaterialTheme.typography.labelLarge)
+    }
+}
+
+/** The guest home's printer card: the printer (or the hint to add one), its state, and the label size when set. */
+@Composable
+fun printerCard(title: String?, status: String, labelSize: String?) {
+    Column(Modifier.padding(14.dp).fillMaxWidth()) {
+        Text(title ?: "", style = MaterialTheme.typography.titleMedium)
+        Text(status, style = MaterialTheme.typography.bodySmall)
+        if (labelSize != null) Text(labelSize, style = MaterialTheme.typography.bodySmall)
+    }
+}
+
+/** Two buttons side by side: an outlined one and a filled one. */
+@Composable
+fun twoButtons(first: String, onFirst: () -> Any?, second: String, onSecond: () -> Any?) {
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+        OutlinedButton({ onFirst() }, Modifier.weight(1f).testTag("guest_sign_in")) { Text(first) }
+        Button({ onSecond() }, Modifier.weight(1f).testTag("guest_setup")) { Text(second) }
+    }
+}
+
+/** The button role, for a tappable card. */
+fun buttonRole(): Modifier = Modifier.semantics { role = Role.Button }

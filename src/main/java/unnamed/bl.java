@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Button labels from the app's strings: kind 18 disconnects the phone, kind 28 keeps the printer. */
+/** Button labels from the app's strings: kind 13 logs out, kind 18 disconnects the phone, kind 22 closes the open page, kind 28 keeps the printer. */
 public final class bl implements TriFunction {
     public final Object strings;
     public final byte kind;
@@ -18,7 +18,8 @@ public final class bl implements TriFunction {
             return kotlin.Unit.INSTANCE;
         }
         LocalizedStrings labels = (LocalizedStrings) this.strings;
-        rk3.b(this.kind == 18 ? labels.disconnectPhone : labels.use, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+        String label = this.kind == 13 ? labels.logout : this.kind == 18 ? labels.disconnectPhone : this.kind == 22 ? labels.doneButton : labels.use;
+        rk3.b(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
         return kotlin.Unit.INSTANCE;
     }
 }

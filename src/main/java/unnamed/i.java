@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 /** Actions on a context: kind 5 opens the app's Google Play listing, kind 6 the same listing in a browser. */
-public final class i implements k21 {
+public final class i implements k21, Action {
     public final Context context;
     public final byte kind;
 
