@@ -5,7 +5,7 @@ import androidx.compose.ui.Alignment;
 /** Alignments under the readable screens' names. */
 public final class Alignments {
     public static final ys start = new ys(Alignment.Companion.getStart());
-    public static final ys top = start;
+    public static final zs top = new zs(Alignment.Companion.getTop());
     public static final ys centerHorizontally = new ys(Alignment.Companion.getCenterHorizontally());
     public static final ys center = centerHorizontally;
     public static final ys COLUMN_CENTER = centerHorizontally;

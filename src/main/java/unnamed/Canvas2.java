@@ -10,6 +10,10 @@ public class Canvas2 {
         this.content = content;
     }
 
+    public void drawContent() {
+        content.run();
+    }
+
     /** Draws the wrapped content. */
     public void a() {
         content.run();

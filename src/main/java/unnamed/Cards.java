@@ -8,4 +8,12 @@ public final class Cards {
         ComposeBridgesKt.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, (kotlin.jvm.functions.Function2) ComposeBridgesKt.body(content), defaults,
                 composer.c, 0);
     }
+
+    /** Surface(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, shadowElevation, border, content). */
+    public static void clickable(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape,
+            long color, long contentColor, float tonalElevation, Object border, Object interactionSource, Object content, UiComposer composer,
+            int changed, int defaults) {
+        ComposeBridgesKt.clickableSurface(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, border,
+                (kotlin.jvm.functions.Function2) ComposeBridgesKt.body(content), defaults, composer.c, 0);
+    }
 }

@@ -13,6 +13,9 @@ public class ColorPalette {
     public final long errorColor;
     public final long mutedText;
     public final long cardBackground;
+    /** Muted text and the accent behind the About screen's cards. */
+    public final long muted;
+    public final long accent;
 
     /** colors: the scheme's colours in its own order (ComposeBridgesKt.palette). */
     ColorPalette(long[] colors) {
@@ -27,5 +30,7 @@ public class ColorPalette {
         errorColor = error;
         mutedText = onSurfaceVariant;
         cardBackground = surfaceVariant;
+        muted = onSurfaceVariant;
+        accent = colors[2];
     }
 }

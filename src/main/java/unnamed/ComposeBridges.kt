@@ -230,3 +230,27 @@ fun vectorIcon(name: String, pathData: String): ImageVector =
     ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f)
         .addPath(PathParser().parsePathString(pathData).toNodes(), fill = SolidColor(Color.Black))
         .build()
+
+/** The colour with its alpha replaced (Color.copy(alpha)), as a Color value. */
+fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+/** Material3 clickable Surface; defaults bits: enabled 2, content colour 5, tonal elevation 6, shadow 7, border 8. */
+@Composable
+fun clickableSurface(
+    onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Any?, color: Long, contentColor: Long,
+    tonalElevation: Float, border: Any?, content: @Composable () -> Unit, defaults: Int
+) {
+    val background = color(color, false)
+    Surface(
+        onClick,
+        modifier ?: Modifier,
+        if (defaults.bit(2)) true else enabled,
+        if (shape == null) RectangleShape else shape as Shape,
+        background,
+        if (defaults.bit(5)) contentColorFor(background) else color(contentColor, false),
+        if (defaults.bit(6)) 0.dp else Dp(tonalElevation),
+        0.dp,
+        if (defaults.bit(8)) null else border as BorderStroke?,
+        content = content
+    )
+}

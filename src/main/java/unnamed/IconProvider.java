@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Factory whose create() result depends only on kind. Each call builds a new object, except the
  * cases that return shared constants.
  */
-public final class IconProvider implements Action {
+public final class IconProvider implements Action, Producer {
     public final byte kind;
 
     public IconProvider(byte kind) {

@@ -17,6 +17,16 @@ public class IndicatorPainter {
         return size;
     }
 
+    /** Fills a rectangle (topLeft and size packed as width:height floats) in a Compose colour. */
+    public static void draw(Canvas2 scope, long color, long topLeft, long size, float alpha, int defaults) {
+        Paint paint = new Paint();
+        paint.setColor((int) (color >>> 32));
+        float left = Float.intBitsToFloat((int) (topLeft >>> 32));
+        float top = Float.intBitsToFloat((int) topLeft);
+        scope.painter.canvas.drawRect(left, top, left + Float.intBitsToFloat((int) (size >>> 32)),
+                top + Float.intBitsToFloat((int) size), paint);
+    }
+
     /** Fills (mask bit 8, or no style) or strokes path with brush at alpha. */
     public static void drawPath$default(IndicatorPainter painter, PathWrapper path, rw brush, float alpha, StrokeEffect style, int mask) {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);

@@ -69,6 +69,17 @@ public final class StringFormat {
     return Integer.hashCode(ordinal);
   }
 
+  /** Sets a new node's composite key hash. */
+  public static void setKeyHash(int keyHash, UiComposer composer, kotlin.jvm.functions.Function2 setter, UiComposer composer2) {
+    NodeUpdater.set(setter, composer, keyHash);
+  }
+
+  /** Runs a node's content, then ends the node (true) or group (false). */
+  public static void emitContent(int changed, Object content, UiComposer composer, boolean isNode) {
+    ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(composer, changed);
+    composer.endGroup(isNode);
+  }
+
   public static Modifier testTag(Modifier modifier, String tag) {
     return TestTagKt.testTag(modifier, tag);
   }

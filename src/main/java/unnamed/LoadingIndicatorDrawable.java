@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSource;
+
 public final class LoadingIndicatorDrawable extends AbstractIndicatorNode implements Disposable {
-   public final IndicatorOwner owner;
+   public final InteractionSource owner;
    public boolean isDisposed;
    public boolean hovered;
    public boolean focused;
 
-   public LoadingIndicatorDrawable(IndicatorOwner owner) {
+   public LoadingIndicatorDrawable(InteractionSource owner) {
       this.owner = owner;
    }
 
