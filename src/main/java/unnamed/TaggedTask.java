@@ -4,10 +4,19 @@ import android.app.Dialog;
 import android.net.Uri;
 import android.view.MotionEvent;
 
+import androidx.collection.MutableScatterSet;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.layout.Remeasurement;
+import androidx.compose.runtime.Recomposer;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.sync.Mutex;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
@@ -20,7 +29,7 @@ public final class TaggedTask implements Lambda {
         this(store, (byte) 9);
     }
 
-    public TaggedTask(Mutex mutex, LockOwner owner) {
+    public TaggedTask(Mutex mutex, Object owner) {
         this(mutex, (byte) 4);
     }
 
@@ -117,8 +126,8 @@ public final class TaggedTask implements Lambda {
                     break;
                 }
                 case 3: {
-                    Dialog dialog = (AppDialog) target;
-                    EffectScope scope = (EffectScope) obj;
+                    Dialog dialog = (Dialog) target;
+                    DisposableEffectScope scope = (DisposableEffectScope) obj;
                     dialog.show();
                     // The returned disposable is bound to the same dialog that was just shown.
                     returnValue = new TaggedDisposable(dialog, (byte) 10);
@@ -128,7 +137,7 @@ public final class TaggedTask implements Lambda {
                     Mutex mutex = (Mutex) target;
                     Throwable cause = (Throwable) obj;
                     // The completion cause is ignored; release is always called with a null owner.
-                    mutex.release(null);
+                    mutex.unlock(null);
                     returnValue = Unit.INSTANCE;
                     break;
                 }
@@ -137,14 +146,14 @@ public final class TaggedTask implements Lambda {
                     returnValue = Unit.INSTANCE;
                     break;
                 case 6:
-                    ((EventSink) target).onEvent((UiEvent) obj);
+                    ((EventSink) target).onEvent((SinkEvent) obj);
                     // Always reports true after forwarding the event.
                     returnValue = Boolean.TRUE;
                     break;
                 case 7: {
                     SerialDescriptor descriptor = (SerialDescriptor) target;
                     int i = (Integer) obj;
-                    returnValue = descriptor.e(i) + ": " + descriptor.getElementDescriptor(i).b();
+                    returnValue = descriptor.getElementName(i) + ": " + descriptor.getElementDescriptor(i).getSerialName();
                     break;
                 }
                 case 8: {
@@ -213,7 +222,7 @@ public final class TaggedTask implements Lambda {
                     SqlCursor cursor = database.prepare("SELECT * FROM printed_jobs WHERE state = ?");
                     try {
                         ((PrintStatusMapper) target).getClass();
-                        JobStatus printing = JobStatus.PRINTING;
+                        PrintStatus printing = PrintStatus.PRINTING;
                         cursor.bindText(PrintStatusMapper.statusToString(printing), 1);
                         int jobIdColumn = ColumnIndexHelper.getColumnIndex(cursor, "job_id");
                         int stateColumn = ColumnIndexHelper.getColumnIndex(cursor, "state");
@@ -225,7 +234,7 @@ public final class TaggedTask implements Lambda {
                                 break;
                             }
                             String job_id = cursor.getText(jobIdColumn);
-                            JobStatus state2 = PrintStatusMapper.statusFromString(cursor.getText(stateColumn));
+                            PrintStatus state2 = PrintStatusMapper.statusFromString(cursor.getText(stateColumn));
                             long updated_at = cursor.getLong(updatedAtColumn);
                             PrintedJobEntity entity = new PrintedJobEntity(job_id, state2, updated_at);
                             result2.add(entity);
@@ -285,13 +294,13 @@ public final class TaggedTask implements Lambda {
                     EffectRunner runner = (EffectRunner) target;
                     // Job, state and closeCause are all read and written under stateLock.
                     synchronized (runner.stateLock) {
-                        WorkJob job = runner.runnerJob;
+                        Job job = runner.runnerJob;
                         // With a live job the runner goes to ShuttingDown and the handler finishes
                         // shutdown once the job completes; without one it goes straight to
                         // ShutDown.
                         if (job != null) {
                             MutableState state = runner.state;
-                            RunnerState shuttingDown = RunnerState.ShuttingDown;
+                            Recomposer.State shuttingDown = Recomposer.State.ShuttingDown;
                             state.getClass();
                             state.updateState(null, shuttingDown);
                             job.cancel(runtimeException);
@@ -300,7 +309,7 @@ public final class TaggedTask implements Lambda {
                         } else {
                             runner.closeCause = runtimeException;
                             MutableState state = runner.state;
-                            RunnerState shutDown = RunnerState.ShutDown;
+                            Recomposer.State shutDown = Recomposer.State.ShutDown;
                             state.getClass();
                             state.updateState(null, shutDown);
                         }
@@ -314,7 +323,7 @@ public final class TaggedTask implements Lambda {
                     break;
                 case 18: {
                     RegistrationViewModel viewModel = (RegistrationViewModel) target;
-                    String a = ((TextChange) obj).text.asString();
+                    String a = (String) obj;
                     // Submits only when the text converts to a non-null string.
                     if (a != null) {
                         viewModel.submitRegistration(a);
@@ -389,7 +398,7 @@ public final class TaggedTask implements Lambda {
                 }
                 case 24: {
                     RoleHolder roleHolder = (RoleHolder) target;
-                    SemanticsHelper.setRole((SemanticsReceiver) obj, roleHolder.role);
+                    r33.e((t33) obj, roleHolder.role);
                     returnValue = Unit.INSTANCE;
                     break;
                 }
@@ -403,7 +412,7 @@ public final class TaggedTask implements Lambda {
                     IconProvider provider = (IconProvider) target;
                     // The argument is only null-checked; the result comes from the provider alone.
                     obj.getClass();
-                    returnValue = provider.create();
+                    returnValue = provider.invoke();
                     break;
                 }
                 case 27: {
@@ -495,14 +504,14 @@ public final class TaggedTask implements Lambda {
                     if (!Intrinsics.areEqual(collector.owner, owner)) {
                         RuntimeChecks.throwIllegalState("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                     }
-                    ObjectSet workingWatchSet = collector.workingWatchSet;
+                    MutableScatterSet workingWatchSet = collector.workingWatchSet;
                     Object workingSoleWatchedObject = collector.workingSoleWatchedObject;
                     if (workingWatchSet == null) {
                         if (workingSoleWatchedObject == null) {
                             collector.workingSoleWatchedObject = obj;
                         } else {
-                            ObjectSet empty = EmptySets.EMPTY;
-                            ObjectSet watchSet = new ObjectSet();
+                            MutableScatterSet empty = EmptySets.EMPTY;
+                            MutableScatterSet watchSet = new MutableScatterSet();
                             watchSet.add(workingSoleWatchedObject);
                             watchSet.add(obj);
                             collector.workingWatchSet = watchSet;

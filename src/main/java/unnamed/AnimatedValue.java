@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An animation's value now. */
+public interface AnimatedValue {
+    Object currentValue();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A colour filter a layer draws through. */
+public final class ColorFilterSpec {
+}

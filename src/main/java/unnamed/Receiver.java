@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes payloads. */
+public interface Receiver {
+    void receive(Payload payload);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A render effect a layer draws through. */
+public final class RenderEffectSpec {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Who owns a snapshot flow subscription. */
+public final class SnapshotOwner {
+}

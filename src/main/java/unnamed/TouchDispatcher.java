@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.view.MotionEvent;
+
+/** Takes touch events. */
+public interface TouchDispatcher {
+    void dispatchTouch(MotionEvent event);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The transition in use now. */
+public final class TransitionHolder {
+    public TransitionSpec transition;
+}
