@@ -14,11 +14,11 @@ public final class ContinuationImpl2 extends ob0 {
     }
 
     @Override // unnamed.ob0
-    public final Object s(Object obj) throws kt2 {
+    public final Object s(Object obj) {
         this.result = obj;
-        // Sets the sign bit of label, then re-enters fetch with this same object holding the
+        // Sets the sign bit of label, then re-enters getDeviceConfig with this same object holding the
         // result.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.fetch(this);
+        return this.owner.getDeviceConfig(this);
     }
 }

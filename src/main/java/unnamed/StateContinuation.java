@@ -16,9 +16,9 @@ public final class StateContinuation extends Continuation2 {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Stores the resumed value and sets the sign bit of resultIndex, then re-enters load with
+        // Stores the resumed value and sets the sign bit of resultIndex, then re-enters register with
         // this object as its continuation.
         resultIndex |= Integer.MIN_VALUE;
-        return owner.load(null, null, this);
+        return owner.register(null, null, this);
     }
 }

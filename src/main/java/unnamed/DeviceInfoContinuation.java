@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.melnovel.printagent.data.api.RegisterResponse;
+
 /**
- * Saves the state of a suspended refresh call so that it can be resumed.
+ * Saves the state of a suspended checkPairing call so that it can be resumed.
  */
 public final class DeviceInfoContinuation extends Continuation2 {
-    public ResponseRef state;
+    public RegisterResponse state;
     public String L$0;
     public String L$1;
     public Object result;
@@ -17,10 +19,10 @@ public final class DeviceInfoContinuation extends Continuation2 {
     }
 
     @Override // unnamed.Continuation2
-    public final Object invokeSuspend(Object obj) throws RequestFailedException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Integer.MIN_VALUE sets only the top bit; the lower bits of flags stay unchanged.
         this.flags |= Integer.MIN_VALUE;
-        return this.provider.refresh(null, this);
+        return this.provider.checkPairing(null, this);
     }
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
-import com.melnovel.printagent.work.PendingSyncWorker;
+import com.melnovel.printagent.work.AgentWorker;
 
 public final class SyncWorkerContinuation extends Continuation2 {
    public String label;
    public Object result;
    public int state;
-   public final PendingSyncWorker worker;
+   public final AgentWorker worker;
 
-   public SyncWorkerContinuation(PendingSyncWorker worker, Continuation2 completion) {
+   public SyncWorkerContinuation(AgentWorker worker, Continuation2 completion) {
       super(completion);
       this.worker = worker;
    }

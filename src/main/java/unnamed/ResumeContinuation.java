@@ -16,6 +16,6 @@ public final class ResumeContinuation extends BaseContinuation {
         // Sets the sign bit, the usual suspend-function marker that this continuation is being
         // resumed rather than newly created.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.fetch(this);
+        return this.owner.beginClaim(this);
     }
 }
