@@ -10,6 +10,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
 
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -17,10 +19,12 @@ import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.DeviceConfigEntity;
 import unnamed.ItemState;
@@ -34,6 +38,7 @@ import unnamed.PrintJobRepository2;
 import unnamed.PrinterConfig;
 import unnamed.PrinterType;
 import unnamed.RecentJob;
+import unnamed.RegistrationViewModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppDatabaseTest {
@@ -106,5 +111,24 @@ public class AppDatabaseTest {
         assertEquals(Arrays.asList(ItemState.PRINTED, ItemState.PENDING), Arrays.asList(items.get(0).status, items.get(1).status));
         assertEquals(PrintStatus.PRINTING, read.get(6));
         assertNull(read.get(7));
+    }
+
+    /** The printer list the screens show is read from the printer table (TaskRunner kind 0). */
+    @Test
+    public void viewModelListsThePairedPrinters() throws Exception {
+        MelnovelApp app = (MelnovelApp) RuntimeEnvironment.getApplication();
+        awaitStart(app);
+        PrinterConfig label = new PrinterConfig(PrinterType.LABEL, "TSC", "00:11:22:33:44:55", PaperFormat.TSPL, 576, 50, 30, 2, true, false, null, 100, 5L);
+        offMain(() -> {
+            app.getSession().database().printerConfigDao().upsert(label);
+            return null;
+        });
+        RegistrationViewModel viewModel = new RegistrationViewModel(app);
+        Future<Object> listed = Executors.newSingleThreadExecutor().submit(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> FlowKt.first(viewModel.getPrinterConfig(), (list, c) -> !((List<?>) list).isEmpty(), continuation)));
+        for (int i = 0; i < 400 && !listed.isDone(); i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        }
+        assertEquals(Arrays.asList(label), listed.get(1, TimeUnit.SECONDS));
     }
 }
