@@ -11,6 +11,15 @@ public final class PrintRunStoreImpl implements PrintRunStore {
         this.database = database;
     }
 
+    private static PrintRunEntity run(SqlCursor c) {
+        int message = ColumnIndexHelper.getColumnIndex(c, "message");
+        return new PrintRunEntity(c.getText(ColumnIndexHelper.getColumnIndex(c, "id")), c.getText(ColumnIndexHelper.getColumnIndex(c, "title")),
+                c.getText(ColumnIndexHelper.getColumnIndex(c, "source")), PrintRunStore.toPrinterRole(c.getText(ColumnIndexHelper.getColumnIndex(c, "printer_role"))),
+                PrintRunStore.toRunState(c.getText(ColumnIndexHelper.getColumnIndex(c, "state"))), (int) c.getLong(ColumnIndexHelper.getColumnIndex(c, "total")),
+                (int) c.getLong(ColumnIndexHelper.getColumnIndex(c, "printed")), (int) c.getLong(ColumnIndexHelper.getColumnIndex(c, "failed")),
+                c.isNull(message) ? null : c.getText(message), c.getLong(ColumnIndexHelper.getColumnIndex(c, "created_at")), c.getLong(ColumnIndexHelper.getColumnIndex(c, "updated_at")));
+    }
+
     private static PrintRunItemEntity item(SqlCursor c) {
         int reason = ColumnIndexHelper.getColumnIndex(c, "reason");
         return new PrintRunItemEntity(c.getText(ColumnIndexHelper.getColumnIndex(c, "run_id")), (int) c.getLong(ColumnIndexHelper.getColumnIndex(c, "idx")),
