@@ -125,7 +125,7 @@ public class AppDatabaseTest {
         });
         RegistrationViewModel viewModel = new RegistrationViewModel(app);
         Future<Object> listed = Executors.newSingleThreadExecutor().submit(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> FlowKt.first(viewModel.getPrinterConfig(), (list, c) -> !((List<?>) list).isEmpty(), continuation)));
+                (scope, continuation) -> FlowKt.first(viewModel.printerConfig, (list, c) -> !((List<?>) list).isEmpty(), continuation)));
         for (int i = 0; i < 400 && !listed.isDone(); i++) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
         }
