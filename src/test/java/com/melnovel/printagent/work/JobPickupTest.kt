@@ -82,11 +82,13 @@ class JobPickupTest {
             app.session.deviceInfo().register("REG-TOKEN-1234", shop.url())
             app.session.database().printerConfigDao().upsert(printer)
         }
-        val png = ByteArrayOutputStream()
-        Bitmap.createBitmap(200, 80, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLACK) }.compress(Bitmap.CompressFormat.PNG, 100, png)
-        shop.images["/img/order.png"] = png.toByteArray()
+        for ((name, height) in listOf("order" to 80, "second" to 40)) {
+            val png = ByteArrayOutputStream()
+            Bitmap.createBitmap(200, height, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLACK) }.compress(Bitmap.CompressFormat.PNG, 100, png)
+            shop.images["/img/$name.png"] = png.toByteArray()
+        }
         // Listed out of order; the third names an image the shop does not have.
-        val jobs = JSONArray().put(job("j-second", 2, "/img/order.png")).put(job("j-first", 1, "/img/order.png"))
+        val jobs = JSONArray().put(job("j-second", 2, "/img/second.png")).put(job("j-first", 1, "/img/order.png"))
             .put(job("j-broken", 3, "/img/gone.png"))
         shop.batches["b1"] = JSONObject().put("id", "b1").put("status", "active").put("total", 3).put("rendered_all", true)
             .put("expires_at", Instant.now().plusSeconds(600).toString()).put("jobs", jobs)
@@ -100,7 +102,9 @@ class JobPickupTest {
         assertEquals("printed", shop.jobs["j-second"]!!.getString("status"))
         assertEquals("failed", shop.jobs["j-broken"]!!.getString("status"))
         assertTrue(shop.jobs["j-broken"]!!.getString("reason").startsWith("image download failed"))
-        assertEquals(2, String(sink.received.toByteArray(), Charsets.ISO_8859_1).split("PRINT 1,1").size - 1)
+        // In batch_index order: the 80-dot label, then the 40-dot one.
+        val labels = Regex("BITMAP 0,0,25,(\\d+),").findAll(String(sink.received.toByteArray(), Charsets.ISO_8859_1)).map { it.groupValues[1] }.toList()
+        assertEquals(listOf("80", "40"), labels)
 
         // A single job, then the same job again: it prints once.
         job("j-single", null, "/img/order.png", "queued")
