@@ -32,7 +32,12 @@ public final class PrintRunStoreImpl implements PrintRunStore {
 
     @Override
     public PrintRunEntity runById(String runId) {
-        List<PrintRunEntity> found = DbRunner.query(this.database, PrintRunStoreImpl::run, "SELECT * FROM print_runs WHERE id = ?", runId);
+        return (PrintRunEntity) DbRunner.perform(this.database, true, false, new WorkDatabaseQuery(runId, (byte) 10));
+    }
+
+    @Override
+    public PrintRunEntity latestRun() {
+        List<PrintRunEntity> found = DbRunner.query(this.database, PrintRunStoreImpl::run, "SELECT * FROM print_runs ORDER BY updated_at DESC LIMIT 1");
         return found.isEmpty() ? null : found.get(0);
     }
 
@@ -43,7 +48,7 @@ public final class PrintRunStoreImpl implements PrintRunStore {
 
     @Override
     public List<PrintRunItemEntity> itemsFor(String runId) {
-        return DbRunner.query(this.database, PrintRunStoreImpl::item, "SELECT * FROM print_run_items WHERE run_id = ? ORDER BY idx", runId);
+        return (List<PrintRunItemEntity>) DbRunner.perform(this.database, true, false, new WorkDatabaseQuery(runId, (byte) 11));
     }
 
     @Override
