@@ -6,6 +6,18 @@ public class Composer extends UiComposer {
         super(c);
     }
 
+    /**
+     * What a nested group replay (BackgroundTask kind 9) swaps in and restores. The changes themselves
+     * are recorded by the real composer this wrapper hands on to, so the replay has nothing of its own to run.
+     */
+    public final ChangeListWriter changeListWriter = new ChangeListWriter();
+    public MutableObject reader;
+    public int[] groupCounts;
+    public ProviderMap providerUpdates;
+
+    public final void runGroup(Object content, Object parameter) {
+    }
+
     public final void startNode() {
         c.startNode();
         sync();

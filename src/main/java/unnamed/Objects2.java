@@ -4,6 +4,18 @@ package unnamed;
 public final class Objects2 {
   private Objects2() {}
 
+  private static final java.util.Map<android.view.View, ListenerHolder> HOLDERS = new java.util.WeakHashMap<>();
+
+  /** The pooling listeners kept for a view, made on first use. */
+  public static synchronized ListenerHolder listenerHolder(android.view.View view) {
+    ListenerHolder holder = HOLDERS.get(view);
+    if (holder == null) {
+      holder = new ListenerHolder();
+      HOLDERS.put(view, holder);
+    }
+    return holder;
+  }
+
   public static boolean areEqual(Object a, Object b) {
     return a == null ? b == null : a.equals(b);
   }
