@@ -1,0 +1,157 @@
+package unnamed
+
+import android.bluetooth.BluetoothDevice
+import android.view.View
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Switch
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Warning
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.AlertDialogDefaults
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.DialogProperties
+
+// Compose pieces of the job screens (PrintJobsScreens) that the first commit calls by name.
+
+private fun Int.bit(n: Int) = this and (1 shl n) != 0
+
+private fun color(value: Long, defaulted: Color) = if (value == 0L) defaulted else Color(value.toULong())
+
+// Each is the runtime's composable lambda (the compiler makes non-capturing ones so), which the
+// screens' content calls hand on unchanged.
+
+/** The pending-jobs screen's refresh button label. */
+val refreshLabel: @Composable RowScope.() -> Unit = { Text("Refresh") }
+
+/** A dialog's close button label. */
+val closeLabel: @Composable RowScope.() -> Unit = { Text("Close") }
+
+/** The message dialog's icon. */
+val warningIcon: @Composable () -> Unit = { Icon(Icons.Filled.Warning, null) }
+
+/** A screen's title. */
+@Composable
+fun header(text: String) {
+    Text(text, style = MaterialTheme.typography.titleLarge)
+}
+
+/** LazyColumn; defaults bits: modifier 0, state 1, content padding 2, vertical arrangement 4, horizontal alignment 5. */
+@Composable
+fun lazyColumn(
+    modifier: Modifier?, state: Any?, contentPadding: Any?, arrangement: Any?, alignment: Any?, content: (LazyListScope) -> Any?,
+    defaults: Int
+) {
+    LazyColumn(
+        if (defaults.bit(0)) Modifier else modifier ?: Modifier,
+        if (defaults.bit(1) || state == null) rememberLazyListState() else state as LazyListState,
+        if (defaults.bit(2) || contentPadding == null) PaddingValues() else contentPadding as PaddingValues,
+        false,
+        if (defaults.bit(4) || arrangement == null) Arrangement.Top else arrangement as Arrangement.Vertical,
+        if (defaults.bit(5) || alignment == null) Alignment.Start else alignment as Alignment.Horizontal
+    ) { content(this) }
+}
+
+/** Material3 AlertDialog; a null slot is left out, a zero colour is the dialog's default. */
+@Composable
+fun alertDialog(
+    onDismiss: () -> Unit, confirm: @Composable () -> Unit, modifier: Modifier?, dismiss: (@Composable () -> Unit)?,
+    icon: (@Composable () -> Unit)?, title: (@Composable () -> Unit)?, text: (@Composable () -> Unit)?, containerColor: Long,
+    iconColor: Long, titleColor: Long, textColor: Long, properties: Any?
+) {
+    AlertDialog(
+        onDismiss, confirm, modifier ?: Modifier, dismiss, icon, title, text, AlertDialogDefaults.shape,
+        color(containerColor, AlertDialogDefaults.containerColor), color(iconColor, AlertDialogDefaults.iconContentColor),
+        color(titleColor, AlertDialogDefaults.titleContentColor), color(textColor, AlertDialogDefaults.textContentColor),
+        AlertDialogDefaults.TonalElevation, properties as DialogProperties? ?: DialogProperties()
+    )
+}
+
+/** One row per paired device, by name (or address); a tap hands that text on. */
+fun deviceItems(scope: LazyListScope, devices: List<Any>, onPick: (String) -> Unit) {
+    scope.items(devices.size) { index ->
+        val device = devices[index]
+        val label = (device as? BluetoothDevice)?.let { runCatching { it.name }.getOrNull() ?: it.address } ?: device.toString()
+        Text(label, Modifier.fillMaxWidth().testTag("pending_item").clickable { onPick(label) }.padding(vertical = 10.dp))
+    }
+}
+
+/** Material3 Switch. */
+@Composable
+fun switchControl(checked: Boolean, onChange: (Any?) -> Any?, modifier: Modifier?) {
+    Switch(checked, { onChange(it) }, modifier ?: Modifier)
+}
+
+/** An Android view made by factory and refreshed by update on each composition. */
+@Composable
+fun androidView(factory: (Any?) -> Any?, modifier: Modifier?, update: (Any?) -> Any?) {
+    AndroidView({ factory(it) as View }, modifier ?: Modifier, { update(it) })
+}
+
+/** Material3 button colours on the given container colour. */
+@Composable
+fun containerButtonColors(container: Long): ButtonColors = ButtonDefaults.buttonColors(containerColor = Color(container.toULong()))
+
+/** An outlined one-line text field, with its label when given. */
+@Composable
+fun textField(label: String?, value: String?, onChange: (Any?) -> Any?, modifier: Modifier?) {
+    OutlinedTextField(value ?: "", { onChange(it) }, modifier ?: Modifier.fillMaxWidth(), label = label?.let { { Text(it) } }, singleLine = true)
+}
+
+/** A question with allow and deny buttons; dismissing it denies. */
+@Composable
+fun allowDialog(message: String, onAllow: () -> Any?, onDeny: () -> Any?) {
+    AlertDialog(
+        { onDeny() }, { TextButton({ onAllow() }, Modifier.testTag("dialog_allow")) { Text("Allow") } }, Modifier,
+        { TextButton({ onDeny() }, Modifier.testTag("dialog_deny")) { Text("Deny") } }, text = { Text(message) }
+    )
+}
+
+/** A text button. */
+@Composable
+fun labelButton(text: String, onClick: () -> Any?, modifier: Modifier?) {
+    TextButton({ onClick() }, modifier ?: Modifier) { Text(text) }
+}
+
+/** A tappable row of an icon (a vector or a painter) and a label. */
+@Composable
+fun iconRow(vector: ImageVector?, painter: Painter?, label: String?, onClick: () -> Any?) {
+    Row(Modifier.fillMaxWidth().clickable { onClick() }.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+        if (vector != null) Icon(vector, null) else if (painter != null) Icon(painter, null)
+        if (label != null) Text(label, Modifier.padding(start = 12.dp))
+    }
+}
+
+/** Content in a box with the modifier, then more content under it when given. */
+@Composable
+fun boxed(modifier: Modifier?, content: (@Composable () -> Unit)?, more: (@Composable () -> Unit)?) {
+    Column(modifier ?: Modifier) {
+        content?.invoke()
+        more?.invoke()
+    }
+}
