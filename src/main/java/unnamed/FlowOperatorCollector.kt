@@ -1,5 +1,11 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext as TaskContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import androidx.compose.runtime.MutableState as MutableValue
+import unnamed.bm3 as ValueCollector
+
 /**
  * Collector whose behaviour is picked by [variant]:
  * 0 restarts a block for each newest value, 1 updates a flag, 2 drops values while a
@@ -34,7 +40,10 @@ class FlowOperatorCollector : ValueCollector {
         this.third = third
     }
 
-    override fun emit(value: Any?, continuation: CoroutineFrame): Any? {
+    override suspend fun emit(value: Any?) = suspendCoroutineUninterceptedOrReturn<Unit> { emit(value, it as CoroutineFrame) }
+
+    @JvmName("emitFrame")
+    fun emit(value: Any?, continuation: CoroutineFrame): Any? {
         val variant = this.variant
         val marker = SuspendState.COROUTINE_SUSPENDED
         val unit: Any? = UnitResult.INSTANCE
@@ -71,7 +80,7 @@ class FlowOperatorCollector : ValueCollector {
                         // is needed after the resume.
                         frame.savedValue = value
                         frame.label = 1
-                        if (previous.join(frame) === marker) {
+                        if ((previous::join as (Continuation<Unit>) -> Any?)(frame) === marker) {
                             return marker
                         }
                     }
@@ -79,7 +88,7 @@ class FlowOperatorCollector : ValueCollector {
                 val scope = second as TaskScope
                 val block = LatestBlock(third as TwoArgFunction, current, scope, null, 1)
                 // The new job is stored so that the next value can cancel it.
-                jobHolder.element = Launcher.launch(scope, null, StartMode.UNDISPATCHED, block, 1)
+                jobHolder.element = ContextSwitch.launch(scope, null, StartMode.UNDISPATCHED, block, 1)
                 return unit
             }
             1 -> {
@@ -89,8 +98,8 @@ class FlowOperatorCollector : ValueCollector {
                 val source = second as DualSource
                 (first as MutableFlag).setValue(
                     if (enabled) {
-                        ((third as MutableValue).getValue() as TwoArgFunction)
-                            .invoke(source.currentValue(), source.otherState.getValue()) as Boolean
+                        ((third as MutableValue<*>).value as TwoArgFunction)
+                            .invoke(source.currentValue(), source.otherState.value) as Boolean
                     } else {
                         false
                     }
@@ -132,7 +141,7 @@ class FlowOperatorCollector : ValueCollector {
                     if (passing.element) {
                         frame.savedValue = null
                         frame.label = 1
-                        if (downstream.emit(value, frame) === marker) {
+                        if ((downstream::emit as (Any?, Continuation<Unit>) -> Any?)(value, frame) === marker) {
                             return marker
                         }
                         return unit
@@ -152,7 +161,7 @@ class FlowOperatorCollector : ValueCollector {
                     passing.element = true
                     frame.savedValue = null
                     frame.label = 3
-                    if (downstream.emit(current, frame) === marker) {
+                    if ((downstream::emit as (Any?, Continuation<Unit>) -> Any?)(current, frame) === marker) {
                         return marker
                     }
                 }
@@ -196,7 +205,7 @@ class FlowOperatorCollector : ValueCollector {
                 }
                 frame.collector = null
                 frame.label = 2
-                if (collector!!.emit(frameResult, frame) === marker) {
+                if ((collector!!::emit as (Any?, Continuation<Unit>) -> Any?)(frameResult, frame) === marker) {
                     return marker
                 }
                 return unit
