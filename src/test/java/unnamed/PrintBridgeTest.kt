@@ -2,6 +2,8 @@ package unnamed
 
 import android.app.Activity
 import android.bluetooth.BluetoothManager
+import android.graphics.Bitmap
+import android.graphics.Color
 import com.melnovel.printagent.MelnovelApp
 import java.io.ByteArrayOutputStream
 import java.io.PipedOutputStream
@@ -19,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBluetoothSocket
+import shop.ShopServer
 
 /** The shop page's receipt, handed to the JS bridge, printed on the Bluetooth receipt printer. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,6 +76,31 @@ class PrintBridgeTest {
         val inked = (0 until rows).filter { y -> (0 until rowBytes).any { raster[y * rowBytes + it].toInt() != 0 } }
         // The top margin stays blank; the shop name, items, totals and thanks leave ink further down.
         assertTrue(inked.first() > 0 && inked.size > rows / 5)
+    }
+
+    @Test
+    fun invoiceTheShopDrawsPrintsOnTheReceiptPrinter() {
+        val sink = printerSink()
+        ShopServer().use { shop ->
+            shop.addRegistrationToken("REG-TOKEN-1234", "Rina's shop")
+            val png = ByteArrayOutputStream()
+            Bitmap.createBitmap(384, 120, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLACK) }
+                .compress(Bitmap.CompressFormat.PNG, 100, png)
+            shop.images["/api/device/documents/order/SF-1042/invoice"] = png.toByteArray()
+            runBlocking(Dispatchers.IO) {
+                app.session.deviceInfo().register("REG-TOKEN-1234", shop.url())
+                app.session.database().printerConfigDao().upsert(printer)
+            }
+
+            // A kind the bridge has no printer role for, then the invoice.
+            assertFalse(bridge().printDoc("order", "SF-1042", "packing_slip"))
+            assertTrue(bridge().printDoc("order", "SF-1042", "invoice"))
+
+            var out = sink.bytes()
+            repeat(1000) { if (out.size < 10 + 48 * 120) { Thread.sleep(10); out = sink.bytes() } }
+            assertEquals(listOf(0x1B, '@'.code, 0x1D, 'v'.code, '0'.code, 0, 48, 0, 120, 0), out.take(10).map { it.toInt() and 0xff })
+            assertTrue(out.copyOfRange(10, 10 + 48 * 120).all { it.toInt() == -1 })
+        }
     }
 
     @Test
