@@ -32,18 +32,23 @@ public final class PrintRunStoreImpl implements PrintRunStore {
 
     @Override
     public PrintRunEntity runById(String runId) {
-        List<PrintRunEntity> found = DbRunner.query(this.database, PrintRunStoreImpl::run, "SELECT * FROM print_runs WHERE id = ?", runId);
+        return (PrintRunEntity) DbRunner.perform(this.database, true, false, new WorkDatabaseQuery(runId, (byte) 10));
+    }
+
+    @Override
+    public PrintRunEntity latestRun() {
+        List<PrintRunEntity> found = DbRunner.query(this.database, PrintRunStoreImpl::run, "SELECT * FROM print_runs ORDER BY updated_at DESC LIMIT 1");
         return found.isEmpty() ? null : found.get(0);
     }
 
     @Override
     public List<PrintRunEntity> sendingRuns() {
-        return DbRunner.query(this.database, PrintRunStoreImpl::run, "SELECT * FROM print_runs WHERE state = ?", PrintRunStore.stateToString(JobState.RUNNING));
+        return (List<PrintRunEntity>) DbRunner.perform(this.database, true, false, new TaggedTask(this));
     }
 
     @Override
     public List<PrintRunItemEntity> itemsFor(String runId) {
-        return DbRunner.query(this.database, PrintRunStoreImpl::item, "SELECT * FROM print_run_items WHERE run_id = ? ORDER BY idx", runId);
+        return (List<PrintRunItemEntity>) DbRunner.perform(this.database, true, false, new WorkDatabaseQuery(runId, (byte) 11));
     }
 
     @Override

@@ -39,6 +39,10 @@ public final class SqlCursor implements AutoCloseable {
         bind(index, value);
     }
 
+    public final void bindBlob(byte[] value, int index) {
+        bind(index, value);
+    }
+
     public final void bindNull(int index) {
         bind(index, null);
     }
@@ -88,6 +92,10 @@ public final class SqlCursor implements AutoCloseable {
 
     public final long getLong(int index) {
         return rows().getLong(index);
+    }
+
+    public final byte[] getBlob(int index) {
+        return rows().getBlob(index);
     }
 
     public final boolean isNull(int index) {

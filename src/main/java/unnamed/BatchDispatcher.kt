@@ -1,0 +1,95 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope as wc0
+import unnamed.CoroutineFrame as mb0
+import unnamed.PrintManager as PrintService
+import unnamed.PrinterType as PrintJob
+
+class BatchDispatcher(
+    @JvmField val jobs: List<*>,
+    @JvmField val printService: PrintService,
+    mb: mb0?
+) : mf3(2, mb), z21 {
+    @JvmField
+    var service: PrintService? = null
+
+    @JvmField
+    var iterator: Iterator<*>? = null
+
+    @JvmField
+    var index: Int = 0
+
+    @JvmField
+    var started: Boolean = false
+
+    @JvmField
+    var scope: Any? = null
+
+    override fun g(receiver: Any?, continuation: Any?): Any? {
+        val scope = receiver as wc0
+        return (p(continuation as mb0, scope) as BatchDispatcher).s(fs3.a)
+    }
+
+    override fun p(mb: mb0?, value: Any?): mb0 {
+        val dispatcher = BatchDispatcher(jobs, printService, mb)
+        dispatcher.scope = value
+        return dispatcher
+    }
+
+    /**
+     * started is false on the first entry. It is true when resuming after a dispatch suspended,
+     * which restores the saved iterator and service.
+     */
+    override fun s(value: Any?): Any? {
+        val scope = this.scope as wc0?
+        val started = this.started
+        val index: Int
+        val iterator: Iterator<*>
+        val service: PrintService
+        if (started) {
+            if (!started) {
+                x3.p("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            index = this.index
+            iterator = this.iterator!!
+            service = this.service!!
+            try {
+                b64.b(value)
+            } catch (e: Throwable) {
+                // a failed job does not stop the batch
+            }
+        } else {
+            b64.b(value)
+            iterator = jobs.iterator()
+            index = 0
+            service = printService
+        }
+        // Jobs are dispatched one after another; a job that throws is skipped.
+        while (iterator.hasNext()) {
+            val job = iterator.next() as PrintJob
+            val dispatched: Any? = try {
+                // The dispatcher is fetched from the provider again for every job.
+                val dispatcher = service.dispatcherProvider.get()
+                // Progress is saved before dispatching, because dispatch may suspend and the
+                // resume re-enters s from these fields.
+                this.scope = scope
+                this.service = service
+                this.iterator = iterator
+                this.index = index
+                this.started = true
+                dispatcher.dispatch(job, this)
+            } catch (e: Throwable) {
+                // A job whose dispatch throws before suspending is skipped, and the batch moves on
+                // to the next one.
+                continue
+            }
+            val suspended = xc0.COROUTINE_SUSPENDED
+            if (dispatched === suspended) {
+                return suspended
+            }
+        }
+        // An empty job list returns here at once.
+        return fs3.a
+    }
+}
