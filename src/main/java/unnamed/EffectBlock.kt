@@ -44,17 +44,21 @@ class PendingTypeEffect(
     }
 }
 
-/** Shows the view model's message in the snackbar (kind 15), then clears it so the same text can show again. */
+/**
+ * Shows a view model's message in the snackbar, then clears it so the same text can show again:
+ * kind 15 the printer view model's message, kind 0 the registration view model's error.
+ */
 class MessageEffect(
     private val message: androidx.compose.runtime.State<*>,
     private val snackbar: androidx.compose.material3.SnackbarHostState,
-    private val model: PrinterViewModel,
+    private val model: Any,
     completion: Continuation<*>?,
     private val kind: Byte,
 ) : EffectBlock() {
     override suspend fun run(scope: CoroutineScope) {
         val text = message.value as String? ?: return
         snackbar.showSnackbar(text)
-        model.message.value = null
+        if (model is PrinterViewModel) model.message.value = null
+        else if (model is RegistrationViewModel) model.errorMessageState.value = null
     }
 }
