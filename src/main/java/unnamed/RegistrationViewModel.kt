@@ -2,6 +2,10 @@ package unnamed
 
 import android.app.Application
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
 import android.os.PowerManager
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
@@ -16,6 +20,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -53,13 +58,13 @@ class RegistrationViewModel(application: Application) : AndroidViewModel(applica
     // ─── State triggered by the UI (the MutableStateFlow side) ──────────────────
 
     val batteryLevelState = MutableStateFlow<Int?>(null)
-    val batteryLevel: StateFlow<Int?> = batteryLevelState.asStateFlow()
+    @JvmField val batteryLevel: StateFlow<Int?> = batteryLevelState.asStateFlow()
     /**
      * Starts true, but init calls refreshBatteryStatus, which overwrites it before the constructor
      * returns.
      */
     val batteryExemptState = MutableStateFlow(true)
-    val batteryExempt: StateFlow<Boolean> = batteryExemptState.asStateFlow()
+    @JvmField val batteryExempt: StateFlow<Boolean> = batteryExemptState.asStateFlow()
     val registeringState = MutableStateFlow(false)
     val registering: StateFlow<Boolean> = registeringState.asStateFlow()
     val errorMessageState = MutableStateFlow<String?>(null)
@@ -126,7 +131,7 @@ class RegistrationViewModel(application: Application) : AndroidViewModel(applica
         }
         batteryExemptState.value = exempt
         container.printers().cache.clear()
-        viewModelScope.launch { reconnectPrinters() }
+        viewModelScope.launch { reconnectAll() }
     }
 
     // ─── Scan-to-register ──────────────────────────
@@ -232,10 +237,35 @@ class RegistrationViewModel(application: Application) : AndroidViewModel(applica
 
     /** Reconnects the printers whenever their settings change. */
     private suspend fun observePrinters() {
-        printerConfig.collect { reconnectPrinters() }
+        printerConfig.collect { reconnectAll() }
     }
 
-    suspend fun reconnectPrinters() {
+    /** The home screen's reconnect button: each configured printer is opened again. */
+    fun reconnectPrinters() {
+        viewModelScope.launch { reconnectAll() }
+    }
+
+    /** The home screen's test print (TestPrintAction): a short page naming the role's printer, printed on it. */
+    fun testPrint(role: PrinterType) {
+        viewModelScope.launch {
+            try {
+                val printer = withContext(Dispatchers.IO) { container.database().printerConfigDao().all() }.firstOrNull { it.role == role }
+                if (printer == null) {
+                    errorMessageState.value = UiStrings.englishStrings.selectPrinterFirst
+                    return@launch
+                }
+                val width = if (printer.widthDots > 0) printer.widthDots else 384
+                val page = Bitmap.createBitmap(width, width / 2, Bitmap.Config.ARGB_8888)
+                page.eraseColor(Color.WHITE)
+                Canvas(page).drawText("Test \u2713 " + printer.name, width / 12f, width / 4f, Paint().apply { textSize = width / 14f })
+                container.printers().print(printer, ReceiptImageEncoder.encode(page, printer, 1, width).data)
+            } catch (e: Exception) {
+                errorMessageState.value = e.message ?: e.toString()
+            }
+        }
+    }
+
+    private suspend fun reconnectAll() {
         for (printer in printerConfig.value) {
             try {
                 container.printers().open(printer)

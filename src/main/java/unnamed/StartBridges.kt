@@ -2,7 +2,16 @@ package unnamed
 
 import android.content.Context
 import android.view.View
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ElevatedCard
+import androidx.compose.ui.unit.dp
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
@@ -13,7 +22,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 
-/** Compose calls of the login and root screens' readable names (Labels, ProgressIndicators, AndroidViews, LoginSingletons, WindowInsetsPadding). */
+/** Compose calls of the login and root screens' names (Labels, ProgressIndicators, AndroidViews, LoginSingletons, WindowInsetsPadding, aq4). */
 
 @Composable
 fun label(text: String, modifier: Modifier?) {
@@ -36,3 +45,19 @@ fun backIcon() {
 }
 
 fun systemBarsPadding(modifier: Modifier): Modifier = modifier.systemBarsPadding()
+
+@Composable
+fun scrollState(): ScrollState = rememberScrollState()
+
+fun verticalScroll(modifier: Modifier, state: ScrollState, enabled: Boolean): Modifier = modifier.verticalScroll(state, enabled)
+
+/** A titled card holding one part of a screen (UiCommon.section). */
+@Composable
+fun section(modifier: Modifier?, title: String?, content: @Composable () -> Unit) {
+    ElevatedCard(modifier ?: Modifier.fillMaxWidth()) {
+        Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            if (title != null) Text(title, style = MaterialTheme.typography.titleMedium)
+            content()
+        }
+    }
+}

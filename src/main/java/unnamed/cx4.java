@@ -15,6 +15,12 @@ public final class cx4 {
         Buttons.outlined(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, defaults);
     }
 
+    /** The second button style beside a filled one (OutlinedButton): onClick, modifier, enabled, shape, colors, border, contentPadding, content. */
+    public static void c(kotlin.jvm.functions.Function0 onClick, bz1 modifier, boolean enabled, Object shape, Object colors, Object border,
+            Object contentPadding, Object content, r31 composer, int changed, int defaults) {
+        Buttons.outlined(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, defaults);
+    }
+
     /** TextButton(onClick, modifier, enabled, shape, colors, border, content). */
     public static void d(kotlin.jvm.functions.Function0 onClick, bz1 modifier, boolean enabled, Object shape, Object colors, Object border,
             Object content, r31 composer, int changed, int defaults) {
