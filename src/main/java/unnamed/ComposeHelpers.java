@@ -8,6 +8,11 @@ public final class ComposeHelpers {
         NodeUpdater.reconcileHash(target);
     }
 
+    /** The same under the login screen's name, its setter typed as a node setter. */
+    public static void setKeyHash(int hash, UiComposer composer, NodeSetter setter, UiComposer target) {
+        applyCompositeKeyHash(hash, composer, (Getter) setter, target);
+    }
+
     /** Runs content inside the row node being emitted, then ends that node (isNode) or group. */
     public static void invokeAndEnd(int changed, Object content, UiComposer composer, boolean isNode) {
         boolean withScope = content instanceof f60 ? ((f60) content).getArity() == 3 : content instanceof kotlin.jvm.functions.Function3;

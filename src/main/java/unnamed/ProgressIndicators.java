@@ -7,7 +7,7 @@ public final class ProgressIndicators {
 
     /** LinearProgressIndicator(modifier, color, trackColor, strokeCap, gapSize) with the theme's colours. */
     public static void linearProgress(androidx.compose.ui.Modifier modifier, long color, long trackColor, int strokeCap, float gap, UiComposer composer, int changed) {
-        StartBridgesKt.linearProgress(modifier, composer.c, 0);
+        SetupBridgesKt.linearIndeterminate(modifier, composer.c, 0);
         composer.sync();
     }
 }

@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.View
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.systemBarsPadding
-import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -15,23 +14,17 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
-import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 
-/** Compose calls of the login and root screens' names (Labels, ProgressIndicators, AndroidViews, LoginSingletons, WindowInsetsPadding, aq4). */
+/** Compose calls of the login and root screens' names (Labels, AndroidViews, LoginSingletons, WindowInsetsPadding, aq4, UiCommon.section). */
 
 @Composable
 fun label(text: String, modifier: Modifier?) {
     Text(text, modifier ?: Modifier, style = MaterialTheme.typography.labelLarge)
-}
-
-@Composable
-fun linearProgress(modifier: Modifier?) {
-    LinearProgressIndicator(modifier ?: Modifier)
 }
 
 @Composable
@@ -45,9 +38,6 @@ fun backIcon() {
 }
 
 fun systemBarsPadding(modifier: Modifier): Modifier = modifier.systemBarsPadding()
-
-@Composable
-fun scrollState(): ScrollState = rememberScrollState()
 
 fun verticalScroll(modifier: Modifier, state: ScrollState, enabled: Boolean): Modifier = modifier.verticalScroll(state, enabled)
 

@@ -8,7 +8,7 @@ public final class aq4 {
     }
 
     public static ScrollState b(r31 composer) {
-        ScrollState state = StartBridgesKt.scrollState(composer.c, 0);
+        ScrollState state = SetupBridgesKt.scrollState(composer.c, 0);
         composer.sync();
         return state;
     }
