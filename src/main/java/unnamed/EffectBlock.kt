@@ -8,8 +8,10 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * The body of a LaunchedEffect as the setup screens hand it over: the runtime calls it as
  * suspend CoroutineScope.() -> Unit, that is invoke(scope, continuation), and it runs [run].
  */
-abstract class EffectBlock : BinaryFunction {
+abstract class EffectBlock : BinaryFunction, z21 {
     protected abstract suspend fun run(scope: CoroutineScope)
+
+    override fun g(composer: Any?, changed: Any?): Any? = invoke(composer, changed)
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val body: suspend CoroutineScope.() -> Unit = { run(this) }
@@ -44,17 +46,17 @@ class PendingTypeEffect(
     }
 }
 
-/** Shows the view model's message in the snackbar (kind 15), then clears it so the same text can show again. */
+/** Shows the view model's message in the snackbar (kind 15: the setup's, kind 0: the station screen's), then clears it so the same text can show again. */
 class MessageEffect(
     private val message: androidx.compose.runtime.State<*>,
     private val snackbar: androidx.compose.material3.SnackbarHostState,
-    private val model: PrinterViewModel,
+    private val model: Any,
     completion: Continuation<*>?,
     private val kind: Byte,
 ) : EffectBlock() {
     override suspend fun run(scope: CoroutineScope) {
         val text = message.value as String? ?: return
         snackbar.showSnackbar(text)
-        model.message.value = null
+        if (model is RegistrationViewModel) model.errorMessageState.value = null else (model as PrinterViewModel).message.value = null
     }
 }
