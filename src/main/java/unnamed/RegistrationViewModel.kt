@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -48,7 +49,8 @@ class RegistrationViewModel(application: Application) : AndroidViewModel(applica
             .stateIn(viewModelScope, sharingStarted, emptyList())
     }
     @JvmField val printerStatus = container.printers().status
-    @JvmField val settings = container.settings
+    /** Whether the shop's server holds this phone's session (the home status's cloud row): the device config's sessionValid, null before it is read. */
+    @JvmField val settings: StateFlow<Boolean?> = deviceConfig.map { it?.sessionValid }.stateIn(viewModelScope, sharingStarted, null)
     @JvmField val recentJobs = QueryFlows.observe(
         container.database(), arrayOf("recent_jobs")) { container.database().recentJobDao().recent() }
     .stateIn(viewModelScope, sharingStarted, emptyList())
