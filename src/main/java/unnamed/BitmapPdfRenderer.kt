@@ -157,6 +157,7 @@ class BitmapPdfRenderer(val context: Context) {
 
     companion object {
         /** Makes a page already laid out for [target] printable: black and white at the target's size, turned if the label is. */
+        @JvmStatic
         fun fitToTarget(input: Bitmap, target: TargetSize): Bitmap {
             val height = target.height ?: max(1, (input.height.toLong() * target.width / input.width).toInt())
             return rotateIfNeeded(binarize(input, target.width, height, PageRange.NORMAL.threshold), target)

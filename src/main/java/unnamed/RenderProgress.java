@@ -18,4 +18,10 @@ public final class RenderProgress {
         this.showTip = showTip;
         this.error = error;
     }
+
+    /** A copy with the given phase, total and printer name; bits 0, 1 and 2 of mask keep this one's instead (data class copy). */
+    public static RenderProgress copy(RenderProgress from, PrintPhase phase, int total, String printerName, int mask) {
+        return new RenderProgress((mask & 1) != 0 ? from.phase : phase, (mask & 2) != 0 ? from.total : total,
+                (mask & 4) != 0 ? from.printerName : printerName, from.showTip, from.error);
+    }
 }
