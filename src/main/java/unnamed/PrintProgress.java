@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Whether the sign-up prompt waits to be shown; cleared once the phone is signed in (ContinuationLambda kind 0). */
+/** A sign-in that has just completed (AppScreens collects it as the signed-in flag); ContinuationLambda kind 0 clears it once handled. */
 public final class PrintProgress {
     public static final jc3 pendingFlag = new jc3(Boolean.FALSE);
 }
