@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.provider.Settings;
 
 /**
- * Opens a screen from a context, by kind: 12 this app's system
+ * Opens a screen from a context, by kind: 1 the app's store listing (About), 12 this app's system
  * settings, 13 the accessibility settings, 14 the print settings.
  */
 public final class ContextAction implements Action {
@@ -21,6 +21,9 @@ public final class ContextAction implements Action {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 1:
+                AboutKt.openPlayStore(context);
+                break;
             case 12:
                 SetupContentsKt.openActivity(context, new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + context.getPackageName())));
                 break;

@@ -4,7 +4,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.runtime.State;
 import com.melnovel.printagent.MelnovelApp;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composables for the About screen and its rows, cards and section headers, plus helpers that open
@@ -47,9 +53,9 @@ public abstract class AboutKt {
             // Requires the application object to be a MelnovelApp, or this cast throws.
             Context applicationContext = context.getApplicationContext();
             PrintSession session = ((MelnovelApp) applicationContext).getSession();
-            SettingsStore settings = SettingsStore.Companion.get(context);
-            StateHolder langState = AppStateKt.collectAsState(settings.langFlow, composer);
-            MutableStateHolder shopInfoState = AppStateKt.collectAsState(settings.shopInfoFlow, composer);
+            ProgressListener settings = ProgressListener.Companion.a(context);
+            State langState = FlowStates.collectAsState(settings.langFlow, composer);
+            State shopInfoState = FlowStates.collectAsState(settings.shopInfoFlow, composer);
             // Only the exact value "en" selects English. A null or any other language value gets
             // the alternative strings.
             boolean english = Equality.areEqual((String) langState.getValue(), "en");
@@ -60,22 +66,22 @@ public abstract class AboutKt {
             Object scopeValue = composer.rememberedValue();
             EmptySlot empty = SlotMarkers.empty;
             if (scopeValue == empty) {
-                scopeValue = Effects.rememberScope(composer);
+                scopeValue = Effect.rememberScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            EffectScope scope = (EffectScope) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             Object phoneInfoValue = composer.rememberedValue();
             if (phoneInfoValue == empty) {
                 phoneInfoValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(phoneInfoValue);
             }
-            MutableStateHolder phoneInfo = (MutableStateHolder) phoneInfoValue;
+            MutableValueState phoneInfo = (MutableValueState) phoneInfoValue;
             Object phoneDetailValue = composer.rememberedValue();
             if (phoneDetailValue == empty) {
                 phoneDetailValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(phoneDetailValue);
             }
-            MutableStateHolder phoneDetail = (MutableStateHolder) phoneDetailValue;
+            MutableValueState phoneDetail = (MutableValueState) phoneDetailValue;
             // The loader is rebuilt only when the session instance changes. The effect key is the
             // constant Unit.
             boolean sessionChanged = composer.changedInstance(session);
@@ -85,21 +91,21 @@ public abstract class AboutKt {
                 phoneLoaderValue = new PhoneInfoLoader(session, phoneInfo, phoneDetail, null);
                 composer.updateRememberedValue(phoneLoaderValue);
             }
-            SuspendBlock phoneLoader = (SuspendBlock) phoneLoaderValue;
+            SuspendFunction2 phoneLoader = (SuspendFunction2) phoneLoaderValue;
             Unit unit = Unit.INSTANCE;
-            Effects.launchEffect(phoneLoader, composer, unit);
+            Effect.launchEffect(phoneLoader, composer, unit);
             Object statusValue = composer.rememberedValue();
             if (statusValue == empty) {
                 statusValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(statusValue);
             }
-            MutableStateHolder status = (MutableStateHolder) statusValue;
+            MutableValueState status = (MutableValueState) statusValue;
             Object statusFlagValue = composer.rememberedValue();
             if (statusFlagValue == empty) {
                 statusFlagValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(statusFlagValue);
             }
-            MutableStateHolder statusFlag = (MutableStateHolder) statusFlagValue;
+            MutableValueState statusFlag = (MutableValueState) statusFlagValue;
             // This is a separate changedInstance call because each check takes its own slot, like
             // remembered values. It cannot reuse sessionChanged.
             boolean sessionChangedAgain = composer.changedInstance(session);
@@ -108,7 +114,7 @@ public abstract class AboutKt {
                 statusLoaderValue = new PrintStatusLoader(session, status, statusFlag, null);
                 composer.updateRememberedValue(statusLoaderValue);
             }
-            Effects.launchEffect((SuspendBlock) statusLoaderValue, composer, unit);
+            Effect.launchEffect((SuspendFunction2) statusLoaderValue, composer, unit);
             Object logsBusyValue = composer.rememberedValue();
             if (logsBusyValue == empty) {
                 logsBusyValue = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -116,12 +122,12 @@ public abstract class AboutKt {
             }
             // Holds true while a logs action is running. The logs button reads it to disable
             // itself.
-            StateHolder logsBusy = (MutableStateHolder) logsBusyValue;
-            FillModifier fillMaxSize = FillModifiers.fillMaxSize;
+            MutableValueState logsBusy = (MutableValueState) logsBusyValue;
+            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
             Modifier screenModifier = TestTags.testTag(fillMaxSize, "about_screen");
             HorizontalAlignment start = Alignments.start;
-            VerticalArrangement top = Arrangements.top;
-            ColumnPolicy screenPolicy = ColumnMeasure.measurePolicy(top, start, composer, 0);
+            Arrangement.Vertical top = Arrangements.top;
+            ColumnPolicy screenPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
             // The key hash, local map and materialized modifier are captured before the node
             // starts so they describe this node's position.
             int screenKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -148,10 +154,10 @@ public abstract class AboutKt {
             NodeUpdater.commitKeyHash(composer);
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, screenMaterialized);
-            FillModifier fillMaxWidth = FillModifiers.fillMaxWidth;
-            Modifier headerModifier = PaddingKt.padding(fillMaxWidth, 4.0F);
+            FillModifier fillMaxWidth = SizeModifiers.fillMaxWidth;
+            Modifier headerModifier = PaddingUtils.paddingAll(fillMaxWidth, 4.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy headerPolicy = RowMeasure.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+            RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap headerLocalMap = composer.currentLocalMap();
             Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
@@ -165,26 +171,26 @@ public abstract class AboutKt {
             NodeUpdater.set(setLocalMap, composer, headerLocalMap);
             StringFormat.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, headerMaterialized);
-            Modifiers emptyModifier = Modifiers.INSTANCE;
+            androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
             // dirtyAll & 0xe forwards onBack's change slot to the icon button's first parameter.
             IconButtons.iconButton(onBack, TestTags.testTag(emptyModifier, "about_back"), false, null, null,
-                    PackageUtilities.rememberLambda(-915782053, new AboutIcons((byte) 0, bangla), composer), composer,
+                    ComposableLambdas.remember(-915782053, new AboutIcons((byte) 0, bangla), composer), composer,
                     dirtyAll & 0xe | 0x180030, 60);
             String title = !english ? "Storely \u09b8\u09ae\u09cd\u09aa\u09b0\u09cd\u0995\u09c7" : "About Storely";
-            LocalKey typography = ThemeKeys.typography;
-            TextStyleSpec titleStyle = ((PrintTheme) composer.consume(typography)).title;
-            FontWeight bold = FontWeight.bold;
-            TextComposables.text(title, null, 0L, 0L, bold, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer,
+            LocalKey typography = TypographyLocals.typography;
+            TypeStyle titleStyle = ((PrintTheme) composer.consume(typography)).title;
+            Weight bold = Weight.bold;
+            Texts.text(title, null, 0L, 0L, bold, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer,
                     1572864, 0, 131006);
             // Closes the header row opened above. Every startReusableNode needs a matching end, or
             // later nodes nest under the wrong parent.
             composer.end(true);
             // The content column scrolls vertically, stays inside the system bars, and is padded
             // 20 horizontally and 8 vertically.
-            Modifier contentModifier = PaddingKt.paddingSymmetric(InsetPadding.systemBarsPadding(
-                    Scrolling.verticalScroll(fillMaxSize, Scrolling.rememberScrollState(composer), true)), 20.0F, 8.0F);
+            Modifier contentModifier = PaddingUtils.symmetricPadding(WindowInsetsPadding_androidKt.systemBarsPadding(
+                    ScrollKt.verticalScroll(fillMaxSize, ScrollKt.rememberScrollState(0, composer.c, 0, 1), true, null, false)), 20.0F, 8.0F, 0);
             // Children of the content column are spaced 14 apart.
-            ColumnPolicy contentPolicy = ColumnMeasure.measurePolicy(new SpacedArrangement(14.0F, true, new Checks((byte) 1)),
+            ColumnPolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(14.0F, true, new Checks((byte) 1)),
                     start, composer, 6);
             int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap contentLocalMap = composer.currentLocalMap();
@@ -200,7 +206,7 @@ public abstract class AboutKt {
             StringFormat.setKeyHash(contentKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, contentMaterialized);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            ColumnPolicy logoPolicy = ColumnMeasure.measurePolicy(top, centerHorizontally, composer, 48);
+            ColumnPolicy logoPolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composer, 48);
             int logoKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap logoLocalMap = composer.currentLocalMap();
             Modifier logoMaterialized = ModifierMaterializer.materialize(composer, fillMaxWidth);
@@ -215,14 +221,14 @@ public abstract class AboutKt {
             StringFormat.setKeyHash(logoKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, logoMaterialized);
             // The logo surface colour and the icon lambda both follow the dark-theme state.
-            boolean dark = DarkTheme.isActive(composer);
-            Surface.basic(null, ShapeKeys.rounded(16.0F), dark ? ColorUtils.darkSurface : ColorUtils.lightSurface, 0L, 0.0F,
-                    0.0F, null, PackageUtilities.rememberLambda(777559392, new AboutIcons((byte) 1, dark), composer),
+            boolean dark = androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer.c, 0);
+            Cards.card(null, Shapes.rounded(16.0F), dark ? ColorUtils.darkSurface : ColorUtils.lightSurface, 0L, 0.0F,
+                    0.0F, null, ComposableLambdas.remember(777559392, new AboutIcons((byte) 1, dark), composer),
                     composer, 12582912, 121);
             // The version literal also appears in the change check below. Edit both together.
             String versionText = !english ? "\u09ad\u09be\u09b0\u09cd\u09b8\u09a8 2.1.22 (41)" : "Version 2.1.22 (41)";
-            TextStyleSpec headingStyle = ((PrintTheme) composer.consume(typography)).heading;
-            Modifier versionModifier = TestTags.testTag(PaddingKt.paddingSides(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13),
+            TypeStyle headingStyle = ((PrintTheme) composer.consume(typography)).heading;
+            Modifier versionModifier = TestTags.testTag(PaddingUtils.paddingFromEdgesDefault(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13),
                     "about_version");
             // The click action is rebuilt when the context, the version literal or the language
             // flag changes.
@@ -241,26 +247,26 @@ public abstract class AboutKt {
                 composer.updateRememberedValue(defaultActionValue);
             }
             Action defaultAction = (Action) defaultActionValue;
-            TextComposables.text(versionText, versionModifier.then(new ClickModifier(defaultAction, versionClick)), 0L, 0L,
+            Texts.text(versionText, versionModifier.then(new ClickModifier(defaultAction, versionClick)), 0L, 0L,
                     bold, 0L, null, null, 0L, 0, false, 0, 0, headingStyle, composer, 1572864, 0, 131004);
             // Closes the logo column. The version text above is its last child.
             composer.end(true);
             String description = !english
                     ? "Storely \u09a6\u09bf\u09af\u09bc\u09c7 \u09ab\u09cb\u09a8 \u09a5\u09c7\u0995\u09c7\u0987 \u09a6\u09cb\u0995\u09be\u09a8 \u099a\u09be\u09b2\u09be\u09a8: \u0985\u09b0\u09cd\u09a1\u09be\u09b0, \u0995\u09c1\u09b0\u09bf\u09af\u09bc\u09be\u09b0 \u09ac\u09c1\u0995\u09bf\u0982 \u0993 \u09b2\u09c7\u09ac\u09c7\u09b2, POS, \u0985\u09a8\u09b2\u09be\u0987\u09a8 \u09b6\u09aa, \u0986\u09b0 \u09ac\u09cd\u09b2\u09c1\u099f\u09c1\u09a5 \u09b2\u09c7\u09ac\u09c7\u09b2 \u0993 \u09b0\u09b8\u09bf\u09a6 \u09aa\u09cd\u09b0\u09bf\u09a8\u09cd\u099f\u09be\u09b0\u09c7 \u09aa\u09cd\u09b0\u09bf\u09a8\u09cd\u099f\u0964"
                     : "Storely runs your shop from your phone: orders, courier booking and labels, POS, your online shop, and printing to your Bluetooth label and receipt printers.";
-            TextStyleSpec bodyStyle = ((PrintTheme) composer.consume(typography)).body;
-            LocalKey spacing = Spacing.local;
-            TextComposables.text(description, null, ((SpacingValues) composer.consume(spacing)).muted, 0L, null, 0L, null,
+            TypeStyle bodyStyle = ((PrintTheme) composer.consume(typography)).body;
+            LocalKey spacing = q30.a;
+            Texts.text(description, null, ((ColorPalette) composer.consume(spacing)).muted, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             // The status card background is the accent colour at 60% alpha. Status and statusFlag
             // come from the status loader.
-            Surface.basic(fillMaxWidth, ShapeKeys.rounded(14.0F),
-                    ColorUtils.withAlpha(0.6F, ((SpacingValues) composer.consume(spacing)).accent), 0L, 0.0F, 0.0F, null,
-                    PackageUtilities.rememberLambda(620897386, new StatusCardContent(context, status, statusFlag, bangla),
+            Cards.card(fillMaxWidth, Shapes.rounded(14.0F),
+                    ColorUtils.withAlpha(0.6F, ((ColorPalette) composer.consume(spacing)).accent), 0L, 0.0F, 0.0F, null,
+                    ComposableLambdas.remember(620897386, new StatusCardContent(context, status, statusFlag, bangla),
                             composer), composer, 12582918, 120);
             String phoneTitle = !english ? "\u098f\u0987 \u09ab\u09cb\u09a8" : "This phone";
             // currentFlag may be null here when flag was left to its default.
-            SectionHeader(phoneTitle, PackageUtilities.rememberLambda(-2074651032,
+            SectionHeader(phoneTitle, ComposableLambdas.remember(-2074651032,
                     new PhoneSectionContent(currentFlag, settings, bangla, shopInfoState, phoneInfo, phoneDetail), composer),
                     composer, 48);
             // Rebuilt only when the context instance changes.
@@ -270,12 +276,12 @@ public abstract class AboutKt {
                 contextActionValue = new ContextAction(context, (byte) 1);
                 composer.updateRememberedValue(contextActionValue);
             }
-            RowButtons.rowButton((Action) contextActionValue, FillModifiers.height(fillMaxWidth, 48.0F), false, null, null,
-                    null, null, PackageUtilities.rememberLambda(161059361, new RowLabels((byte) 2, bangla), composer),
+            Buttons.outlined((Action) contextActionValue, SizeModifiers.height(fillMaxWidth, 48.0F), false, null, null,
+                    null, null, ComposableLambdas.remember(161059361, new RowLabels((byte) 2, bangla), composer),
                     composer, 805306416, 508);
             // The logs button is enabled only while logsBusy holds false.
             boolean logsEnabled = !(Boolean) logsBusy.getValue();
-            Modifier logsModifier = TestTags.testTag(FillModifiers.height(fillMaxWidth, 48.0F), "about_logs");
+            Modifier logsModifier = TestTags.testTag(SizeModifiers.height(fillMaxWidth, 48.0F), "about_logs");
             // Rebuilt if the scope, context or session instance changes. The action gets the same
             // logsBusy holder the button reads.
             boolean logsChanged = composer.changedInstance(scope) | composer.changedInstance(context)
@@ -286,11 +292,11 @@ public abstract class AboutKt {
                 composer.updateRememberedValue(logsAction);
                 logsActionValue = logsAction;
             }
-            RowButtons.rowButton((Action) logsActionValue, logsModifier, logsEnabled, null, null, null, null,
-                    PackageUtilities.rememberLambda(-1546344488, new RowLabels((byte) 0, bangla), composer), composer,
+            Buttons.outlined((Action) logsActionValue, logsModifier, logsEnabled, null, null, null, null,
+                    ComposableLambdas.remember(-1546344488, new RowLabels((byte) 0, bangla), composer), composer,
                     805306416, 504);
             SectionHeader(!english ? "\u0986\u09b0\u0993" : "More",
-                    PackageUtilities.rememberLambda(1714583135, new MoreSectionContent(context, session, bangla), composer),
+                    ComposableLambdas.remember(1714583135, new MoreSectionContent(context, session, bangla), composer),
                     composer, 48);
             SectionHeader(!english
                     ? "\u0993\u09aa\u09c7\u09a8-\u09b8\u09cb\u09b0\u09cd\u09b8 \u09b8\u09ab\u099f\u0993\u09af\u09bc\u09cd\u09af\u09be\u09b0"
@@ -299,9 +305,9 @@ public abstract class AboutKt {
             String footer = !english
                     ? "\u00a9 \u09e8\u09e6\u09e8\u09ec Storely \u00b7 \u09ac\u09be\u0982\u09b2\u09be\u09a6\u09c7\u09b6\u09c7 \u09a4\u09c8\u09b0\u09bf"
                     : "\u00a9 2026 Storely \u00b7 Made in Bangladesh";
-            TextStyleSpec captionStyle = ((PrintTheme) composer.consume(typography)).caption;
-            long mutedColor = ((SpacingValues) composer.consume(spacing)).muted;
-            TextComposables.text(footer, PaddingKt.paddingSides(new AlignModifier(centerHorizontally), 0.0F, 0.0F, 0.0F,
+            TypeStyle captionStyle = ((PrintTheme) composer.consume(typography)).caption;
+            long mutedColor = ((ColorPalette) composer.consume(spacing)).muted;
+            Texts.text(footer, PaddingUtils.paddingFromEdgesDefault(new AlignModifier(centerHorizontally), 0.0F, 0.0F, 0.0F,
                     16.0F, 7), mutedColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0,
                     131064);
             // Closes the content column and then the outer screen column, in reverse order of
@@ -336,8 +342,8 @@ public abstract class AboutKt {
             result = new ParseFailure(th);
         }
         // Falls back to the web store page when no market app can handle the intent.
-        if (Result.exceptionOrNull(result) != null) {
-            BarcodeWriter.openUrl(context, "https://play.google.com/store/apps/details?id=" + packageName, null);
+        if (ResultValues.exceptionOrNull(result) != null) {
+            AppUpdateChecker.openStoreListing(context, "https://play.google.com/store/apps/details?id=" + packageName);
         }
     }
 
@@ -346,7 +352,7 @@ public abstract class AboutKt {
      * yields "//".
      */
     public static final void openShopPath(Context context, PrintSession printSession, String path) {
-        BarcodeWriter.openUrl(context, SessionCookieUtils.getBaseUrl(printSession) + "/" + path, null);
+        AppUpdateChecker.openStoreListing(context, SessionCookieUtils.getBaseUrl(printSession) + "/" + path);
     }
 
     /**
@@ -359,8 +365,8 @@ public abstract class AboutKt {
         int dirty = ((changed & 6) == 0 ? changed | (composer.changed(label) ? 4 : 2) : changed)
                 | (composer.changed(value) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            FillModifier fillMaxWidth = FillModifiers.fillMaxWidth;
-            RowPolicy rowPolicy = RowMeasure.measurePolicy(new SpacedArrangement(12.0F, true, new Checks((byte) 1)),
+            FillModifier fillMaxWidth = SizeModifiers.fillMaxWidth;
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new Checks((byte) 1)),
                     Alignments.top, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
@@ -377,26 +383,26 @@ public abstract class AboutKt {
             NodeUpdater.set(NodeSetters.setKeyHash, composer, keyHashValue);
             NodeUpdater.commitKeyHash(composer);
             NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
-            LocalKey typography = ThemeKeys.typography;
-            TextStyleSpec labelStyle = ((PrintTheme) composer.consume(typography)).body;
-            long labelColor = ((SpacingValues) composer.consume(Spacing.local)).muted;
+            LocalKey typography = TypographyLocals.typography;
+            TypeStyle labelStyle = ((PrintTheme) composer.consume(typography)).body;
+            long labelColor = ((ColorPalette) composer.consume(q30.a)).muted;
             float labelWeight = 1.0F;
             if (!(1.0F > 0.0)) {
                 Errors.illegalArgument("invalid weight; must be greater than zero");
             }
             // Weights 1.0 and 1.4 split the row width. For example, 1.0 / 2.4 ≈ 42% goes to the
             // label and 1.4 / 2.4 ≈ 58% to the value, before the 12 spacing.
-            TextComposables.text(label, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : labelWeight, true),
+            Texts.text(label, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : labelWeight, true),
                     labelColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, dirty & 0xe, 0,
                     131064);
-            TextStyleSpec valueStyle = ((PrintTheme) composer.consume(typography)).body;
-            FontWeight semiBold = FontWeight.semiBold;
+            TypeStyle valueStyle = ((PrintTheme) composer.consume(typography)).body;
+            Weight semiBold = Weight.semiBold;
             if (!(1.4F > 0.0)) {
                 Errors.illegalArgument("invalid weight; must be greater than zero");
             }
             // dirty >> 3 & 0xe moves value's change slot into the text call's first-parameter
             // slot.
-            TextComposables.text(value, new WeightModifier(1.4F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.4F, true), 0L, 0L,
+            Texts.text(value, new WeightModifier(1.4F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.4F, true), 0L, 0L,
                     semiBold, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, composer, dirty >> 3 & 0xe | 0x180000, 0,
                     131004);
             composer.end(true);
@@ -416,11 +422,11 @@ public abstract class AboutKt {
         composer.startRestartGroup(1925690399);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            RoundedShape shape = ShapeKeys.rounded(12.0F);
-            long color = ColorUtils.withAlpha(0.45F, ((SpacingValues) composer.consume(Spacing.local)).accent);
+            RoundedShape shape = Shapes.rounded(12.0F);
+            long color = ColorUtils.withAlpha(0.45F, ((ColorPalette) composer.consume(q30.a)).accent);
             // dirty >> 3 & 0xe forwards onClick's change slot to the surface's first parameter.
-            Surface.clickable(onClick, FillModifiers.height(FillModifiers.fillMaxWidth, 46.0F), false, shape, color, 0L,
-                    0.0F, null, null, PackageUtilities.rememberLambda(1690345460, new SectionCardLabel(label, (byte) 0),
+            Cards.clickable(onClick, SizeModifiers.height(SizeModifiers.fillMaxWidth, 46.0F), false, shape, color, 0L,
+                    0.0F, null, null, ComposableLambdas.remember(1690345460, new SectionCardLabel(label, (byte) 0),
                             composer), composer, dirty >> 3 & 0xe | 0x30, 996);
         } else {
             composer.skipToGroupEnd();
@@ -439,11 +445,11 @@ public abstract class AboutKt {
         // Only the title feeds the dirty bits here.
         int dirty = changed | (composer.changed(title) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ColumnPolicy columnPolicy = ColumnMeasure.measurePolicy(new SpacedArrangement(6.0F, true, new Checks((byte) 1)),
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new Checks((byte) 1)),
                     Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, Modifiers.INSTANCE);
+            Modifier materialized = ModifierMaterializer.materialize(composer, androidx.compose.ui.Modifier.Companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactory.constructor);
@@ -456,8 +462,8 @@ public abstract class AboutKt {
             NodeUpdater.set(NodeSetters.setKeyHash, composer, keyHashValue);
             NodeUpdater.commitKeyHash(composer);
             NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
-            TextStyleSpec headingStyle = ((PrintTheme) composer.consume(ThemeKeys.typography)).heading;
-            TextComposables.text(title, null, 0L, 0L, FontWeight.medium, 0L, null, null, 0L, 0, false, 0, 0, headingStyle,
+            TypeStyle headingStyle = ((PrintTheme) composer.consume(TypographyLocals.typography)).heading;
+            Texts.text(title, null, 0L, 0L, Weight.medium, 0L, null, null, 0L, 0, false, 0, 0, headingStyle,
                     composer, dirty & 0xe | 0x180000, 0, 131006);
             // Emits the section body and closes the column node.
             StringFormat.emitContent(6, content, composer, true);

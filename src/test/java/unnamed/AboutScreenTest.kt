@@ -1,0 +1,81 @@
+package unnamed
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.melnovel.printagent.MelnovelApp
+import kotlinx.coroutines.CoroutineDispatcher
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The About screen (AboutKt) composed by the real Compose runtime in an activity of the app. */
+@RunWith(RobolectricTestRunner::class)
+class AboutScreenTest {
+    private fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+
+    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+
+    private fun shown(activity: ComponentActivity): List<SemanticsNode> {
+        shadowOf(Looper.getMainLooper()).idle()
+        return nodes(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+    }
+
+    private fun about(composer: androidx.compose.runtime.Composer) = AboutKt.AboutScreen(object : Action {
+        override fun invoke(): Any = Unit
+    }, null, r31.of(composer), 0, 2)
+
+    /**
+     * Robolectric reuses its sandbox between tests: Compose's main dispatcher keeps the work an
+     * earlier test left queued and believes a dispatch is still scheduled, so it runs nothing more.
+     */
+    private fun freshUiDispatcher() {
+        val dispatcher = AndroidUiDispatcher.Main[CoroutineDispatcher]!!
+        fun field(name: String) = dispatcher.javaClass.getDeclaredField(name).apply { isAccessible = true }
+        field("scheduledTrampolineDispatch").setBoolean(dispatcher, false)
+        field("scheduledFrameDispatch").setBoolean(dispatcher, false)
+        (field("toRunTrampolined").get(dispatcher) as MutableCollection<*>).clear()
+    }
+
+    @Test
+    fun showsTheVersionAndSharesTheAppLog() {
+        val app = RuntimeEnvironment.getApplication() as MelnovelApp
+        app.session.settings.setLang("en")
+        AppLog.log("I", "Test", "about-screen-marker", null)
+        freshUiDispatcher()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { about(currentComposer) }
+
+        val version = shown(activity).first { it.config.getOrNull(SemanticsProperties.TestTag) == "about_version" }
+        assertEquals("Version 2.1.22 (41)", version.config[SemanticsProperties.Text].joinToString())
+
+        shown(activity).first { it.config.getOrNull(SemanticsProperties.TestTag) == "about_logs" }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        var started: Intent? = null
+        val end = System.currentTimeMillis() + 10_000
+        while (started == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            started = shadowOf(app).nextStartedActivity ?: run { Thread.sleep(20); null }
+        }
+        assertEquals(Intent.ACTION_CHOOSER, started!!.action)
+        val send = started.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.contains("about-screen-marker"))
+    }
+}
