@@ -11,6 +11,12 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONObject;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.ScrollKt;
+import androidx.core.content.res.FontResourcesParserCompat;
+import androidx.core.provider.FontsContractCompat;
+import kotlin.Pair;
+
 public abstract class TypefaceCreator {
     public TypefaceCreator() {
         new ConcurrentHashMap<>();
@@ -20,21 +26,21 @@ public abstract class TypefaceCreator {
      * One 40-unit formatting button. Its test tag is derived from the label, for example "Align
      * left" becomes "rich_align_left".
      */
-    public static final void addRichTextButton(IconVector iconVector, String str, ClickCallback action, Composer composer, int i) {
+    public static final void addRichTextButton(IconVector iconVector, String str, Action action, Composer composer, int i) {
         composer.startRestartGroup(-2115985533);
         // Bit 4 means iconVector changed and bit 2 means unchanged. Only iconVector is checked
         // here; the other flags come from the caller's i.
         int i2 = (composer.changed(iconVector) ? 4 : 2) | i;
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            Modifier size = SizeModifiers.size(EmptyModifier.INSTANCE, 40.0f);
+            Modifier size = SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 40.0f);
             // Locale.ROOT keeps the tag the same whatever the device locale; some locales change
             // letters such as 'i' when lowercasing.
             String option = str.toLowerCase(Locale.ROOT);
             option.getClass();
             String tagSuffix = option.replace(' ', '_');
             tagSuffix.getClass();
-            TextHelpers.BoxedText(action, TestTags.testTag(size, "rich_" + tagSuffix), false, null, null,
-                    ComposableLambdas.remember(908156557, new ContentLambda(iconVector, str, (byte) 4), composer), composer, 1572870);
+            IconButtons.iconButton(action, TestTags.testTag(size, "rich_" + tagSuffix), false, null, null,
+                    ComposableLambdas.remember(908156557, new ScopeLambda(iconVector, str, (byte) 4), composer), composer, 1572870, 4);
         } else {
             composer.skipToGroupEnd();
         }
@@ -75,14 +81,14 @@ public abstract class TypefaceCreator {
                 cachedText = str;
             }
             String str2 = (String) cachedText;
-            ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, EscPosEncoder.start, composer, 0);
+            ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = yy1.a;
             Modifier materialized = ModifierMaterializer.materialize(composer, emptyModifier);
-            ComposeNodes.companion.getClass();
+            e70.d.getClass();
             composer.startReusableNode();
-            NodeFactory nodeFactory = LayoutNodes.constructor;
+            NodeFactory nodeFactory = NodeFactory.constructor;
             // A new layout node is created only while inserting. Otherwise the existing node is
             // reused before its measure policy, locals, key hash and modifier are set.
             if (composer.inserting) {
@@ -102,9 +108,9 @@ public abstract class TypefaceCreator {
             NodeUpdater.set(setModifier, composer, materialized);
 
             // formatting buttons row
-            Modifier scroll = ScrollHelpers.horizontalScroll(ScrollHelpers.rememberScrollState(composer));
+            androidx.compose.ui.Modifier scroll = ScrollKt.horizontalScroll(emptyModifier, ScrollKt.rememberScrollState(0, composer.c, 0, 1), true, null, false);
             SpacedArrangement arrangement = new SpacedArrangement(6.0f, true, new Checks((byte) 1));
-            AxisAlignment centerVertically = EscPosEncoder.centerVertically;
+            VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowPolicies.create(arrangement, centerVertically, composer, 6);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap2 = composer.currentLocalMap();
@@ -117,63 +123,63 @@ public abstract class TypefaceCreator {
             }
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
             NodeUpdater.set(setLocalMap, composer, localMap2);
-            StringFormat.applyKeyHash(keyHash2, composer, setKeyHash, composer);
+            StringFormat.setKeyHash(keyHash2, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, materialized2);
             IconVector boldIcon = (IconVector) VectorFactory.bold.getValue();
             Object boldClick = composer.rememberedValue();
             if (boldClick == empty) {
                 // The byte picks the command. Align right is 0 and Bullet list is 1, so the codes
                 // do not follow button order.
-                boldClick = new CommandAction(mutableState, (byte) 2);
+                boldClick = new ExecCommandAction(mutableState, (byte) 2);
                 composer.updateRememberedValue(boldClick);
             }
-            addRichTextButton(boldIcon, "Bold", (ClickCallback) boldClick, composer, 432);
+            addRichTextButton(boldIcon, "Bold", (Action) boldClick, composer, 432);
             IconVector italicIcon = (IconVector) VectorFactory.italic.getValue();
             Object italicClick = composer.rememberedValue();
             if (italicClick == empty) {
-                italicClick = new CommandAction(mutableState, (byte) 3);
+                italicClick = new ExecCommandAction(mutableState, (byte) 3);
                 composer.updateRememberedValue(italicClick);
             }
-            addRichTextButton(italicIcon, "Italic", (ClickCallback) italicClick, composer, 432);
+            addRichTextButton(italicIcon, "Italic", (Action) italicClick, composer, 432);
             IconVector underlineIcon = (IconVector) VectorFactory.underline.getValue();
             Object underlineClick = composer.rememberedValue();
             if (underlineClick == empty) {
-                underlineClick = new CommandAction(mutableState, (byte) 4);
+                underlineClick = new ExecCommandAction(mutableState, (byte) 4);
                 composer.updateRememberedValue(underlineClick);
             }
-            addRichTextButton(underlineIcon, "Underline", (ClickCallback) underlineClick, composer, 432);
+            addRichTextButton(underlineIcon, "Underline", (Action) underlineClick, composer, 432);
             IconVector alignLeftIcon = (IconVector) VectorFactory.alignLeft.getValue();
             Object alignLeftClick = composer.rememberedValue();
             if (alignLeftClick == empty) {
-                alignLeftClick = new CommandAction(mutableState, (byte) 5);
+                alignLeftClick = new ExecCommandAction(mutableState, (byte) 5);
                 composer.updateRememberedValue(alignLeftClick);
             }
-            addRichTextButton(alignLeftIcon, "Align left", (ClickCallback) alignLeftClick, composer, 432);
+            addRichTextButton(alignLeftIcon, "Align left", (Action) alignLeftClick, composer, 432);
             IconVector centreIcon = (IconVector) VectorFactory.centre.getValue();
             Object centreClick = composer.rememberedValue();
             if (centreClick == empty) {
-                centreClick = new CommandAction(mutableState, (byte) 6);
+                centreClick = new ExecCommandAction(mutableState, (byte) 6);
                 composer.updateRememberedValue(centreClick);
             }
-            addRichTextButton(centreIcon, "Centre", (ClickCallback) centreClick, composer, 432);
+            addRichTextButton(centreIcon, "Centre", (Action) centreClick, composer, 432);
             IconVector alignRightIcon = (IconVector) VectorFactory.alignRight.getValue();
             Object alignRightClick = composer.rememberedValue();
             if (alignRightClick == empty) {
-                alignRightClick = new CommandAction(mutableState, (byte) 0);
+                alignRightClick = new ExecCommandAction(mutableState, (byte) 0);
                 composer.updateRememberedValue(alignRightClick);
             }
-            addRichTextButton(alignRightIcon, "Align right", (ClickCallback) alignRightClick, composer, 432);
+            addRichTextButton(alignRightIcon, "Align right", (Action) alignRightClick, composer, 432);
             IconVector bulletListIcon = (IconVector) VectorFactory.bulletList.getValue();
             Object bulletListClick = composer.rememberedValue();
             if (bulletListClick == empty) {
-                bulletListClick = new CommandAction(mutableState, (byte) 1);
+                bulletListClick = new ExecCommandAction(mutableState, (byte) 1);
                 composer.updateRememberedValue(bulletListClick);
             }
-            addRichTextButton(bulletListIcon, "Bullet list", (ClickCallback) bulletListClick, composer, 432);
+            addRichTextButton(bulletListIcon, "Bullet list", (Action) bulletListClick, composer, 432);
             composer.end(true);
 
             // font size buttons row
-            Modifier scroll2 = ScrollHelpers.horizontalScroll(ScrollHelpers.rememberScrollState(composer));
+            androidx.compose.ui.Modifier scroll2 = ScrollKt.horizontalScroll(emptyModifier, ScrollKt.rememberScrollState(0, composer.c, 0, 1), true, null, false);
             RowPolicy rowPolicy2 = RowPolicies.create(new SpacedArrangement(6.0f, true, new Checks((byte) 1)), centerVertically, composer, 6);
             int keyHash3 = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap3 = composer.currentLocalMap();
@@ -186,15 +192,15 @@ public abstract class TypefaceCreator {
             }
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy2);
             NodeUpdater.set(setLocalMap, composer, localMap3);
-            StringFormat.applyKeyHash(keyHash3, composer, setKeyHash, composer);
+            StringFormat.setKeyHash(keyHash3, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, materialized3);
             composer.startReplaceGroup(757981992);
             // Each size label is paired with the value passed on click. The tag becomes
             // "rich_size_" plus that value.
-            for (LogField logField : (List<LogField>) CollectionHelpers.listOf(new LogField[]{new LogField("Small", "2"), new LogField("Normal", "3"),
-                    new LogField("Large", "5"), new LogField("Extra large", "6")})) {
-                String str3 = (String) logField.first;
-                String str4 = (String) logField.second;
+            for (Pair logField : (List<Pair>) kotlin.collections.CollectionsKt.listOf(new Pair[]{new Pair("Small", "2"), new Pair("Normal", "3"),
+                    new Pair("Large", "5"), new Pair("Extra large", "6")})) {
+                String str3 = (String) logField.getFirst();
+                String str4 = (String) logField.getSecond();
                 boolean changed = composer.changed(str4);
                 Object sizeClick = composer.rememberedValue();
                 // Rebuilt when the value changes, so the click never acts on a stale value.
@@ -202,7 +208,7 @@ public abstract class TypefaceCreator {
                     sizeClick = new StringStateAction(str4, mutableState, (byte) 15);
                     composer.updateRememberedValue(sizeClick);
                 }
-                Buttons.textButton((ClickCallback) sizeClick, TestTags.testTag(emptyModifier, "rich_size_" + str4), false, null, null, null, null,
+                Buttons.textButton((Action) sizeClick, TestTags.testTag(emptyModifier, "rich_size_" + str4), false, null, null, null, null,
                         ComposableLambdas.remember(1812618058, new LabelContent(str3, (byte) 3), composer), composer, 805306368, 508);
             }
             // Closes the replace group around the loop first, then the row node. These must mirror
@@ -212,8 +218,8 @@ public abstract class TypefaceCreator {
 
             // editor card
             RoundedShape shape = Shapes.rounded(8.0f);
-            BorderSpec border = Borders.stroke(1.0f, ((ColorPalette) composer.consume(ColorLocals.palette)).outline);
-            CardHelpers.card(TestTags.testTag(SizeModifiers.height(SizeModifiers.fillMaxWidth, 200.0f), "quick_text"), shape, 0L, 0L, 0.0f, 0.0f, border,
+            BorderStroke border = Borders.border(1.0f, ((ColorPalette) composer.consume(ColorLocals.palette)).outline);
+            Cards.card(TestTags.testTag(SizeModifiers.height(SizeModifiers.fillMaxWidth, 200.0f), "quick_text"), shape, 0L, 0L, 0.0f, 0.0f, border,
                     ComposableLambdas.remember(1313235503, new ScopeLambda(latestCallback, str2, mutableState, (byte) 3), composer), composer, 12582918, 60);
             composer.end(true);
             usedModifier = emptyModifier;
@@ -253,9 +259,9 @@ public abstract class TypefaceCreator {
         throw new IllegalStateException("createFromFontInfoWithFallback must only be called on API 29+");
     }
 
-    public abstract Typeface createFromFontFamily(Context context, FontFamilyEntry entry, Resources resources, int style);
+    public abstract Typeface createFromFontFamily(Context context, FontResourcesParserCompat.FontFamilyFilesResourceEntry entry, Resources resources, int style);
 
-    public abstract Typeface createFromFontInfo(Context context, FontFileInfo[] fonts, int style);
+    public abstract Typeface createFromFontInfo(Context context, FontsContractCompat.FontInfo[] fonts, int style);
 
     public abstract Typeface createFromResource(Context context, Resources resources, int resId, String path);
 }

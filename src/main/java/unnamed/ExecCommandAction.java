@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Variants 0 to 6 choose which editor command runs, and the mapping exists only in the switch
  * below.
@@ -48,7 +50,7 @@ public final class ExecCommandAction implements Action {
             // Any other variant runs no command and returns the editor's current value as a
             // CommandValue.
             default:
-                return (CommandValue) this.editor.getValue();
+                return this.editor.getValue();
         }
     }
 }
