@@ -62,6 +62,11 @@ class PrinterViewModel(application: Application) : AndroidViewModel(application)
         savedConfigs.value = withContext(Dispatchers.IO) { session.printers().dao.all() }
     }
 
+    /** Reads the saved printers again (after a permission or a screen's result, or a session check). */
+    fun refreshPrinters() {
+        reload()
+    }
+
     private fun config(type: PrinterType) = savedConfigs.value.firstOrNull { it.role == type }
 
     private fun save(config: PrinterConfig, then: () -> Unit = {}) = viewModelScope.launch {

@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResult;
+
 import java.util.Map;
+
+import kotlin.Unit;
 
 public final class ActionDispatcher2 implements Lambda {
     public final byte kind;
@@ -32,7 +36,7 @@ public final class ActionDispatcher2 implements Lambda {
                 printerviewmodel.refreshPrinters();
                 return unit;
             default:
-                ActivityOutcome outcome = (ActivityOutcome) obj;
+                ActivityResult outcome = (ActivityResult) obj;
                 outcome.getClass();
                 filter.setIntValue(filter.getIntValue() + 1);
                 printerviewmodel.refreshPrinters();
