@@ -186,9 +186,22 @@ class PrinterViewModel(application: Application) : AndroidViewModel(application)
             message.value = UiStrings.englishStrings.selectPrinterFirst
             return
         }
-        val title = when (kind.toInt()) { 3 -> "Pathao"; 4 -> "Steadfast"; 6 -> "Invoice"; else -> "Test" }
-        val bitmap = testPage(printer, "$title \u2713", printer.name)
+        val title = if (kind.toInt() == 6) "Invoice" else "Test"
+        val bitmap = when (kind.toInt()) {
+            3 -> courierSample(570, 570, TaskRunner(25.toByte()))
+            4 -> courierSample(720, 520, TaskRunner(24.toByte()))
+            else -> testPage(printer, "$title \u2713", printer.name)
+        }
         send(type, ReceiptImageEncoder.encode(bitmap, printer, 1, bitmap.width).data, type == PrinterType.LABEL)
+    }
+
+    /** A courier's sample label as TaskRunner draws it (kind 25 Pathao, 24 Steadfast), on white with its margin. */
+    private fun courierSample(width: Int, height: Int, draw: TaskRunner): Bitmap {
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        canvas.drawColor(Color.WHITE)
+        draw.j(canvas)
+        return bitmap
     }
 
     private fun testPage(printer: PrinterConfig, title: String, subtitle: String): Bitmap {

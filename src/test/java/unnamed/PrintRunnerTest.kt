@@ -151,4 +151,39 @@ class PrintRunnerTest {
         assertFalse(status.ready)
         assertEquals("Printer not reachable: is it on and nearby?", status.message)
     }
+
+    private fun idleUntil(condition: () -> Boolean) {
+        repeat(800) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
+    }
+
+    /** Setup's "Sample Pathao" prints the courier label TaskRunner draws, its barcode readable from the printed raster. */
+    @Test
+    fun samplePathaoPrintsTheCourierLabel() {
+        val sink = PrinterSink()
+        Shadow.extract<ShadowBluetoothSocket>(printerSocket()).setOutputStream(sink)
+        awaitStart()
+        val square = PrinterConfig(PrinterType.LABEL, "TSC", printer.macAddress, PaperFormat.TSPL, 832, 100, 100, 2, false, false, null, 1024, 1L)
+        runBlocking(Dispatchers.IO) { app.session.database().printerConfigDao().upsert(square) }
+        val viewModel = PrinterViewModel(app)
+        idleUntil { viewModel.configs.value.isNotEmpty() }
+
+        viewModel.testPrint(3)
+        idleUntil { String(sink.received.toByteArray(), Charsets.ISO_8859_1).contains("PRINT 1,1") }
+
+        val bytes = sink.received.toByteArray()
+        val header = Regex("BITMAP 0,0,(\\d+),(\\d+),0,").find(String(bytes, Charsets.ISO_8859_1))!!
+        val (rowBytes, height) = header.destructured.toList().map { it.toInt() }
+        val label = Bitmap.createBitmap(rowBytes * 8, height, Bitmap.Config.ARGB_8888)
+        for (y in 0 until height) for (x in 0 until rowBytes * 8) {
+            // In TSPL's bitmap a 0 bit prints.
+            val bit = bytes[header.range.last + 1 + y * rowBytes + x / 8].toInt() shr (7 - x % 8) and 1
+            label.setPixel(x, y, if (bit == 0) Color.BLACK else Color.WHITE)
+        }
+        assertEquals(listOf("DM0812SAMPLE01"), BarcodeScanner.scan(label).map { it.text })
+    }
 }
