@@ -30,6 +30,19 @@ public final class HttpException extends IOException {
         this.detail = detailValue;
     }
 
+    public HttpException(Integer statusCode, String message, Exception cause, String detail) {
+        this(statusCode, message, cause, detail, 0);
+    }
+
+    public HttpException(Integer statusCode, String message) {
+        this(statusCode, message, null, null, 0);
+    }
+
+    /** Whether the error is worth reporting to the connection's state (the logged flag). */
+    public final boolean isReportable() {
+        return this.logged;
+    }
+
     /**
      * True only for 404 or 410; a null status is never gone.
      */

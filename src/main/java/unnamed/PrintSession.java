@@ -114,6 +114,23 @@ public final class PrintSession {
                 (scope, continuation) -> getPickupHandler().handleBatch(batchId, source, (kotlin.coroutines.Continuation) continuation));
     }
 
+    /** Picks up the jobs the shop has queued for this phone, now. */
+    public final JobSync jobSync() {
+        return new JobSync(this);
+    }
+
+    /** Registers this phone with the shop. */
+    public final Registrar registrar() {
+        return new Registrar(this);
+    }
+
+    /** The agent's last status ("registered", ...), as the agent's view model reports it. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<String> status = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+
+    public final void updateStatus(String status) {
+        this.status.setValue(status);
+    }
+
     /** Reports finished print runs to the shop in the background. */
     public final void reportRunsSoon() {
         kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,

@@ -31,6 +31,13 @@ public final class PrinterDao {
         DbRunner.perform(this.database, false, true, new PrinterConfigDao(this.converters, role, (byte) 1));
     }
 
+    /** Records a printer's last use as its config's update time. */
+    public final void update(PrinterRecord record) {
+        PrinterConfig c = record.getConfig();
+        upsert(new PrinterConfig(c.role, c.name, c.macAddress, c.protocol, c.widthDots, c.labelWidthMm, c.labelHeightMm, c.labelGapMm,
+                c.labelBlackMark, c.cutPaper, c.paperWidthMm, c.sendSpeedKbps, record.getLastUsedAt()));
+    }
+
     public final void upsert(PrinterConfig config) {
         DbRunner.perform(this.database, false, true, new ActionDispatcher(this, config, (byte) 3));
     }

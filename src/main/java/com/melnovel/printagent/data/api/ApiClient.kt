@@ -19,6 +19,8 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
+import unnamed.ApiConnection
+import unnamed.ServerClock
 import unnamed.HttpException
 import unnamed.ProgressListener
 import unnamed.SettingsListener
@@ -43,6 +45,17 @@ class ApiClient(
         .connectTimeout(15, TimeUnit.SECONDS)
         .readTimeout(30, TimeUnit.SECONDS)
         .build()
+
+    /** Whether the shop answers, and its last error. */
+    val connection = ApiConnection()
+    /** The shop's clock offset, from its Date headers. */
+    val serverClock = ServerClock()
+
+    /** The error for an answer with [code]: its JSON "error" text when there is one, else [fallback]. */
+    fun errorFor(code: Int, body: String?, fallback: String): HttpException {
+        val message = runCatching { json.parseToJsonElement(body.orEmpty()).jsonObject["error"]?.jsonPrimitive?.content }.getOrNull()
+        return HttpException(code, message ?: fallback, null, body, 4)
+    }
 
     /** The request for [path] under [base] (the stored base URL when null), signed with the device token when [authorized]. */
     fun buildRequest(builder: Request.Builder, authorized: Boolean): Request {

@@ -15,6 +15,11 @@ import unnamed.RoomDatabase;
 public abstract class AppDatabase extends RoomDatabase {
 
     public abstract PrinterDao printerConfigDao();
+
+    /** The printers' DAO under the name the agent's view model uses. */
+    public PrinterDao printerDao() {
+        return printerConfigDao();
+    }
     public abstract PrintStatusMapper printedJobDao();
     public abstract RecentJobDao recentJobDao();
     public abstract PrintRunStore printRunDao();

@@ -18,6 +18,21 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.serialization.json.JsonObject
+import androidx.compose.foundation.MutatePriority as InputMutationPriority
+import androidx.compose.foundation.interaction.DragInteraction.Start as StartInteraction
+import androidx.compose.foundation.interaction.DragInteraction.Stop as StopInteraction
+import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionSink
+import androidx.compose.ui.geometry.Rect as Bounds
+import androidx.core.content.ContextCompat.registerReceiver as registerBroadcastReceiver
+import okhttp3.HttpUrl as RequestUrl
+import okhttp3.Request as HttpRequest
+import unnamed.AgentTask as ScopedTask
+import unnamed.AppLog.log as logEvent
+import unnamed.BluetoothDeviceHelper as BluetoothFinder
+import unnamed.HttpException as ApiException
+import unnamed.PrintSession as AppContainer
+import unnamed.TwoArgFunction as ScopeBlock
+import unnamed.bm3 as ValueCollector
 
 /**
  * Suspendable bodies for the agent's background work; [kind] selects which one runs.
@@ -293,7 +308,7 @@ class PrintAgentCoroutine private constructor(
                         // listeners reuse the cached state.
                         if (tracker.listeners.size == 1) {
                             tracker.currentState = tracker.readSystemState()
-                            WorkLogger.get().debug(
+                            LogWrapper.getInstance().debug(
                                 constraintTrackerTag,
                                 tracker.javaClass.simpleName + ": initial state = " + tracker.currentState
                             )
@@ -327,15 +342,15 @@ class PrintAgentCoroutine private constructor(
             16 -> {
                 val producer = value as ProducerScope<Any?>
                 val finder = argument as BluetoothFinder
-                val adapter = finder.context.getSystemService(BluetoothManager::class.java)?.adapter
-                if (adapter != null && finder.missingPermissions().isEmpty()) {
+                val adapter = finder.application.getSystemService(BluetoothManager::class.java)?.adapter
+                if (adapter != null && finder.getRequiredPermissions().isEmpty()) {
                     // Entries are keyed by address, so a device reported again replaces its entry
                     // instead of adding a duplicate.
                     val devices = LinkedHashMap<String, Any?>()
                     // If reading bonded devices throws, they are treated as none.
                     val bonded = runCatching { adapter.bondedDevices }.getOrNull()
                     for (device in bonded ?: emptySet()) {
-                        devices[device.address] = BluetoothFinder.toEntry(device, true)
+                        devices[device.address] = BluetoothFinder.createDeviceInfo(device, true)
                     }
                     val comparator = DeviceComparator(DeviceComparator(DeviceSortKey(8), 1), 0)
                     // Bonded devices are sent right away, before discovery adds more.
@@ -346,7 +361,7 @@ class PrintAgentCoroutine private constructor(
                     filter.addAction("android.bluetooth.adapter.action.DISCOVERY_FINISHED")
                     // The receiver is registered before discovery starts so early FOUND broadcasts
                     // are not missed.
-                    registerBroadcastReceiver(finder.context, discoveryReceiver, filter, 2)
+                    registerBroadcastReceiver(finder.application, discoveryReceiver, filter, 2)
                     val error = runCatching {
                         // A discovery already running is cancelled so a fresh one can begin.
                         if (adapter.isDiscovering) {
