@@ -6,11 +6,11 @@ import kotlinx.coroutines.delay
 import java.io.IOException
 
 /** Thin wrapper around a BluetoothSocket exposing write + close. */
-class BluetoothTransport(private val socket: BluetoothSocket, private val mtu: Int) : Transport {
+class BluetoothTransport(@JvmField val socket: BluetoothSocket, @JvmField val mtu: Int) : Transport {
     /** First write pays warm-up; close pays drain for what actually left. */
     private var warmedUp = false
     /** Held: close waits for the print head to drain before closing the socket. */
-    @Volatile private var held = false
+    @Volatile @JvmField var held = false
     @Volatile private var lastWriteSize = 0
 
     private val nowMs: () -> Long = { SystemClock.elapsedRealtime() }

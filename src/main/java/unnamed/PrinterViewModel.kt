@@ -46,6 +46,15 @@ class PrinterViewModel(application: Application) : AndroidViewModel(application)
     @JvmField val events = MutableSharedFlow<SetupEvent>(extraBufferCapacity = 16)
     private var receiver: BroadcastReceiver? = null
 
+    // The printer dialogs' state as BackgroundTask kinds 17-20 use it: their events, the loading flag,
+    // the connect state and the connect under way, the paired devices listed and the message shown.
+    @JvmField val printerRepository = MutableSharedFlow<Any?>(extraBufferCapacity = 16)
+    @JvmField val loadingMutable = StateFlowImpl(false)
+    @JvmField val uiStateMutable = StateFlowImpl(PrinterUiState(false, null, false, null, false, null, null))
+    @JvmField var pendingJob: kotlinx.coroutines.Job? = null
+    @JvmField val printerSelectionState = StateFlowImpl(emptyList<Any?>())
+    @JvmField val pendingPrinterState = StateFlowImpl(null)
+
     init {
         reload()
         viewModelScope.launch {

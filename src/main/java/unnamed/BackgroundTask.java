@@ -20,6 +20,13 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import androidx.compose.ui.geometry.Rect;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One Action type for many callbacks; kind selects the branch in run(). What first, second and
  * third hold depends on kind, and the casts in run() must match the constructor used.
@@ -41,7 +48,7 @@ public final class BackgroundTask implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         try {
             int clipChanged = 0;
             Object result = null;
@@ -50,8 +57,8 @@ public final class BackgroundTask implements Action {
                     PrintSession session = (PrintSession) this.first;
                     MutableState errorState = (MutableState) this.second;
                     MutableState loggedInState = (MutableState) this.third;
-                    LazyValue lazyValue = SessionCookieUtils.codec;
-                    SharedPreferences.Editor editor = SettingsStore.Companion.getInstance(session.context).preferences.edit();
+                    LazyValue lazyValue = SessionCookieUtils.codec$delegate;
+                    SharedPreferences.Editor editor = ProgressListener.Companion.a(session.app).prefs.edit();
                     editor.getClass();
                     // commit() writes synchronously, so the flag is persisted before the state
                     // below reports a login.
@@ -68,17 +75,17 @@ public final class BackgroundTask implements Action {
                     loggedInState.setValue(Boolean.TRUE);
                     return Unit.INSTANCE;
                 case 1:
-                    WebViewMap webViews = (WebViewMap) this.first;
+                    java.util.Map webViews = (java.util.Map) this.first;
                     Activity activity = (Activity) this.third;
                     MutableState tabState = (MutableState) this.second;
-                    WebView webView = (WebView) webViews.get((AppTab) tabState.getValue());
+                    WebView webView = (WebView) webViews.get((DashboardTab) tabState.getValue());
                     // Back order: web history of the current tab first, then a switch to HOME, and
                     // only from HOME does the task go to the background.
                     if (webView != null && webView.canGoBack()) {
                         webView.goBack();
                     } else {
-                        AppTab currentTab = (AppTab) tabState.getValue();
-                        AppTab home = AppTab.HOME;
+                        DashboardTab currentTab = (DashboardTab) tabState.getValue();
+                        DashboardTab home = DashboardTab.HOME;
                         if (currentTab != home) {
                             tabState.setValue(home);
                         } else {
@@ -87,7 +94,7 @@ public final class BackgroundTask implements Action {
                     }
                     return Unit.INSTANCE;
                 case 2:
-                    SettingsStore settingsStore = (SettingsStore) this.first;
+                    ProgressListener settingsStore = (ProgressListener) this.first;
                     RegistrationViewModel registrationViewModel = (RegistrationViewModel) this.third;
                     MutableState dialogState = (MutableState) this.second;
                     // The flag is set before reloadState so the reload already sees the user as
@@ -112,7 +119,7 @@ public final class BackgroundTask implements Action {
                     return Unit.INSTANCE;
                 case 4:
                     SheetController sheetController = (SheetController) this.first;
-                    CoroutineScope2 scope = (CoroutineScope2) this.third;
+                    CoroutineScope scope = (CoroutineScope) this.third;
                     MutableState visibleState = (MutableState) this.second;
                     if (sheetController.isVisible()) {
                         // Visibility is set false at once, without waiting for the launched hide
@@ -128,7 +135,7 @@ public final class BackgroundTask implements Action {
                     // Each cleanup has its own guard so a failed unregister still lets discovery
                     // be cancelled.
                     try {
-                        bluetoothDeviceHelper.application.unregisterReceiver(receiver);
+                        bluetoothDeviceHelper.getApplication().unregisterReceiver(receiver);
                     } catch (Throwable ignored) {
                     }
                     try {
@@ -155,12 +162,12 @@ public final class BackgroundTask implements Action {
                         int sent = offset.value;
                         if (sent >= payload.length) {
                             if (!transport.held) {
-                                BluetoothPrinterCompanion companion = BluetoothPrinter.Companion;
+                                BluetoothLink.Companion companion = BluetoothLink.Companion;
                                 int length = payload.length;
                                 companion.getClass();
                                 // The drain wait scales with the full payload length and is
                                 // skipped while the transport is held.
-                                Thread.sleep(BluetoothPrinterCompanion.drainDelayMillis(length));
+                                Thread.sleep(companion.drainDelayMs(length));
                             }
                             return Unit.INSTANCE;
                         }
@@ -173,7 +180,7 @@ public final class BackgroundTask implements Action {
                     }
                 case 7:
                     BringIntoViewResponderNode responder = (BringIntoViewResponderNode) this.first;
-                    Bounds requested = BringIntoViewResponderNode.localRectOf(responder, (NodeCoordinator) this.second, (RectProvider) this.third);
+                    Rect requested = BringIntoViewResponderNode.localRectOf(responder, (NodeCoordinator) this.second, (RectProvider) this.third);
                     if (requested != null) {
                         ContentInViewNode owner = responder.contentInView;
                         // A viewport size of -1L means parents are not placed yet.
@@ -181,7 +188,8 @@ public final class BackgroundTask implements Action {
                             Preconditions2.throwIllegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
                         }
                         // XOR with both sign bits negates the two packed float components
-                        result = requested.translate(owner.relocationOffset(requested, owner.containerSize(), 0L) ^ 0x8000000080000000L);
+                        long relocation = owner.relocationOffset(requested, owner.containerSize(), 0L) ^ 0x8000000080000000L;
+                        result = requested.translate(Float.intBitsToFloat((int) (relocation >>> 32)), Float.intBitsToFloat((int) relocation));
                     }
                     return result;
                 case 8:
@@ -203,7 +211,7 @@ public final class BackgroundTask implements Action {
                             return result;
                         }
                         size--;
-                        Bounds bounds = (Bounds) ((BringIntoViewRequest) pending.content[size]).currentBounds.run();
+                        Rect bounds = (Rect) ((BringIntoViewRequest) pending.content[size]).currentBounds.run();
                         if (bounds == null ? false : !ContentInViewNode.isMaxVisible(contentNode, bounds, 0L, 0L, 3)) {
                             break;
                         }
@@ -212,7 +220,7 @@ public final class BackgroundTask implements Action {
                     }
                     // Focus tracking stops once the focused child's bounds are fully visible.
                     if (contentNode.trackingFocusedChild) {
-                        Bounds focused = (Bounds) contentNode.focusedChildBounds.run();
+                        Rect focused = (Rect) contentNode.focusedChildBounds.run();
                         if (focused != null && ContentInViewNode.isMaxVisible(contentNode, focused, 0L, 0L, 3)) {
                             contentNode.trackingFocusedChild = false;
                         }
@@ -261,24 +269,24 @@ public final class BackgroundTask implements Action {
                     }
                     return Unit.INSTANCE;
                 case 10:
-                    BooleanHolder registered = (BooleanHolder) this.first;
+                    Ref.BooleanRef registered = (Ref.BooleanRef) this.first;
                     ConnectivityManager connectivityManager = (ConnectivityManager) this.second;
                     ConstraintNetworkCallback callback = (ConstraintNetworkCallback) this.third;
                     // ConnectivityManager rejects unregistering a callback that was never
                     // registered, hence the flag check.
-                    if (registered.value) {
+                    if (registered.element) {
                         LogWrapper.getInstance().debug(ConstraintLogTags.TAG, "NetworkRequestConstraintController unregister callback");
                         connectivityManager.unregisterNetworkCallback(callback);
                     }
                     return Unit.INSTANCE;
                 case 11:
-                    RegistrationViewModel codeViewModel = (RegistrationViewModel) this.first;
+                    AgentViewModel codeViewModel = (AgentViewModel) this.first;
                     String code = (String) this.third;
                     MutableState promptState = (MutableState) this.second;
                     codeViewModel.getClass();
-                    StateCell uiState = codeViewModel.uiState;
+                    kotlinx.coroutines.flow.MutableStateFlow uiState = codeViewModel.uiState;
                     Object expected;
-                    RegistrationUiState state;
+                    AgentUiState state;
                     LinkedHashSet handled;
                     // Each retry builds a new set from the current snapshot, so the set held by
                     // the old state is never mutated. A code already present leaves the set
@@ -286,16 +294,16 @@ public final class BackgroundTask implements Action {
                     do {
                         Object snapshot;
                         expected = snapshot = uiState.getValue();
-                        state = (RegistrationUiState) snapshot;
-                        Set handledIds = state.handledIds;
+                        state = (AgentUiState) snapshot;
+                        Set handledIds = state.cancellingJobIds;
                         handledIds.getClass();
                         // Sized for the existing ids plus the one being added.
                         handled = new LinkedHashSet<>(HashCapacity.forSize(handledIds.size() + 1));
                         handled.addAll((Collection) handledIds);
                         handled.add(code);
-                    } while (!uiState.compareAndSet(expected, RegistrationUiState.copy(state, false, null, null, handled, 7)));
+                    } while (!uiState.compareAndSet(expected, AgentUiState.copy(state, false, null, null, handled, 7)));
                     // Launched only after the code is recorded as handled in uiState.
-                    ContextSwitch.launch(ViewModelScopes.scopeOf(codeViewModel), null, null, new PrintAgentCoroutine(codeViewModel, code, null, (byte) 2), 3);
+                    ContextSwitch.launch(ViewModelScopes.scopeOf(codeViewModel), null, null, new PrintAgentCoroutine(codeViewModel, code, (byte) 2), 3);
                     promptState.setValue(null);
                     return Unit.INSTANCE;
                 case 12:
@@ -331,19 +339,19 @@ public final class BackgroundTask implements Action {
                     return Unit.INSTANCE;
                 case 14:
                     BottomSheetState sheetState = (BottomSheetState) this.first;
-                    CoroutineScope2 sheetScope = (CoroutineScope2) this.second;
+                    CoroutineScope sheetScope = (CoroutineScope) this.second;
                     BottomSheetState targetSheet = (BottomSheetState) this.third;
                     // The launch only happens when the sheet has an Expanded anchor. TRUE is
                     // returned either way.
                     if (((Boolean) sheetState.draggableState.anchors.contains(SheetAnchor.Expanded)).booleanValue()) {
-                        ContextSwitch.launch(sheetScope, null, null, new MultiStepCoroutine(targetSheet, null, (byte) 6), 3);
+                        ContextSwitch.launch(sheetScope, null, null, (Function2) (s, c) -> MultiStepCoroutineKt.multiStepCoroutine(targetSheet, (byte) 6, (Continuation) c), 3);
                     }
                     return Boolean.TRUE;
                 case 15:
                     Function1Suspend layerBlock = (Function1Suspend) this.first;
                     NodeCoordinator coordinator = (NodeCoordinator) this.second;
-                    BooleanHolder outlineChanged = (BooleanHolder) this.third;
-                    Bounds fallback = Bounds.ZERO;
+                    Ref.BooleanRef outlineChanged = (Ref.BooleanRef) this.third;
+                    Rect fallback = Rect.Companion.getZero();
                     GraphicsLayerScope layerScope = NodeCoordinator.graphicsLayerScope;
                     // The block fills the shared layer scope; everything below compares it with
                     // what the coordinator saw last time.
@@ -356,12 +364,12 @@ public final class BackgroundTask implements Action {
                     layerScope.outline = outline;
                     boolean sameOutline = Objects2.areEqual(coordinator.lastOutlineBounds, outline != null ? outline.bounds() : result);
                     // Reported even when the shape and clip are unchanged.
-                    outlineChanged.value = !sameOutline;
+                    outlineChanged.element = !sameOutline;
                     if (!sameShape || clipChanged != 0 || !sameOutline) {
                         coordinator.lastShape = layerScope.shape;
                         coordinator.lastClip = layerScope.clip;
                         LayerOutline currentOutline = layerScope.outline;
-                        Bounds outlineBounds;
+                        Rect outlineBounds;
                         // With no outline or no outline bounds, ZERO is stored.
                         if (currentOutline == null || (outlineBounds = currentOutline.bounds()) == null) {
                             outlineBounds = fallback;
@@ -369,11 +377,11 @@ public final class BackgroundTask implements Action {
                         coordinator.lastOutlineBounds = outlineBounds;
                         LayerOutline roundedOutline = layerScope.outline;
                         if (roundedOutline != null) {
-                            Bounds rawBounds = roundedOutline.bounds();
+                            Rect rawBounds = roundedOutline.bounds();
                             if (rawBounds != null) {
                                 // Rounded outward so the integer bounds cover the float outline.
                                 IntBounds rounded = BoundsRounding.roundOut(rawBounds);
-                                fallback = new Bounds(rounded.left, rounded.top, rounded.right, rounded.bottom);
+                                fallback = new Rect(rounded.left, rounded.top, rounded.right, rounded.bottom);
                             }
                         }
                         coordinator.lastRoundedBounds = fallback;
@@ -433,20 +441,20 @@ public final class BackgroundTask implements Action {
                     // The dialog is hidden and loading cleared before the event is emitted and the
                     // action runs.
                     shownState.setValue(hidden);
-                    StateCell loading = dismissViewModel.loadingMutable;
+                    StateFlowImpl loading = dismissViewModel.loadingMutable;
                     loading.getClass();
                     loading.updateState(null, hidden);
                     dismissViewModel.printerRepository.tryEmit(new PrinterEvent((byte) 1, true));
-                    action.run();
+                    action.invoke();
                     return Unit.INSTANCE;
                 case 19:
                     PrinterViewModel connectViewModel = (PrinterViewModel) this.first;
                     DiscoveredPrinter printer = (DiscoveredPrinter) this.second;
                     PrinterType printerType = (PrinterType) this.third;
-                    StateCell printerUiState = connectViewModel.uiStateMutable;
+                    StateFlowImpl printerUiState = connectViewModel.uiStateMutable;
                     // Ignored while a pairing is in progress.
                     if (((PrinterUiState) printerUiState.getValue()).pairing == null) {
-                        JobHandle pendingJob = connectViewModel.pendingJob;
+                        kotlinx.coroutines.Job pendingJob = connectViewModel.pendingJob;
                         if (pendingJob != null) {
                             // Any earlier connect job is cancelled before the new one starts.
                             pendingJob.cancel(null);
@@ -461,15 +469,15 @@ public final class BackgroundTask implements Action {
                     }
                     return Unit.INSTANCE;
                 case 20:
-                    RegistrationViewModel pairingViewModel = (RegistrationViewModel) this.first;
+                    PrinterViewModel pairingViewModel = (PrinterViewModel) this.first;
                     PrinterType selectedType = (PrinterType) this.third;
                     MutableState typeState = (MutableState) this.second;
-                    StateCell printerSelectionState = pairingViewModel.printerSelectionState;
-                    StateCell pendingPrinterState = pairingViewModel.pendingPrinterState;
-                    if (pairingViewModel.container.bluetoothPermission.isGranted()) {
+                    StateFlowImpl printerSelectionState = pairingViewModel.printerSelectionState;
+                    StateFlowImpl pendingPrinterState = pairingViewModel.pendingPrinterState;
+                    if (pairingViewModel.bluetooth.getRequiredPermissions().isEmpty()) {
                         List devices;
                         try {
-                            BluetoothManager bluetoothManager = pairingViewModel.context.getSystemService(BluetoothManager.class);
+                            BluetoothManager bluetoothManager = pairingViewModel.getApplication().getSystemService(BluetoothManager.class);
                             BluetoothAdapter adapter;
                             Set<BluetoothDevice> bondedDevices;
                             // A missing BluetoothManager or adapter is treated as no bonded
