@@ -18,8 +18,7 @@ class DiscoveryReceiver(
             BluetoothDevice.ACTION_FOUND -> {
                 @Suppress("DEPRECATION")
                 val device = intent.getParcelableExtra<BluetoothDevice>(BluetoothDevice.EXTRA_DEVICE) ?: return
-                val name = try { device.name } catch (e: SecurityException) { null }
-                devices[device.address] = DiscoveredPrinter(name ?: device.address, device.address)
+                devices[device.address] = BluetoothDeviceHelper.createDeviceInfo(device, false)
                 producer.trySend(devices.values.toList())
             }
             "android.bluetooth.adapter.action.DISCOVERY_FINISHED" -> producer.channel.close()
