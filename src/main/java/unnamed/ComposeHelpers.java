@@ -8,7 +8,7 @@ public final class ComposeHelpers {
         NodeUpdater.reconcileHash(target);
     }
 
-    /** The same, under the login screen's name. */
+    /** The same under the login screen's name, its setter typed as a node setter. */
     public static void setKeyHash(int hash, UiComposer composer, NodeSetter setter, UiComposer target) {
         applyCompositeKeyHash(hash, composer, (Getter) setter, target);
     }

@@ -8,8 +8,10 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * The body of a LaunchedEffect as the setup screens hand it over: the runtime calls it as
  * suspend CoroutineScope.() -> Unit, that is invoke(scope, continuation), and it runs [run].
  */
-abstract class EffectBlock : BinaryFunction {
+abstract class EffectBlock : BinaryFunction, z21 {
     protected abstract suspend fun run(scope: CoroutineScope)
+
+    override fun g(composer: Any?, changed: Any?): Any? = invoke(composer, changed)
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val body: suspend CoroutineScope.() -> Unit = { run(this) }
@@ -44,10 +46,7 @@ class PendingTypeEffect(
     }
 }
 
-/**
- * Shows a view model's message in the snackbar, then clears it so the same text can show again:
- * kind 15 the printer view model's message, kind 0 the registration view model's error.
- */
+/** Shows the view model's message in the snackbar (kind 15: the setup's, kind 0: the station screen's), then clears it so the same text can show again. */
 class MessageEffect(
     private val message: androidx.compose.runtime.State<*>,
     private val snackbar: androidx.compose.material3.SnackbarHostState,
@@ -58,7 +57,6 @@ class MessageEffect(
     override suspend fun run(scope: CoroutineScope) {
         val text = message.value as String? ?: return
         snackbar.showSnackbar(text)
-        if (model is PrinterViewModel) model.message.value = null
-        else if (model is RegistrationViewModel) model.errorMessageState.value = null
+        if (model is RegistrationViewModel) model.errorMessageState.value = null else (model as PrinterViewModel).message.value = null
     }
 }

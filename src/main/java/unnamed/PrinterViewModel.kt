@@ -46,6 +46,15 @@ class PrinterViewModel(application: Application) : AndroidViewModel(application)
     @JvmField val events = MutableSharedFlow<SetupEvent>(extraBufferCapacity = 16)
     private var receiver: BroadcastReceiver? = null
 
+    // The printer dialogs' state as BackgroundTask kinds 17-20 use it: their events, the loading flag,
+    // the connect state and the connect under way, the paired devices listed and the message shown.
+    @JvmField val printerRepository = MutableSharedFlow<Any?>(extraBufferCapacity = 16)
+    @JvmField val loadingMutable = StateFlowImpl(false)
+    @JvmField val uiStateMutable = StateFlowImpl(PrinterUiState(false, null, false, null, false, null, null))
+    @JvmField var pendingJob: kotlinx.coroutines.Job? = null
+    @JvmField val printerSelectionState = StateFlowImpl(emptyList<Any?>())
+    @JvmField val pendingPrinterState = StateFlowImpl(null)
+
     init {
         reload()
         viewModelScope.launch {
@@ -60,6 +69,11 @@ class PrinterViewModel(application: Application) : AndroidViewModel(application)
 
     private fun reload() = viewModelScope.launch {
         savedConfigs.value = withContext(Dispatchers.IO) { session.printers().dao.all() }
+    }
+
+    /** Reads the saved printers again (after a permission or a screen's result, or a session check). */
+    fun refreshPrinters() {
+        reload()
     }
 
     private fun config(type: PrinterType) = savedConfigs.value.firstOrNull { it.role == type }
@@ -181,9 +195,22 @@ class PrinterViewModel(application: Application) : AndroidViewModel(application)
             message.value = UiStrings.englishStrings.selectPrinterFirst
             return
         }
-        val title = when (kind.toInt()) { 3 -> "Pathao"; 4 -> "Steadfast"; 6 -> "Invoice"; else -> "Test" }
-        val bitmap = testPage(printer, "$title \u2713", printer.name)
+        val title = if (kind.toInt() == 6) "Invoice" else "Test"
+        val bitmap = when (kind.toInt()) {
+            3 -> courierSample(570, 570, TaskRunner(25.toByte()))
+            4 -> courierSample(720, 520, TaskRunner(24.toByte()))
+            else -> testPage(printer, "$title \u2713", printer.name)
+        }
         send(type, ReceiptImageEncoder.encode(bitmap, printer, 1, bitmap.width).data, type == PrinterType.LABEL)
+    }
+
+    /** A courier's sample label as TaskRunner draws it (kind 25 Pathao, 24 Steadfast), on white with its margin. */
+    private fun courierSample(width: Int, height: Int, draw: TaskRunner): Bitmap {
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        canvas.drawColor(Color.WHITE)
+        draw.j(canvas)
+        return bitmap
     }
 
     private fun testPage(printer: PrinterConfig, title: String, subtitle: String): Bitmap {
