@@ -1,39 +1,106 @@
 package com.melnovel.printagent.printservice
 
+import android.bluetooth.BluetoothManager
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Matrix
+import android.graphics.Paint
+import android.graphics.Rect
+import android.graphics.pdf.PdfRenderer
+import android.os.ParcelFileDescriptor
 import android.print.PrintAttributes
 import android.print.PrintJobId
 import android.print.PrintJobInfo
 import android.printservice.IPrintServiceClient
 import android.printservice.PrintJob
 import com.melnovel.printagent.MelnovelApp
+import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.PipedOutputStream
 import java.lang.reflect.Proxy
-import java.util.concurrent.Executors
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBluetoothSocket
 import org.robolectric.shadows.ShadowLooper
 import unnamed.AppLog
-import unnamed.LabelSize
 import unnamed.PaperFormat
-import unnamed.PrintJobWorker
 import unnamed.PrinterConfig
+import unnamed.PrinterRegistry
 import unnamed.PrinterType
+
+/** The device's PDF engine, which Robolectric lacks: every document has two pages, each with a black bar. */
+@Implements(PdfRenderer::class)
+class TwoPagePdfEngine {
+    @Implementation
+    fun __constructor__(input: ParcelFileDescriptor) {}
+
+    @Implementation
+    fun getPageCount() = 2
+
+    @Implementation
+    fun openPage(index: Int): PdfRenderer.Page = PdfRenderer.Page::class.java.getDeclaredConstructor(PdfRenderer::class.java, Int::class.javaPrimitiveType)
+        .apply { isAccessible = true }.newInstance(null, index) as PdfRenderer.Page
+
+    @Implementation
+    fun close() {}
+}
+
+@Implements(PdfRenderer.Page::class)
+class TwoPagePdfEnginePage {
+    @Implementation
+    fun __constructor__(renderer: PdfRenderer?, index: Int) {}
+
+    @Implementation
+    fun getWidth() = 200
+
+    @Implementation
+    fun getHeight() = 300
+
+    @Implementation
+    fun render(destination: Bitmap, clip: Rect?, transform: Matrix?, mode: Int) {
+        Canvas(destination).drawRect(0f, 0f, destination.width.toFloat(), destination.height / 3f, Paint().apply { color = Color.BLACK })
+    }
+
+    @Implementation
+    fun close() {}
+}
 
 /** Jobs from Android's print framework: the service takes them, and the plan limit stops checked ones. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [TwoPagePdfEngine::class, TwoPagePdfEnginePage::class])
 class PrintServiceJobTest {
+    private class PrinterSink : PipedOutputStream() {
+        val received = ByteArrayOutputStream()
+        override fun write(b: ByteArray, off: Int, len: Int) = received.write(b, off, len)
+        override fun write(b: Int) = received.write(b)
+        override fun flush() {}
+    }
+
     private val app = RuntimeEnvironment.getApplication() as MelnovelApp
     private val service = Robolectric.setupService(MelnovelPrintService::class.java)
 
     /** A queued job as the print spooler hands it over; [states] records the states the service sets. */
+    private fun queue(states: MutableList<Pair<Int, String?>>) {
+        service.onPrintJobQueued(printJob(states))
+        repeat(2000) { if (states.size < 2) { ShadowLooper.idleMainLooper(); Thread.sleep(10) } }
+    }
+
     private fun printJob(states: MutableList<Pair<Int, String?>>): PrintJob {
         val info = PrintJobInfo().apply {
             setId(PrintJobId())
@@ -44,6 +111,11 @@ class PrintServiceJobTest {
         }
         val client = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IPrintServiceClient::class.java)) { _, method, args ->
             if (method.name == "setPrintJobState") states.add(args[1] as Int to args[2] as String?)
+            // The spooler writes the document into the pipe that PrintDocument.getData() reads.
+            if (method.name == "writePrintJobData") {
+                val fd = args[0] as android.os.ParcelFileDescriptor
+                Thread { java.io.FileOutputStream(fd.fileDescriptor).use { it.write("%PDF-1.4".toByteArray()) }; fd.close() }.start()
+            }
             if (method.returnType == Boolean::class.javaPrimitiveType) true else null
         } as IPrintServiceClient
         return PrintJob::class.java.getDeclaredConstructor(Context::class.java, PrintJobInfo::class.java, IPrintServiceClient::class.java)
@@ -51,23 +123,33 @@ class PrintServiceJobTest {
     }
 
     @Test
-    fun jobWithoutLabelPrinterFailsAndCheckedJobEndsOnThePlanLimit() {
+    fun guestJobPrintsAndCheckedJobEndsOnThePlanLimit() {
         val states = ArrayList<Pair<Int, String?>>()
-        service.onPrintJobQueued(printJob(states))
+        queue(states)
         assertEquals(listOf(PrintJobInfo.STATE_STARTED to null, PrintJobInfo.STATE_FAILED to "No label printer: set one up in Melnovel → Printers"), states)
 
-        // A logged-in phone's job, as the service hands it to its worker once spooled.
-        states.clear()
-        val job = printJob(states).apply { start() }
-        val spool = File(app.cacheDir, "printservice-1.pdf").apply { writeText("%PDF-1.4") }
         val printer = PrinterConfig(PrinterType.LABEL, "TSC", "00:11:22:33:44:55", PaperFormat.TSPL, 832, 50, 30, 2, false, false, null, 1024, 1L)
-        val worker = PrintJobWorker(true, app.session, service, app.session.settings, spool, LabelSize.S2X3, "Order 7", printer, job)
-        val done = Executors.newSingleThreadExecutor().submit { runBlocking { worker.invoke() } }
-        while (!done.isDone) ShadowLooper.idleMainLooper()
-        done.get()
+        val adapter = app.getSystemService(BluetoothManager::class.java)!!.adapter
+        shadowOf(adapter).setEnabled(true)
+        val sink = PrinterSink()
+        Shadow.extract<ShadowBluetoothSocket>(adapter.getRemoteDevice(printer.macAddress)
+            .createRfcommSocketToServiceRecord(PrinterRegistry.SERIAL_PORT)).setOutputStream(sink)
+        runBlocking(Dispatchers.IO) { app.session.database().printerConfigDao().upsert(printer) }
 
+        // A guest's job (no login signal): both pages print as labels, and the job completes.
+        states.clear()
+        queue(states)
+        assertEquals(listOf(PrintJobInfo.STATE_STARTED to null, PrintJobInfo.STATE_COMPLETED to null), states)
+        val printed = String(sink.received.toByteArray(), Charsets.ISO_8859_1)
+        assertEquals(2, printed.split("PRINT 1,1").size - 1)
+
+        // A logged-in phone's job is checked, and the plan limit stops it before anything prints.
+        app.session.settings.prefs.edit().putBoolean("logged_in", true).commit()
+        states.clear()
+        queue(states)
         assertEquals(listOf(PrintJobInfo.STATE_STARTED to null, PrintJobInfo.STATE_FAILED to "Failed to print on Acmeprint"), states)
-        assertFalse(spool.exists())
+        assertEquals(printed.length, sink.received.size())
+        assertTrue(app.cacheDir.listFiles()!!.none { it.name.startsWith("printservice-") })
         val log = File(AppLog.dir, "agent.log").readText()
         assertTrue(log.contains("Plan limit: prints from other apps used up") && log.contains("Analytics: PLAN_LIMIT"))
     }
