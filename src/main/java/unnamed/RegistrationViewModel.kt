@@ -40,7 +40,10 @@ class RegistrationViewModel(application: Application) : AndroidViewModel(applica
     // ─── Flows exposed to the screen ─────────────────────────────────────────
 
     val codeState = MutableStateFlow<String?>(null)
-    @JvmField val codeFlow: StateFlow<String?> = codeState.asStateFlow()
+    /** Whether this phone is registered with a shop (the root screen's pairing check): null until the device config is read. */
+    @JvmField val codeFlow: StateFlow<Boolean?> = QueryFlows.observe(container.database(), arrayOf("device_config")) {
+        container.deviceInfo().dao.getDeviceConfig() != null
+    }.stateIn(viewModelScope, sharingStarted, null)
     @JvmField val deviceConfig = QueryFlows.observe(
         container.database(), arrayOf("device_config")) { container.deviceInfo().dao.getDeviceConfig() }
     .stateIn(viewModelScope, sharingStarted, null)

@@ -72,7 +72,7 @@ class RegistrationTest {
         val viewModel = RegistrationViewModel(app)
         waitUntil { viewModel.connectState.value.pairing != null }
         val code = viewModel.connectState.value.pairing!!.code
-        assertEquals(code, viewModel.codeFlow.value)
+        assertEquals(code, viewModel.codeState.value)
 
         // Unapproved, the watcher keeps asking and the phone stays unregistered.
         waitUntil { shop.connectRequests.size == 1 }
@@ -84,7 +84,7 @@ class RegistrationTest {
         waitUntil { viewModel.connectState.value.pairing?.code.let { it != null && it != code } }
         assertFalse(viewModel.connectedFlow.value)
 
-        assertTrue(shop.approveCode(viewModel.codeFlow.value!!, "Rina's shop"))
+        assertTrue(shop.approveCode(viewModel.codeState.value!!, "Rina's shop"))
         waitUntil { viewModel.connectedFlow.value }
         assertTrue(app.session.deviceInfo().isReady)
         assertNull(viewModel.connectState.value.pairing)
