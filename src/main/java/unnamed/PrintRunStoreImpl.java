@@ -43,7 +43,7 @@ public final class PrintRunStoreImpl implements PrintRunStore {
 
     @Override
     public List<PrintRunEntity> sendingRuns() {
-        return DbRunner.query(this.database, PrintRunStoreImpl::run, "SELECT * FROM print_runs WHERE state = ?", PrintRunStore.stateToString(JobState.RUNNING));
+        return (List<PrintRunEntity>) DbRunner.perform(this.database, true, false, new TaggedTask(this));
     }
 
     @Override
