@@ -38,8 +38,8 @@ public final class DragScrollState {
             this.lookaheadSnapshot = snapshot;
         } else {
             this.snapshotState.setValue(snapshot);
+            this.pendingScroll -= snapshot.consumedScroll;
         }
-        this.pendingScroll -= currentSnapshot() == snapshot ? this.pendingScroll : 0f;
     }
 
     public final void onScrolled(float distance, MeasureSnapshot snapshot) {
