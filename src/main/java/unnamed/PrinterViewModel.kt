@@ -46,6 +46,15 @@ class PrinterViewModel(application: Application) : AndroidViewModel(application)
     @JvmField val events = MutableSharedFlow<SetupEvent>(extraBufferCapacity = 16)
     private var receiver: BroadcastReceiver? = null
 
+    // The printer dialogs' state as BackgroundTask kinds 17-20 use it: their events, the loading flag,
+    // the connect state and the connect under way, the paired devices listed and the message shown.
+    @JvmField val printerRepository = MutableSharedFlow<Any?>(extraBufferCapacity = 16)
+    @JvmField val loadingMutable = StateFlowImpl(false)
+    @JvmField val uiStateMutable = StateFlowImpl(PrinterUiState(false, null, false, null, false, null, null))
+    @JvmField var pendingJob: kotlinx.coroutines.Job? = null
+    @JvmField val printerSelectionState = StateFlowImpl(emptyList<Any?>())
+    @JvmField val pendingPrinterState = StateFlowImpl(null)
+
     init {
         reload()
         viewModelScope.launch {
@@ -135,11 +144,11 @@ class PrinterViewModel(application: Application) : AndroidViewModel(application)
         val config = if (type == PrinterType.LABEL) {
             val size = store.labelSizeState.value as LabelSize
             PrinterConfig(type, device.name, device.address, PaperFormat.TSPL, size.widthDots, size.widthDots / 8, size.heightDots / 8,
-                config(type)?.labelGapMm ?: 2, false, false, null, 0, System.currentTimeMillis())
+                config(type)?.labelGapMm ?: 2, false, false, null, SEND_SPEED_KBPS, System.currentTimeMillis())
         } else {
             val width = config(type)?.paperWidthMm ?: 58
             PrinterConfig(type, device.name, device.address, PaperFormat.ESC_POS, PaperWidthHelper.printableWidth(width) ?: 384, 0, 0, 0,
-                false, true, width, 0, System.currentTimeMillis())
+                false, true, width, SEND_SPEED_KBPS, System.currentTimeMillis())
         }
         save(config) {
             finderState.update { it.copy(selectedAddress = null) }
@@ -243,6 +252,11 @@ class PrinterViewModel(application: Application) : AndroidViewModel(application)
     }
 
     override fun onCleared() = stopDiscovery()
+
+    companion object {
+        /** The send speed a newly assigned printer starts with (kbit/s; Bluetooth writes are paced to it). */
+        const val SEND_SPEED_KBPS = 100
+    }
 }
 
 /** The config with some settings changed, stamped now. */
