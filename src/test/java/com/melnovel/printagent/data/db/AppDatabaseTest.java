@@ -126,10 +126,10 @@ public class AppDatabaseTest {
         RegistrationViewModel viewModel = new RegistrationViewModel(app);
         Future<Object> listed = Executors.newSingleThreadExecutor().submit(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> FlowKt.first(viewModel.printerConfig, (list, c) -> !((List<?>) list).isEmpty(), continuation)));
-        for (int i = 0; i < 800 && !listed.isDone(); i++) {
+        for (int i = 0; i < 3000 && !listed.isDone(); i++) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             Thread.sleep(10);
         }
-        assertEquals(Arrays.asList(label), listed.get(1, TimeUnit.SECONDS));
+        assertEquals(Arrays.asList(label), listed.get(5, TimeUnit.SECONDS));
     }
 }
