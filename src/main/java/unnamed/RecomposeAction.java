@@ -1,13 +1,28 @@
 package unnamed;
 
-/** Replays a job screen's restart group: kind 0 the print history, kind 1 the pending jobs. */
+/**
+ * Replays a screen's restart group with its arguments: kind 0 the print history, kind 1 the pending jobs (the view model);
+ * kind 4 the guest home (view model and its three handlers) or, given five arguments, a quick action button.
+ */
 public final class RecomposeAction implements z21 {
-    public final RegistrationViewModel viewModel;
+    public final Object[] args;
     public final int flags;
     public final byte kind;
 
     public RecomposeAction(RegistrationViewModel viewModel, int flags, byte kind) {
-        this.viewModel = viewModel;
+        this.args = new Object[] {viewModel};
+        this.flags = flags;
+        this.kind = kind;
+    }
+
+    public RecomposeAction(RegistrationViewModel viewModel, v21 onPdfUpload, v21 onWebViewOpen, Action onShowTutorial, int flags, byte kind) {
+        this.args = new Object[] {viewModel, onPdfUpload, onWebViewOpen, onShowTutorial};
+        this.flags = flags;
+        this.kind = kind;
+    }
+
+    public RecomposeAction(VectorIcon icon, String label, String testTag, UiModifier modifier, Action onClick, int flags, byte kind) {
+        this.args = new Object[] {icon, label, testTag, modifier, onClick};
         this.flags = flags;
         this.kind = kind;
     }
@@ -15,10 +30,15 @@ public final class RecomposeAction implements z21 {
     @Override
     public final Object g(Object composer, Object changed) {
         int updated = Random2.a(this.flags | 1);
+        Object[] a = this.args;
         if (this.kind == 0) {
-            PrintJobsScreens.PrintHistoryScreen(this.viewModel, (r31) composer, updated);
+            PrintJobsScreens.PrintHistoryScreen((RegistrationViewModel) a[0], (r31) composer, updated);
+        } else if (this.kind == 1) {
+            PrintJobsScreens.PendingJobsScreen((RegistrationViewModel) a[0], (r31) composer, updated);
+        } else if (a.length == 4) {
+            AppScreens2.GuestHomeContent((RegistrationViewModel) a[0], (v21) a[1], (v21) a[2], (Action) a[3], (r31) composer, updated);
         } else {
-            PrintJobsScreens.PendingJobsScreen(this.viewModel, (r31) composer, updated);
+            AppScreens2.QuickActionButton((VectorIcon) a[0], (String) a[1], (String) a[2], (UiModifier) a[3], (Action) a[4], (r31) composer, updated);
         }
         return kotlin.Unit.INSTANCE;
     }

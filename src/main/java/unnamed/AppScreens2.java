@@ -31,11 +31,11 @@ public abstract class AppScreens2 {
         // summing to 9362) is set and bit 0 is clear. The testTag bit 128 comes only from
         // changedFlags.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            RoundedShape shape = ShapeFactory.rounded(18.0F);
-            long cardColor = ((ColorPalette) composer.consume(ThemeLocals.palette)).primary;
+            RoundedShape shape = Shapes.rounded(18.0F);
+            long cardColor = ((ColorPalette) composer.consume(ColorLocals.palette)).primary;
             // The caller's modifier is applied first, so layout such as a row weight stays on the
             // outer element.
-            CardSurfaces.surface(
+            Cards.card(
                     TestTags.testTag(Clickables.clickable(modifier.then(new CardModifierElement()), false, null, onClick, 15), testTag),
                     shape, cardColor, 0L, 0.0F, 0.0F, null,
                     ComposableLambdas.wrap(2097754316, new IconLabelContent(icon, label, (byte) 0), composer), composer, 12582912, 120);
@@ -47,12 +47,12 @@ public abstract class AppScreens2 {
         // A null scope means recomposition cannot restart here. Otherwise the block replays this
         // call with the original changedFlags.
         if (scope != null) {
-            scope.block = new ScreenLambda(icon, label, testTag, modifier, onClick, changedFlags, (byte) 4);
+            scope.block = new RecomposeAction(icon, label, testTag, modifier, onClick, changedFlags, (byte) 4);
         }
     }
 
     /** Guest home — landing page with help access */
-    public static final void GuestHomeContent(RegistrationViewModel vm, EventHandler onPdfUpload, EventHandler onWebViewOpen,
+    public static final void GuestHomeContent(RegistrationViewModel vm, v21 onPdfUpload, v21 onWebViewOpen,
             Action onShowTutorial, UiComposer composer, int changedFlags) {
         // These are read once so all three node setups below share them.
         NodeSetter setModifier = NodeSetters.setModifier;
@@ -80,14 +80,14 @@ public abstract class AppScreens2 {
         // Skips only when the unchanged bits of all four slots (2, 16, 128, 1024, summing to 1170)
         // are set and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            LocalizedStrings strings = UiStrings.current(composer);
+            LocalizedStrings strings = UiStrings.getStrings(composer.c);
             Context context = (Context) composer.consume(AndroidLocals.context);
-            SettingsStore settings = SettingsStore.Companion.get(context);
+            ProgressListener settings = ProgressListener.Companion.a(context);
             // Each collected state recomposes this screen when its flow emits.
-            CollectedState langCode = StateCollectors.collectAsState(settings.langFlow, composer);
-            ObservedState configs = StateCollectors.collectAsState(vm.printerConfig, composer);
-            ObservedState statuses = StateCollectors.collectAsState(vm.printerStatus, composer);
-            CollectedState labelSize = StateCollectors.collectAsState(settings.labelSizeFlow, composer);
+            androidx.compose.runtime.State langCode = FlowStates.collectAsState(settings.langFlow, composer);
+            androidx.compose.runtime.State configs = FlowStates.collectAsState(vm.printerConfig, composer);
+            androidx.compose.runtime.State statuses = FlowStates.collectAsState(vm.printerStatus, composer);
+            androidx.compose.runtime.State labelSize = FlowStates.collectAsState(settings.labelSizeFlow, composer);
             UiModifier rootModifier = TestTags.testTag(PaddingModifiers.padding(
                     ScrollModifiers.verticalScroll(
                             InsetModifiers.navigationBarsPadding(InsetModifiers.statusBarsPadding(SizeModifiers.fillMaxSize)),
@@ -95,16 +95,16 @@ public abstract class AppScreens2 {
                     16.0F, 8.0F, 16.0F, 20.0F), "guest_home");
 
             // Page column
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(
-                    new SpacedArrangement(14.0F, true, new ArrangementAlignment((byte) 1)), Alignments.centerHorizontally, composer, 6);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
+                    new SpacedArrangement(14.0F, true, new IllegalStateLogger((byte) 1)), Alignments.centerHorizontally, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap columnLocals = composer.currentLocals();
+            LocalMap columnLocals = composer.currentLocals();
             UiModifier columnModifier = ModifierMaterializer.materialize(composer, rootModifier);
             // A node is created only on first insertion. Later passes reuse it and only refresh
             // policy, locals, key hash and modifier.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNodes.factory;
+            NodeFactory nodeFactory = NodeFactory.constructor;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -112,15 +112,15 @@ public abstract class AppScreens2 {
             }
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             NodeUpdater.set(setLocals, composer, columnLocals);
-            KeyHashUpdater.update(columnKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setKeyHash, composer, columnKeyHash);
             NodeUpdater.set(setModifier, composer, columnModifier);
 
             // Header row: title, help, WhatsApp and language toggle
             FillModifier headerFill = SizeModifiers.fillMaxWidth;
             VerticalAlignment headerAlignment = Alignments.centerVertically;
-            RowPolicy headerPolicy = RowLayouts.measurePolicy(Arrangements.start, headerAlignment, composer, 48);
+            RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, headerAlignment, composer, 48);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap headerLocals = composer.currentLocals();
+            LocalMap headerLocals = composer.currentLocals();
             UiModifier headerModifier = ModifierMaterializer.materialize(composer, headerFill);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -130,10 +130,10 @@ public abstract class AppScreens2 {
             }
             NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
             NodeUpdater.set(setLocals, composer, headerLocals);
-            KeyHashUpdater.update(headerKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setKeyHash, composer, headerKeyHash);
             NodeUpdater.set(setModifier, composer, headerModifier);
-            TextStyling titleStyle = ((TypeScale) composer.consume(TypographyLocals.typography)).titleStyle;
-            TextViews.text("Quillprint", null, 0L, 0L, TextWeights.bold, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer,
+            TypeStyle titleStyle = ((PrintTheme) composer.consume(TypographyLocals.typography)).title;
+            Texts.text("Quillprint", null, 0L, 0L, Weight.bold, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer,
                     1572864, 0, 131006);
             // A value of 32 in this slot means onPdfUpload changed, so every callback built from
             // it is rebuilt.
@@ -158,10 +158,10 @@ public abstract class AppScreens2 {
             boolean contextChanged = composer.changedInstance(context);
             Object whatsappAction = composer.rememberedValue();
             if (contextChanged || whatsappAction == empty) {
-                whatsappAction = new ContextAction(context, (byte) 9);
+                whatsappAction = new i(context, (byte) 9);
                 composer.updateRememberedValue(whatsappAction);
             }
-            TextButtons.textButton((Action) whatsappAction, TestTags.testTag(base, "help_whatsapp"), false, null, null, null,
+            Buttons.plain((Action) whatsappAction, TestTags.testTag(base, "help_whatsapp"), false, null, null, null,
                     ComposableLambdas.wrap(-908007685, new StringsContent(strings, (byte) 8), composer), composer, 805306416, 508);
             // The language action captures both the store and the current code, so a change to
             // either rebuilds it.
@@ -186,20 +186,20 @@ public abstract class AppScreens2 {
                     break;
                 }
                 candidate = iterator.next();
-            } while (((PrinterConfig) candidate).type != PrinterType.LABEL);
+            } while (((PrinterConfig) candidate).role != PrinterType.LABEL);
             PrinterConfig labelPrinter = (PrinterConfig) candidate;
             PrinterConfig primaryPrinter;
             if (labelPrinter == null) {
-                primaryPrinter = (PrinterConfig) Lists.firstOrNull((List) configs.getValue());
+                primaryPrinter = (PrinterConfig) kotlin.collections.CollectionsKt.firstOrNull((List) configs.getValue());
             } else {
                 primaryPrinter = labelPrinter;
             }
             // Stays null when no printer is configured, so the card content can tell "no printer"
             // apart from "offline".
             Boolean primaryReady = primaryPrinter != null
-                    ? StatusChecks.isOnline((PrinterStatus) ((Map) statuses.getValue()).get(primaryPrinter.type))
+                    ? ConnectionChecks.isConnected((PrinterStatus) ((Map) statuses.getValue()).get(primaryPrinter.role))
                     : null;
-            RoundedShape printerShape = ShapeFactory.rounded(16.0F);
+            RoundedShape printerShape = Shapes.rounded(16.0F);
             long printerColor;
             if (primaryPrinter == null) {
                 // Both branches open and close a group, so the slot layout matches whichever
@@ -208,10 +208,10 @@ public abstract class AppScreens2 {
                 composer.endGroup(false);
                 // With no printer, the card uses the accent color at 10% alpha instead of the card
                 // background.
-                printerColor = ColorUtils.withAlpha(0.1F, BaseColors.accent);
+                printerColor = Colors.withAlpha(0.1F, BaseColors.accent);
             } else {
                 composer.startReplaceGroup(-921705110);
-                printerColor = ((ColorPalette) composer.consume(ThemeLocals.palette)).cardBackground;
+                printerColor = ((ColorPalette) composer.consume(ColorLocals.palette)).cardBackground;
                 composer.endGroup(false);
             }
             FillModifier printerFill = SizeModifiers.fillMaxWidth;
@@ -220,23 +220,23 @@ public abstract class AppScreens2 {
                 printerAction = new HandlerAction(onPdfUpload, (byte) 14);
                 composer.updateRememberedValue(printerAction);
             }
-            CardSurfaces.surface(
+            Cards.card(
                     TestTags.testTag(Clickables.clickable(printerFill, false, null, (Action) printerAction, 15), "guest_printer"),
                     printerShape, printerColor, 0L, 0.0F, 0.0F, null,
                     ComposableLambdas.wrap(2092453633,
-                            new ScreenLambda(primaryPrinter, strings, primaryReady, labelPrinter, labelSize, (byte) 5), composer),
+                            new IconLabelContent(primaryPrinter, strings, primaryReady, labelPrinter, labelSize, (byte) 5), composer),
                     composer, 12582912, 120);
 
             // Quick actions
-            String quickActionsTitle = "\u26a1 ".concat(strings.quickActions);
+            String quickActionsTitle = "\u26a1 ".concat(strings.quickPrint);
             CompositionKey typographyKey = TypographyLocals.typography;
-            TextStyling sectionStyle = ((TypeScale) composer.consume(typographyKey)).sectionStyle;
-            TextViews.text(quickActionsTitle, null, 0L, 0L, TextWeights.bold, 0L, null, null, 0L, 0, false, 0, 0, sectionStyle,
+            TypeStyle sectionStyle = ((PrintTheme) composer.consume(typographyKey)).heading;
+            Texts.text(quickActionsTitle, null, 0L, 0L, Weight.bold, 0L, null, null, 0L, 0, false, 0, 0, sectionStyle,
                     composer, 1572864, 0, 131006);
-            RowPolicy actionsPolicy = RowLayouts.measurePolicy(
-                    new SpacedArrangement(10.0F, true, new ArrangementAlignment((byte) 1)), Alignments.top, composer, 6);
+            RowPolicy actionsPolicy = RowPolicies.rowMeasurePolicy(
+                    new SpacedArrangement(10.0F, true, new IllegalStateLogger((byte) 1)), Alignments.ROW_TOP, composer, 6);
             int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap actionsLocals = composer.currentLocals();
+            LocalMap actionsLocals = composer.currentLocals();
             UiModifier actionsModifier = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -246,9 +246,9 @@ public abstract class AppScreens2 {
             }
             NodeUpdater.set(setMeasurePolicy, composer, actionsPolicy);
             NodeUpdater.set(setLocals, composer, actionsLocals);
-            KeyHashUpdater.update(actionsKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setKeyHash, composer, actionsKeyHash);
             NodeUpdater.set(setModifier, composer, actionsModifier);
-            VectorIcon pdfIcon = (VectorIcon) AppIcons.pictureAsPdf.getValue();
+            VectorIcon pdfIcon = (VectorIcon) AppIcons.pdfIcon.getValue();
             RowScopes rowScope = RowScopes.INSTANCE;
             UiModifier pdfModifier = rowScope.weight(base, 1.0F);
             // A value of 256 in this slot means onWebViewOpen changed, which rebuilds all three
@@ -263,8 +263,8 @@ public abstract class AppScreens2 {
             // 384 includes bit 128, the testTag bit the child's skip check requires, since these
             // literal tags never change.
             QuickActionButton(pdfIcon, "PDF", "guest_quick_pdf", pdfModifier, (Action) pdfAction, composer, 384);
-            VectorIcon photoIcon = (VectorIcon) AppIcons.photo.getValue();
-            String photoLabel = strings.btnPhoto;
+            VectorIcon photoIcon = (VectorIcon) AppIcons.photoIcon.getValue();
+            String photoLabel = strings.quickPhoto;
             UiModifier photoModifier = rowScope.weight(base, 1.0F);
             Object photoAction = composer.rememberedValue();
             if (quickChanged || photoAction == empty) {
@@ -272,8 +272,8 @@ public abstract class AppScreens2 {
                 composer.updateRememberedValue(photoAction);
             }
             QuickActionButton(photoIcon, photoLabel, "guest_quick_photo", photoModifier, (Action) photoAction, composer, 384);
-            VectorIcon textIcon = (VectorIcon) AppIcons.description.getValue();
-            String textLabel = strings.featureText;
+            VectorIcon textIcon = (VectorIcon) AppIcons.textIcon.getValue();
+            String textLabel = strings.quickText;
             UiModifier textModifier = rowScope.weight(base, 1.0F);
             Object textAction = composer.rememberedValue();
             if (quickChanged || textAction == empty) {
@@ -286,9 +286,9 @@ public abstract class AppScreens2 {
 
             // Existing client / full setup
             String existingClient = strings.guestExistingClient;
-            TextStyling smallStyle = ((TypeScale) composer.consume(typographyKey)).smallStyle;
-            CompositionKey paletteKey = ThemeLocals.palette;
-            TextViews.text(existingClient, null, ((ColorPalette) composer.consume(paletteKey)).mutedText, 0L, null, 0L, null, null,
+            TypeStyle smallStyle = ((PrintTheme) composer.consume(typographyKey)).small;
+            CompositionKey paletteKey = ColorLocals.palette;
+            Texts.text(existingClient, null, ((ColorPalette) composer.consume(paletteKey)).mutedText, 0L, null, 0L, null, null,
                     0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131066);
             Spacers.spacer(composer, SizeModifiers.height(base, 8.0F));
             Object scanAction = composer.rememberedValue();
@@ -306,10 +306,10 @@ public abstract class AppScreens2 {
 
             // Tutorial (help & about)
             String helpAbout = strings.helpAbout;
-            TextStyling tutorialStyle = ((TypeScale) composer.consume(typographyKey)).smallStyle;
+            TypeStyle tutorialStyle = ((PrintTheme) composer.consume(typographyKey)).small;
             long tutorialColor = ((ColorPalette) composer.consume(paletteKey)).primary;
             HorizontalAlignment tutorialAlignment = Alignments.center;
-            TextViews.text(helpAbout,
+            Texts.text(helpAbout,
                     TestTags.testTag(PaddingModifiers.padding(
                             Clickables.clickable(new AlignElement(tutorialAlignment), false, null, onShowTutorial, 15), 8.0F),
                             "guest_tutorial"),
@@ -323,7 +323,7 @@ public abstract class AppScreens2 {
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Replays this screen with the same arguments when a state read inside it changes.
-            scope.block = new ScreenRestart(vm, onPdfUpload, onWebViewOpen, onShowTutorial, changedFlags, (byte) 4);
+            scope.block = new RecomposeAction(vm, onPdfUpload, onWebViewOpen, onShowTutorial, changedFlags, (byte) 4);
         }
     }
 
@@ -331,7 +331,7 @@ public abstract class AppScreens2 {
     public static final WebView createWebView(Activity activity, String tenantUrl, WebViewCallbacks callbacks) {
         Context applicationContext = activity.getApplicationContext();
         // The application context must be a MelnovelApp, otherwise this cast throws.
-        AppSession session = ((MelnovelApp) applicationContext).getSession();
+        PrintSession session = ((MelnovelApp) applicationContext).getSession();
         String tenantHost = null;
         try {
             // Stays null if the URL does not parse. URI.getHost also returns null for URLs without
@@ -364,10 +364,10 @@ public abstract class AppScreens2 {
         view.setDownloadListener(new PdfDownloadListener(activity));
 
         // Log app session state
-        boolean registered = session.getCredentials().getToken() != null;
-        LogField[] fields = new LogField[1];
-        fields[0] = new LogField("app_registered", Boolean.valueOf(registered));
-        AgentLogger.log("I", "QuillprintWeb", "WebView created", null, fields);
+        boolean registered = session.getConfig().current() != null;
+        kotlin.Pair[] fields = new kotlin.Pair[1];
+        fields[0] = new kotlin.Pair("app_registered", Boolean.valueOf(registered));
+        AppLog.log("I", "QuillprintWeb", "WebView created", null, fields);
         // Loading comes last so the first request already uses every setting, client and listener
         // above.
         view.loadUrl(tenantUrl);
