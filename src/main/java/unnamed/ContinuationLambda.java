@@ -5,7 +5,13 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.webkit.WebView;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import com.melnovel.printagent.ui.MainActivity;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -15,14 +21,14 @@ import java.util.List;
  * `kind` selects the coroutine body. `create` copies the captured slots into a fresh instance of
  * the same kind for each call. `first` is not final because kind 3 stores the launch scope in it.
  */
-public final class ContinuationLambda extends ContinuationImpl4 implements SuspendFunction2 {
+public final class ContinuationLambda extends ContinuationImpl4 implements SuspendFunction2, z21 {
     public final byte kind;
     public final Object second;
     public final Object third;
     public final Object fourth;
     public Object first;
 
-    public ContinuationLambda(PrintJobType jobType, PrinterViewModel printerViewModel, Action onDone, MutableStateHolder selectedJobType, ContinuationRef continuation) {
+    public ContinuationLambda(PrinterType jobType, PrinterViewModel printerViewModel, Action onDone, MutableState selectedJobType, Continuation continuation) {
         super(2, continuation);
         this.kind = (byte) 4;
         this.second = jobType;
@@ -34,9 +40,9 @@ public final class ContinuationLambda extends ContinuationImpl4 implements Suspe
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
-        CoroutineScope2 scope = (CoroutineScope2) obj;
-        ContinuationRef continuation = (ContinuationRef) obj2;
+        Object unit = UnitValue.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         // Every call builds a fresh instance and runs it once. Only kind 5 returns the body's
         // result, a list of cache files; the other kinds return unit.
         switch (kind) {
@@ -75,8 +81,14 @@ public final class ContinuationLambda extends ContinuationImpl4 implements Suspe
         }
     }
 
+    /** As a LaunchedEffect block (z21): the same call. */
+    @Override
+    public final Object g(Object scope, Object continuation) {
+        return invoke(scope, continuation);
+    }
+
     @Override // unnamed.ContinuationImpl4
-    public final ContinuationRef create(ContinuationRef continuation, Object receiver) {
+    public final Continuation create(Continuation continuation, Object receiver) {
         byte kind = this.kind;
         Object second = this.second;
         Object fourth = this.fourth;
@@ -84,26 +96,26 @@ public final class ContinuationLambda extends ContinuationImpl4 implements Suspe
         switch (kind) {
             case 0:
                 // the last two arguments stay Object-typed so the positional constructor is chosen
-                return new ContinuationLambda((MutableStateHolder) this.first, (MutableStateHolder) second, (Object) (MutableStateHolder) third, (Object) (MutableStateHolder) fourth, continuation, (byte) 0);
+                return new ContinuationLambda((MutableState) this.first, (MutableState) second, (Object) (MutableState) third, (Object) (MutableState) fourth, continuation, (byte) 0);
             case 1:
-                return new ContinuationLambda((String) third, (Action) fourth, (MutableStateHolder) this.first, (MutableStateHolder) second, continuation, (byte) 1);
+                return new ContinuationLambda((String) third, (Action) fourth, (MutableState) this.first, (MutableState) second, continuation, (byte) 1);
             case 2:
                 // This typed constructor always sets kind 2.
-                return new ContinuationLambda((SettingsStore) third, (MutableStateHolder) this.first, (StateHolder) fourth, (MutableStateHolder) second, continuation);
+                return new ContinuationLambda((ProgressListener) third, (MutableState) this.first, (State) fourth, (MutableState) second, continuation);
             case 3:
                 {
-                    ContinuationLambda continuationLambda = new ContinuationLambda((BluetoothScanner) second, (BluetoothAdapterHolder) third, (ScanCoordinator) fourth, continuation);
+                    ContinuationLambda continuationLambda = new ContinuationLambda((PointerInputHandle) second, (DragListener) third, (TextFieldController) fourth, continuation);
                     // Only kind 3 keeps the receiver; its body uses it as the scope for two child
                     // launches.
                     continuationLambda.first = receiver;
                     return continuationLambda;
                 }
             case 4:
-                return new ContinuationLambda((PrintJobType) second, (PrinterViewModel) third, (Action) fourth, (MutableStateHolder) this.first, continuation);
+                return new ContinuationLambda((PrinterType) second, (PrinterViewModel) third, (Action) fourth, (MutableState) this.first, continuation);
             case 5:
-                return new ContinuationLambda((MainActivity) this.first, (PrintInput) second, (TargetSize) third, (RenderOptions) fourth, continuation, (byte) 5);
+                return new ContinuationLambda((MainActivity) this.first, (ShareRequest) second, (TargetSize) third, (ProgramSettings) fourth, continuation, (byte) 5);
             default:
-                return new ContinuationLambda((Activity) third, (PrintSession) fourth, (MutableStateHolder) this.first, (MutableStateHolder) second, continuation, (byte) 6);
+                return new ContinuationLambda((Activity) third, (PrintSession) fourth, (State) this.first, (State) second, continuation, (byte) 6);
         }
     }
 
@@ -111,70 +123,70 @@ public final class ContinuationLambda extends ContinuationImpl4 implements Suspe
     public final Object invokeSuspend(Object obj) {
         byte kind = this.kind;
         RenderProgress noProgress = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         Object second = this.second;
         Object fourth = this.fourth;
         Object third = this.third;
         switch (kind) {
             case 0:
-                Results.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Runs only when the first flag is true. It clears the pending flag, then switches
                 // to signup only when both the second and third flags are false.
-                if ((Boolean) ((MutableStateHolder) this.first).getValue()) {
-                    FlowState pendingFlag = PrintProgress.pendingFlag;
+                if ((Boolean) ((MutableState) this.first).getValue()) {
+                    jc3 pendingFlag = PrintProgress.pendingFlag;
                     Boolean falseValue = Boolean.FALSE;
                     pendingFlag.getClass();
                     pendingFlag.updateState(null, falseValue);
-                    if (!(Boolean) ((MutableStateHolder) second).getValue() && !(Boolean) ((MutableStateHolder) third).getValue()) {
-                        ((MutableStateHolder) fourth).setValue(AuthMode.SIGNUP);
+                    if (!(Boolean) ((MutableState) second).getValue() && !(Boolean) ((MutableState) third).getValue()) {
+                        ((MutableState) fourth).setValue(AuthMode.SIGNUP);
                     }
                 }
                 return unit;
             case 1:
-                Results.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Only the exact string "activity" switches to the More tab's activity page and
                 // runs the callback.
                 if (Objects2.areEqual((String) third, "activity")) {
-                    ((MutableStateHolder) this.first).setValue(MainTab.MORE);
-                    ((MutableStateHolder) second).setValue(MorePage.ACTIVITY);
+                    ((MutableState) this.first).setValue(MainTab.MORE);
+                    ((MutableState) second).setValue(MorePage.ACTIVITY);
                     ((Action) fourth).invoke();
                 }
                 return unit;
             case 2:
                 {
-                    Results.throwOnFailure(obj);
-                    StateHolder pendingCount = (MutableStateHolder) this.first;
-                    ScreenDefaults screenDefaults = HomeScreens.defaults;
+                    kotlin.ResultKt.throwOnFailure(obj);
+                    State pendingCount = (MutableState) this.first;
+                    HomeScreens screenDefaults = HomeScreens.defaults;
                     // Asks about auto print only when the count is above 0, an input is pending,
                     // and "auto_print_asked" is false. A missing preference counts as false.
-                    if (((Number) pendingCount.getValue()).intValue() > 0 && (PrintInput) ((StateHolder) fourth).getValue() != null
-                            && !((SettingsStore) third).prefs.getBoolean("auto_print_asked", false)) {
-                        ((MutableStateHolder) second).setValue(Boolean.TRUE);
+                    if (((Number) pendingCount.getValue()).intValue() > 0 && (ShareRequest) ((State) fourth).getValue() != null
+                            && !((ProgressListener) third).prefs.getBoolean("auto_print_asked", false)) {
+                        ((MutableState) second).setValue(Boolean.TRUE);
                     }
                     return unit;
                 }
             case 3:
                 {
-                    Results.throwOnFailure(obj);
-                    CoroutineScope2 scope = (CoroutineScope2) this.first;
-                    BluetoothScanner scanner;
-                    ConfigRefreshCoroutine refresh = new ConfigRefreshCoroutine(scanner = (BluetoothScanner) second, (BluetoothAdapterHolder) third, null, (byte) 0);
-                    StartMode undispatched = StartMode.UNDISPATCHED;
+                    kotlin.ResultKt.throwOnFailure(obj);
+                    CoroutineScope scope = (CoroutineScope) this.first;
+                    PointerInputHandle scanner;
+                    ConfigRefreshCoroutine refresh = new ConfigRefreshCoroutine(scanner = (PointerInputHandle) second, (DragListener) third, null, (byte) 0);
+                    kotlinx.coroutines.CoroutineStart undispatched = StartMode.UNDISPATCHED;
                     // Both children start undispatched in this scope. The refresh coroutine is
                     // launched before the one using the coordinator.
                     ContextSwitch.launch(scope, null, undispatched, refresh, 1);
-                    ContextSwitch.launch(scope, null, undispatched, new PrintAgentCoroutine(scanner, (ScanCoordinator) fourth, null, (byte) 25), 1);
+                    ContextSwitch.launch(scope, null, undispatched, new PrintAgentCoroutine(scanner, (TextFieldController) fourth, (byte) 25), 1);
                     return unit;
                 }
             case 4:
                 {
-                    Results.throwOnFailure(obj);
-                    StateHolder selectedJobType = (MutableStateHolder) this.first;
-                    List printerKinds = PrinterDefaults.ALL;
+                    kotlin.ResultKt.throwOnFailure(obj);
+                    State selectedJobType = (MutableState) this.first;
+                    List printerKinds = java.util.Arrays.asList(PrinterType.values());
                     // The printer list is reset and `onDone` runs only if the selected job type
                     // still equals this instance's job type.
-                    if ((PrintJobType) selectedJobType.getValue() == (PrintJobType) second) {
-                        ((PrinterViewModel) third).printerListMutable.set(null);
+                    if ((PrinterType) selectedJobType.getValue() == (PrinterType) second) {
+                        ((PrinterViewModel) third).pendingType.setValue(null);
                         ((Action) fourth).invoke();
                     }
                     return unit;
@@ -182,27 +194,27 @@ public final class ContinuationLambda extends ContinuationImpl4 implements Suspe
             case 5:
                 {
                     TargetSize targetSize = (TargetSize) third;
-                    RenderOptions options = (RenderOptions) fourth;
-                    Results.throwOnFailure(obj);
+                    ProgramSettings options = (ProgramSettings) fourth;
+                    kotlin.ResultKt.throwOnFailure(obj);
                     BitmapPdfRenderer renderer = new BitmapPdfRenderer((MainActivity) this.first);
-                    PrintInput input = (PrintInput) second;
+                    ShareRequest input = (ShareRequest) second;
                     Uri uri = input.uri;
                     Iterable pages;
                     if (input.isPdf) {
                         // PDFs are capped at 20 pages. For example, 35 pages renders pages 1 to
                         // 20, and the progress total is set to 20. A null status stays null.
                         int pageCount = renderer.pdfPageCount(uri);
-                        FlowState status = PrintProgress.status;
+                        jc3 status = DirectPrint.status;
                         RenderProgress current = (RenderProgress) status.getValue();
-                        status.set(current != null ? RenderProgress.copy(current, null, Math.min(pageCount, 20), null, 29) : noProgress);
-                        pages = renderer.renderPdfPages(uri, 1, Math.min(pageCount, 20), targetSize, true, options.pageOption, options.pageQuality, ColorMode.DEFAULT, false);
+                        status.setValue(current != null ? RenderProgress.copy(current, null, Math.min(pageCount, 20), null, 29) : noProgress);
+                        pages = renderer.renderPdfPages(uri, 1, Math.min(pageCount, 20), targetSize, true, options.pdfFit, options.pdfDarkness, ColorMode.DEFAULT, false);
                     } else {
-                        FlowState status = PrintProgress.status;
+                        jc3 status = DirectPrint.status;
                         RenderProgress current = (RenderProgress) status.getValue();
-                        status.set(current != null ? RenderProgress.copy(current, null, 1, null, 29) : noProgress);
+                        status.setValue(current != null ? RenderProgress.copy(current, null, 1, null, 29) : noProgress);
                         // A single image is decoded, then fitted to the target size; the progress
                         // total is 1.
-                        pages = CollectionUtil.listOf(BitmapPdfRenderer.fitToTarget(renderer.decodeUri(uri, targetSize, options.imageOption, 1.0F), targetSize));
+                        pages = CollectionUtil.listOf(BitmapPdfRenderer.fitToTarget(renderer.decodeUri(uri, targetSize, options.imageFit, 1.0F), targetSize));
                     }
                     // The initial capacity comes from the page count, or 10 when the size is
                     // unknown.
@@ -218,16 +230,16 @@ public final class ContinuationLambda extends ContinuationImpl4 implements Suspe
                 }
             default:
                 {
-                    Results.throwOnFailure(obj);
-                    String code = (String) ((MutableStateHolder) this.first).getValue();
+                    kotlin.ResultKt.throwOnFailure(obj);
+                    String code = (String) ((State) this.first).getValue();
                     // The pending code is cleared before the finish URL is built. Nothing loads if
                     // the URL is null or no WebView is held yet.
                     if (code != null) {
-                        PendingLogins.code.set(null);
-                        SessionConfig sessionConfig = SessionCookieUtils.DEFAULTS;
+                        AuthRedirect.codes.setValue(null);
+                        Object sessionConfig = SessionCookieUtils.codec$delegate;
                         String finishUrl = SessionCookieUtils.buildOauthFinishUrl((Activity) third, (PrintSession) fourth, code);
                         if (finishUrl != null) {
-                            WebView webView = (WebView) ((MutableStateHolder) second).getValue();
+                            WebView webView = (WebView) ((State) second).getValue();
                             if (webView != null) {
                                 webView.loadUrl(finishUrl);
                             }
@@ -242,7 +254,7 @@ public final class ContinuationLambda extends ContinuationImpl4 implements Suspe
      * Builds the kind 3 instance. `first` is left unset and is filled with the receiver in
      * `create`.
      */
-    public ContinuationLambda(BluetoothScanner scanner, BluetoothAdapterHolder adapterHolder, ScanCoordinator coordinator, ContinuationRef continuation) {
+    public ContinuationLambda(PointerInputHandle scanner, DragListener adapterHolder, TextFieldController coordinator, Continuation continuation) {
         super(2, continuation);
         this.kind = (byte) 3;
         this.second = scanner;
@@ -253,7 +265,7 @@ public final class ContinuationLambda extends ContinuationImpl4 implements Suspe
     /**
      * Builds the kind 2 instance; the slot order differs from the parameter order.
      */
-    public ContinuationLambda(SettingsStore settingsStore, MutableStateHolder pendingCount, StateHolder pendingInput, MutableStateHolder askAutoPrint, ContinuationRef continuation) {
+    public ContinuationLambda(ProgressListener settingsStore, MutableState pendingCount, State pendingInput, MutableState askAutoPrint, Continuation continuation) {
         super(2, continuation);
         this.kind = (byte) 2;
         this.third = settingsStore;
@@ -265,7 +277,7 @@ public final class ContinuationLambda extends ContinuationImpl4 implements Suspe
     /**
      * The first two arguments go to third and fourth, and the holders go to first and second.
      */
-    public ContinuationLambda(Object third, Object fourth, MutableStateHolder first, MutableStateHolder second, ContinuationRef continuation, byte kind) {
+    public ContinuationLambda(Object third, Object fourth, State first, State second, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.third = third;
@@ -277,7 +289,7 @@ public final class ContinuationLambda extends ContinuationImpl4 implements Suspe
     /**
      * A positional constructor that stores each argument in the slot of the same name.
      */
-    public ContinuationLambda(Object first, Object second, Object third, Object fourth, ContinuationRef continuation, byte kind) {
+    public ContinuationLambda(Object first, Object second, Object third, Object fourth, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.first = first;
