@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An HTTP response (OkHttp's Response): f() tells success, l is the body (null without one). */
-public final class wu2 implements AutoCloseable {
+public final class wu2 implements java.io.Closeable {
     public final okhttp3.Response response;
     public final int i;
     public final yu2 l;

@@ -10,6 +10,11 @@ public final class yu2 {
         this.body = body;
     }
 
+    /** The body's declared length, -1 when unknown. */
+    public final long f() {
+        return this.body.contentLength();
+    }
+
     public final String s() throws IOException {
         return this.body.string();
     }

@@ -20,6 +20,8 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import unnamed.ApiConnection
+import unnamed.UrlLookup
+import unnamed.wu2
 import unnamed.ServerClock
 import unnamed.HttpException
 import unnamed.ProgressListener
@@ -45,6 +47,14 @@ class ApiClient(
         .connectTimeout(15, TimeUnit.SECONDS)
         .readTimeout(30, TimeUnit.SECONDS)
         .build()
+
+    /** Reads the URLs the client is handed (ImageDownloader's image and API addresses). */
+    val cache = UrlLookup
+    /** Set once any answer arrives from the shop, even a failed one. */
+    val reachability get() = connection.reachable
+
+    /** Sends [request] on the caller's thread; the answer as the image download reads it. */
+    fun executeRaw(request: Request, continuation: Any?): Any? = wu2(execute(request))
 
     /** Whether the shop answers, and its last error. */
     val connection = ApiConnection()

@@ -2,6 +2,9 @@ package unnamed
 
 import com.melnovel.printagent.data.api.ApiClient
 import java.io.ByteArrayOutputStream
+import kotlinx.coroutines.CoroutineScope as wc0
+import unnamed.CoroutineFrame as mb0
+import unnamed.HttpException as BlockStatement
 
 // kind 0 downloads an image through the ApiClient, kind 1 runs a Worker task.
 class ImageDownloader : mf3, z21 {
@@ -81,18 +84,18 @@ class ImageDownloader : mf3, z21 {
                     // If that value is null, no Authorization header is sent.
                     val apiBase = client.token.get() as String?
                     val apiUrl = if (apiBase != null) cache.lookup(apiBase) else null
-                    val apiHost = apiUrl?.d
-                    val builder = lq(5)
-                    builder.f = imageUrl
-                    builder.v("GET", null)
+                    val apiHost = apiUrl?.host
+                    val builder = okhttp3.Request.Builder()
+                    builder.url(imageUrl)
+                    builder.method("GET", null)
                     // The bearer token is only sent to the API's own host.
-                    if (apiHost != null && apiHost == imageUrl.d) {
+                    if (apiHost != null && apiHost == imageUrl.host) {
                         val token = client.auth.get() as String?
                         if (token != null) {
-                            builder.s("Authorization", "Bearer " + token)
+                            builder.header("Authorization", "Bearer " + token)
                         }
                     }
-                    val request = builder.l()
+                    val request = builder.build()
                     // started is set before the request so that a suspended call resumes on the
                     // response-handling path.
                     this.started = true
@@ -128,7 +131,7 @@ class ImageDownloader : mf3, z21 {
                     // 65536.
                     val output = ByteArrayOutputStream(if (1L <= contentLength && contentLength <= maxBytes) contentLength.toInt() else 65536)
                     val buffer = ByteArray(16384)
-                    val input = body.o().S()
+                    val input = body.body.byteStream()
                     try {
                         while (true) {
                             val read = input.read(buffer)
