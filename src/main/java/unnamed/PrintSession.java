@@ -150,6 +150,11 @@ public final class PrintSession {
         return printers();
     }
 
+    /** The phone's Bluetooth: whether it is on, the missing permissions, bonding. */
+    public final BluetoothDeviceHelper bluetooth() {
+        return new BluetoothDeviceHelper(this.app);
+    }
+
     public final PrinterRegistry printers() {
         return (PrinterRegistry) this.printers.getValue();
     }

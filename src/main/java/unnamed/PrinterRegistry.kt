@@ -82,6 +82,35 @@ class PrinterRegistry(val dao: PrinterDao, private val context: Context) {
         }
     }
 
+    /** Addresses of printers found by a scan; cleared when Bluetooth comes back on. */
+    val discovered: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
+    /** Closes and forgets every kept link (Bluetooth went off or on: the links are dead). */
+    fun reset() {
+        cache.keys.toList().forEach { address -> cache.remove(address)?.link?.close() }
+        status.value = emptyMap()
+    }
+
+    /** Opens each saved printer again, reporting whether it is reachable. */
+    suspend fun reconnect() {
+        for (printer in withContext(Dispatchers.IO) { dao.all() }) {
+            try {
+                open(printer)
+                report(printer, PrinterStatus(true, "Connected"))
+            } catch (e: PrintException) {
+                report(printer, PrinterStatus(false, ErrorMessages.messageFor(e)))
+            }
+        }
+    }
+
+    /** A saved printer's Bluetooth link came up or went down: its status says so, and a dropped link is closed. */
+    suspend fun setPaired(address: String, paired: Boolean) {
+        for (printer in withContext(Dispatchers.IO) { dao.all() }.filter { it.macAddress.equals(address, ignoreCase = true) }) {
+            if (!paired) release(printer)
+            report(printer, PrinterStatus(paired, if (paired) "Connected" else "Disconnected"))
+        }
+    }
+
     /** Prints [bytes] on [printer]. */
     suspend fun print(printer: PrinterConfig, bytes: ByteArray) {
         withConnection(printer, 3, { true }) { it.print(bytes) }

@@ -32,6 +32,8 @@ import kotlinx.coroutines.withContext
  */
 class PrinterViewModel(application: Application) : AndroidViewModel(application) {
     private val session = (application as MelnovelApp).session
+    /** The app's container, as printServiceCoroutine reaches it. */
+    val appContainer: PrintSession get() = session
     private val store = ProgressListener.Companion.a(application)
 
     @JvmField val bluetooth = BluetoothDeviceHelper(application)

@@ -683,6 +683,7 @@ public final class MainActivity extends BaseActivity {
         }
         // Permissions are requested on every create, but only the missing ones.
         requestMissingPermissions();
+        startService(new Intent(this, com.melnovel.printagent.service.PrintAgentService.class));
     }
 
     @Override

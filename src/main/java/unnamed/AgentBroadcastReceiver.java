@@ -9,6 +9,9 @@ import android.os.PowerManager;
 
 import com.melnovel.printagent.service.PrintAgentService;
 
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class AgentBroadcastReceiver extends BroadcastReceiver {
    public final byte type;
    public final Object target;
@@ -93,7 +96,7 @@ public final class AgentBroadcastReceiver extends BroadcastReceiver {
          }
          default : {
             PrintAgentService service = (PrintAgentService)it;
-            ServiceScope scope = service.serviceScope;
+            CoroutineScope scope = service.serviceScope;
             context.getClass();
             intent.getClass();
 
@@ -109,12 +112,12 @@ public final class AgentBroadcastReceiver extends BroadcastReceiver {
                         // and passed on unchanged.
                         int state = intent.getIntExtra("android.bluetooth.adapter.extra.STATE", Integer.MIN_VALUE);
                         fields[0] = new Pair("state", state);
-                        OutputLevelInstaller.log("I", "AgentService", "Bluetooth state changed", null, fields);
+                        AppLog.log("I", "AgentService", "Bluetooth state changed", null, fields);
                         SuspendBridge.actorOf(scope, null, null, new PrintServiceCoroutine(service, state, null, (byte) 0), 3);
                         return;
                      }
                      case "android.intent.action.SCREEN_ON":
-                        ScreenWakeLogger.log(service.getComponents().wakeEvents, "screen_on", 2);
+                        ScreenWakeLogger.log(service.getComponents().app, "screen_on", 2);
                         return;
                      // Both ACL actions fall through to the device lookup below. Every other
                      // action returns inside the switch.
@@ -125,7 +128,7 @@ public final class AgentBroadcastReceiver extends BroadcastReceiver {
                         // Logged only on leaving idle. Entering idle, or a missing PowerManager,
                         // is ignored.
                         if (powerManager != null && !powerManager.isDeviceIdleMode()) {
-                           ScreenWakeLogger.log(service.getComponents().wakeEvents, "doze_exit", 6);
+                           ScreenWakeLogger.log(service.getComponents().app, "doze_exit", 6);
                         }
                         return;
                      }
@@ -161,7 +164,7 @@ public final class AgentBroadcastReceiver extends BroadcastReceiver {
                Pair[] fields = new Pair[1];
                String action = intent.getAction();
                fields[0] = new Pair("action", action);
-               OutputLevelInstaller.log("E", "AgentService", "Event handling failed", e, fields);
+               AppLog.log("E", "AgentService", "Event handling failed", e, fields);
             }
             return;
          }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What AgentBroadcastReceiver kind 0 calls on each broadcast it receives. */
+public interface ServiceCallback {
+    void handle();
+}
