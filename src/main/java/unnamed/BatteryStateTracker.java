@@ -20,7 +20,7 @@ public final class BatteryStateTracker {
     public final LinkedHashSet<ConstraintWatcherListener> listeners = new LinkedHashSet<>();
     public Object currentState;
     /** The receiver that feeds update while tracking; its broadcasts are the kind's actions. */
-    public BroadcastReceiver receiver;
+    public BroadcastReceiver receiver = new AgentBroadcastReceiver(this, (byte) 1);
 
     public BatteryStateTracker(Context context, Object taskExecutor, byte state) {
         this.context = context.getApplicationContext();
