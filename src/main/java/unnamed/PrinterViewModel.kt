@@ -19,6 +19,9 @@ import com.melnovel.printagent.MelnovelApp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -250,6 +253,13 @@ class PrinterViewModel(application: Application) : AndroidViewModel(application)
             SetupState(s.sizeOk, printed, !printed, s.receiptSkipped, s.labelSkipped, s.serviceUsed, s.firstDone, s.serviceFreePrints)
         }
     }
+
+    /** How many printers the search has listed (the shop shell offers station mode once there are some). */
+    val discoveredCount: StateFlow<Int> = finderState.map { it.devices.size }.stateIn(viewModelScope, SharingStarted.Eagerly, 0)
+
+    /** The shell's printers sheet opens for a print ([format], the shared file of [request] if any): it looks for printers again. */
+    @Suppress("UNUSED_PARAMETER")
+    fun prepare(format: SourceType, request: ShareRequest?) = startSearch()
 
     override fun onCleared() = stopDiscovery()
 

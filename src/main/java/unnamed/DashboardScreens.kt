@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import android.net.Uri
+import android.webkit.CookieManager
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
@@ -58,6 +59,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
@@ -83,25 +85,36 @@ import com.melnovel.printagent.MelnovelApp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.LocalizedStrings as AppStrings
+import unnamed.PrintSession as AppSession
+import unnamed.PrinterType as PrinterRole
+import unnamed.PrinterWebClient as DashboardWebCallbacks
+import unnamed.PrinterViewModel as PrinterListViewModel
+import unnamed.ProgressListener as AgentPreferences
+import unnamed.RegistrationViewModel as PrintAgentViewModel
+import unnamed.SessionCookieUtils as ShopEndpoints
+import unnamed.ShopInfo as ShopSettings
+import unnamed.SourceType as PrintFormat
+import unnamed.ClipSuggestion as CopiedItem
 
 /**
  * Kept out of dashboardRoutes. It is reached through the shortcut tile in the menu, which goes to
  * "pos" instead when posMode is on.
  */
-val newOrderRoute = DashboardRoute("dashboard/orders/new", AppIcons.orders) { it.newOrder }
+val newOrderRoute = DashboardRoute("dashboard/orders/new", AppIcons.orders) { it.addOrder }
 
 val dashboardRoutes: List<DashboardRoute> = listOf(
     DashboardRoute("dashboard/products/new", AppIcons.add) { it.addProduct },
     DashboardRoute("dashboard/products", AppIcons.products) { it.products },
-    DashboardRoute("pos", AppIcons.pos) { it.pos },
+    DashboardRoute("pos", AppIcons.pos) { it.posSales },
     DashboardRoute("dashboard/print", AppIcons.print) { it.print },
     DashboardRoute("dashboard/customers", AppIcons.customers) { it.customers },
-    DashboardRoute("dashboard/content-studio", AppIcons.contentStudio) { it.contentStudio },
+    DashboardRoute("dashboard/content-studio", AppIcons.contentStudio) { it.studio },
     DashboardRoute("dashboard/inventory", AppIcons.inventory) { it.inventory },
-    DashboardRoute("dashboard/facebook", AppIcons.facebook) { it.facebook },
-    DashboardRoute("dashboard/storefront", AppIcons.store) { it.storefront },
-    DashboardRoute("dashboard/shop", AppIcons.store) { it.shop },
-    DashboardRoute("dashboard/analytics", AppIcons.analytics) { it.analytics },
+    DashboardRoute("dashboard/facebook", AppIcons.facebook) { it.marketplace },
+    DashboardRoute("dashboard/storefront", AppIcons.store) { it.website },
+    DashboardRoute("dashboard/shop", AppIcons.store) { it.store },
+    DashboardRoute("dashboard/analytics", AppIcons.analytics) { it.reports },
     DashboardRoute("dashboard/reviews", Icons.Filled.Star) { it.reviews },
     DashboardRoute("dashboard/purchasing", AppIcons.delivery) { it.purchasing },
     DashboardRoute("dashboard/stock-counts", AppIcons.inventory) { it.stockCounts },
@@ -124,22 +137,22 @@ fun DashboardShell(
     // throw ClassCastException.
     val activity = context as Activity
     val session = (activity.applicationContext as MelnovelApp).session
-    val preferences = AgentPreferences.getInstance(context)
-    val strings = appStrings()
-    val shopSettings = preferences.shopSettings.collectAsState()
-    val deviceToken = preferences.deviceToken.collectAsState()
-    val agentRunning = viewModel.agentRunning.collectAsState()
-    val account = viewModel.account.collectAsState()
-    val printers = viewModel.printers.collectAsState()
-    val printerStatuses = viewModel.printerStatuses.collectAsState()
-    preferences.autoPrint.collectAsState()
-    val message = viewModel.message.collectAsState()
+    val preferences = AgentPreferences.Companion.a(context)
+    val strings = UiStrings.getStrings(currentComposer)
+    val shopSettings = preferences.shopInfoFlow.collectAsState() as State<ShopSettings>
+    val deviceToken = preferences.langFlow.collectAsState()
+    val agentRunning = viewModel.container.enabledState.collectAsState()
+    val account = viewModel.deviceConfig.collectAsState()
+    val printers = viewModel.printerConfig.collectAsState()
+    val printerStatuses = viewModel.printerStatus.collectAsState()
+    preferences.autoPrintSharedFlow.collectAsState()
+    val message = viewModel.errorMessage.collectAsState()
     val snackbarHostState = remember { SnackbarHostState() }
     val scope = rememberCoroutineScope()
     val currentTab = rememberSaveable { mutableStateOf(DashboardTab.HOME) }
     val storeRoute = rememberSaveable { mutableStateOf("dashboard") }
     val menuOpen = remember { mutableStateOf(false) }
-    val stationMode = preferences.stationMode.collectAsState()
+    val stationMode = preferences.stationFlow.collectAsState() as State<Boolean>
     val openSheet = remember { mutableStateOf<ShellSheet?>(null) }
 
     // Runs once per new link value. A link other than "#printers" opens nothing but is still
@@ -163,20 +176,20 @@ fun DashboardShell(
         val text = message.value
         if (!text.isNullOrEmpty()) {
             snackbarHostState.showSnackbar(text)
-            viewModel.clearMessage()
+            viewModel.errorMessageState.value = null
         }
     }
 
     // Registers again whenever the token or the account id changes, including when either becomes
     // null.
     LaunchedEffect(deviceToken.value, account.value?.id) {
-        session.registerDevice(deviceToken.value, account.value?.id)
+        ShopEndpoints.setSessionCookies(session, deviceToken.value as String, account.value?.deviceId)
     }
 
     val connectionCheckEnabled = preferences.connectionCheckEnabled.collectAsState()
     // Also keyed on shopId so a shop switch checks again. When the agent is not running or the
     // check is turned off, the status is cleared and the no-connection overlay hides.
-    LaunchedEffect(shopSettings.value.shopId, agentRunning.value, connectionCheckEnabled.value) {
+    LaunchedEffect(shopSettings.value.slug, agentRunning.value, connectionCheckEnabled.value) {
         if (agentRunning.value == true && connectionCheckEnabled.value) {
             checkConnection(strings, session, viewModel, connectionStatus)
         } else {
@@ -231,7 +244,7 @@ fun DashboardShell(
             storeRoute.value = route
             val view = webViews[DashboardTab.STORE]
             if (view != null) {
-                view.loadUrl(ShopEndpoints.pageUrl(session, route))
+                view.loadUrl(ShopEndpoints.buildAppUrl(session, route))
             } else {
                 webViewFor(webViews, activity, session, shopSettings, storeRoute, callbacks, DashboardTab.STORE)
             }
@@ -257,12 +270,12 @@ fun DashboardShell(
         ShellEvents.markShown(item)
     }
 
-    val printRequest = PrintRequests.latest.collectAsState()
+    val printRequest = PendingShares.requests.collectAsState() as State<ShareRequest?>
     // The format is set before the sheet opens so PrintersScreen is first composed with the
     // requested format.
     LaunchedEffect(printRequest.value) {
         val request = printRequest.value ?: return@LaunchedEffect
-        printFormat.value = request.format
+        printFormat.value = if (request.isPdf) PrintFormat.PDF else PrintFormat.IMAGE
         openSheet.value = ShellSheet.QUICK
     }
 
@@ -289,20 +302,20 @@ fun DashboardShell(
     // shown.
     val labelPrinter = printers.value.firstOrNull { it.role == PrinterRole.LABEL }
     val selectedPrinter = labelPrinter ?: printers.value.firstOrNull()
-    val setupRequirements = preferences.setupRequirements.collectAsState()
+    val setupRequirements = preferences.setupStateFlow.collectAsState() as State<SetupState>
     val hasLabelPrinter = labelPrinter != null
     // null means there is no label printer, which is different from false (a label printer is
     // present but not ready).
-    val labelReady = if (labelPrinter != null) isPrinterReady(printerStatuses.value[PrinterRole.LABEL]) else null
+    val labelReady = if (labelPrinter != null) printerStatuses.value[PrinterRole.LABEL]?.ready else null
     val hasReceiptPrinter = printers.value.any { it.role == PrinterRole.RECEIPT }
-    val setupMissing = setupChecklist(
-        SetupInput(hasLabelPrinter, labelReady, hasReceiptPrinter),
+    val setupMissing = ChecklistEvaluator.evaluate(
+        PrinterPresence(hasLabelPrinter, labelReady, hasReceiptPrinter),
         setupRequirements.value
-    ).values.any { it == SetupState.MISSING }
+    ).values.any { it == StepStatus.MISSING }
 
     // Runs on first composition and again each time the shop id changes.
-    LaunchedEffect(shopSettings.value.shopId) {
-        session.onShopChanged(shopSettings.value)
+    LaunchedEffect(shopSettings.value.slug) {
+        withContext(Dispatchers.IO) { LabelSizeSync.syncLabelSize(session) }
     }
 
     // Whether the visible page is the point of sale or the new order form
@@ -353,7 +366,7 @@ fun DashboardShell(
                         PrintersPill(
                             printerName = selectedPrinter?.name,
                             online = if (selectedPrinter != null) {
-                                isPrinterReady(printerStatuses.value[selectedPrinter.role])
+                                printerStatuses.value[selectedPrinter.role]?.ready
                             } else {
                                 null
                             },
@@ -369,7 +382,7 @@ fun DashboardShell(
                     BottomTabBar(
                         strings = strings,
                         currentTab = currentTab.value,
-                        posMode = shopSettings.value.posMode,
+                        posMode = shopSettings.value.sellingPos,
                         menuOpen = menuOpen.value,
                         onTabSelected = { tab ->
                             setMenuOpen(menuOpen, false)
@@ -377,7 +390,7 @@ fun DashboardShell(
                                 // Tapping the tab that is already selected loads that tab's root
                                 // route again instead of keeping the current page.
                                 webViews[tab]?.loadUrl(
-                                    ShopEndpoints.pageUrl(session, routeFor(shopSettings, storeRoute, tab))
+                                    ShopEndpoints.buildAppUrl(session, routeFor(shopSettings, storeRoute, tab))
                                 )
                             }
                             currentTab.value = tab
@@ -402,7 +415,7 @@ fun DashboardShell(
                                     view.reload()
                                 } else if (resetRequested) {
                                     view.loadUrl(
-                                        ShopEndpoints.pageUrl(session, routeFor(shopSettings, storeRoute, currentTab.value))
+                                        ShopEndpoints.buildAppUrl(session, routeFor(shopSettings, storeRoute, currentTab.value))
                                     )
                                 }
                             }
@@ -456,7 +469,7 @@ fun DashboardShell(
                 strings = strings,
                 storeRoute = if (currentTab.value == DashboardTab.STORE) storeRoute.value else null,
                 stationMode = stationMode.value,
-                posMode = shopSettings.value.posMode,
+                posMode = shopSettings.value.sellingPos,
                 onDismiss = { setMenuOpen(menuOpen, false) },
                 onNavigate = { route ->
                     openShellRoute(
@@ -469,8 +482,8 @@ fun DashboardShell(
                     setMenuOpen(menuOpen, false)
                     webViews.values.forEach { it.destroy() }
                     webViews.clear()
-                    session.signOut()
-                    preferences.clearShop()
+                    CookieManager.getInstance().removeAllCookies(null)
+                    preferences.setShopInfo(ShopSettings(0, null, null, false))
                     onLogout()
                 },
                 onOpenPrinters = {
@@ -499,7 +512,7 @@ fun DashboardShell(
                             ) {
                                 openSheet.value = ShellSheet.PRINTERS
                             }
-                            ShortcutTile(icon = AppIcons.settings, label = strings.checkConnection) {
+                            ShortcutTile(icon = AppIcons.settings, label = strings.connect) {
                                 scope.launch { checkConnection(strings, session, viewModel, connectionStatus) }
                             }
                         }
@@ -570,7 +583,7 @@ suspend fun checkConnection(
         SessionCheck.Valid -> {
             // Launched in viewModelScope so the printer refresh keeps going even if the effect
             // that called this check is cancelled.
-            viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.refreshPrinters() }
+            viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.reconnectPrinters() }
             null
         }
         is SessionCheck.Invalid -> "${strings.connectionFailed} \u00b7 ${result.reason}"
@@ -613,7 +626,7 @@ fun openShellRoute(
     val store = DashboardTab.STORE
     val view = webViews[store]
     if (view != null) {
-        view.loadUrl(ShopEndpoints.pageUrl(session, route))
+        view.loadUrl(ShopEndpoints.buildAppUrl(session, route))
     } else {
         webViewFor(webViews, activity, session, shopSettings, storeRoute, callbacks, store)
     }
@@ -628,7 +641,7 @@ fun routeFor(shopSettings: State<ShopSettings>, storeRoute: State<String>, tab: 
     return when (tab) {
         DashboardTab.HOME -> "dashboard"
         DashboardTab.COURIERS -> "dashboard/couriers"
-        DashboardTab.PLUS -> if (shopSettings.value.posMode) "pos" else "dashboard/orders/new"
+        DashboardTab.PLUS -> if (shopSettings.value.sellingPos) "pos" else "dashboard/orders/new"
         DashboardTab.ORDERS -> "dashboard/orders"
         DashboardTab.STORE -> storeRoute.value
     }
@@ -648,10 +661,10 @@ fun webViewFor(
     tab: DashboardTab
 ): WebView {
     return webViews.getOrPut(tab) {
-        createDashboardWebView(
+        AppScreens2.createWebView(
             activity,
-            ShopEndpoints.pageUrl(session, routeFor(shopSettings, storeRoute, tab))
-        ) { event -> callbacks.onPageEvent(tab, event) }
+            ShopEndpoints.buildAppUrl(session, routeFor(shopSettings, storeRoute, tab)), callbacks
+        )
     }
 }
 
@@ -754,13 +767,13 @@ fun CopiedBar(
     ) {
         Row(modifier = Modifier.padding(horizontal = 12.dp), verticalAlignment = Alignment.CenterVertically) {
             Text(
-                text = strings.copied,
+                text = strings.copiedTitle,
                 modifier = Modifier.weight(1f),
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis
             )
             TextButton(onClick = onOpen) { Text(text = strings.open) }
-            TextButton(onClick = onDismiss) { Text(text = strings.dismiss) }
+            TextButton(onClick = onDismiss) { Text(text = strings.sharedIconDescription) }
         }
     }
 }
@@ -838,7 +851,7 @@ fun PrintersPill(printerName: String?, online: Boolean?, strings: AppStrings, on
             verticalAlignment = Alignment.CenterVertically
         ) {
             Text(
-                text = printerName ?: strings.noPrinter,
+                text = printerName ?: strings.noPrinterLabel,
                 color = when {
                     missing -> AppColors.danger
                     online == false -> MaterialTheme.colorScheme.onSurfaceVariant
@@ -856,9 +869,9 @@ fun PrintersPill(printerName: String?, online: Boolean?, strings: AppStrings, on
 fun PrintersScreen(format: PrintFormat) {
     val viewModel: PrinterListViewModel = viewModel()
     val snackbarHostState = remember { SnackbarHostState() }
-    val printRequest = PrintRequests.latest.collectAsState()
-    val preferences = AgentPreferences.getInstance(LocalContext.current)
-    val strings = appStrings()
+    val printRequest = PendingShares.requests.collectAsState() as State<ShareRequest?>
+    val preferences = AgentPreferences.Companion.a(LocalContext.current)
+    val strings = UiStrings.getStrings(currentComposer)
     val discoveredCount = viewModel.discoveredCount.collectAsState()
     val showStationPrompt = remember { mutableStateOf(false) }
 
@@ -866,7 +879,7 @@ fun PrintersScreen(format: PrintFormat) {
         // Prompts only when printers were found, no print request is pending and station mode is
         // off. Both buttons save a choice; dismissing the dialog saves nothing, so it can show
         // again when the count changes.
-        if (discoveredCount.value > 0 && printRequest.value == null && !preferences.stationMode.value) {
+        if (discoveredCount.value > 0 && printRequest.value == null && !(preferences.stationFlow.value as Boolean)) {
             showStationPrompt.value = true
         }
     }
@@ -901,7 +914,7 @@ fun PrintersScreen(format: PrintFormat) {
     }
 
     Box(modifier = Modifier.fillMaxSize()) {
-        PrinterSetupContent(viewModel, snackbarHostState, false)
+        SetupScreensKt.PrinterSetupScreen(Action {}, Action {}, Callback {}, false, null, Action {}, Action {}, null, viewModel, r31.of(currentComposer), 0, 0x90)
         SnackbarHost(snackbarHostState, Modifier.align(Alignment.BottomCenter))
     }
 }
