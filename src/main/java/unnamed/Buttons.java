@@ -49,4 +49,10 @@ public final class Buttons {
             Object content, UiComposer composer, int changed, int defaults) {
         ComposeBridgesKt.styledButton(2, onClick, modifier, enabled, shape, colors, border, null, (Function3) ComposeBridgesKt.body(content), defaults | 128, composer.c, 0);
     }
+
+    /** OutlinedButton(onClick, modifier, enabled, shape, colors, border, content). */
+    public static void secondaryButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border,
+            Object content, UiComposer composer, int changed, int defaults) {
+        outlined(onClick, modifier, enabled, shape, colors, border, null, content, composer, changed, defaults | 128);
+    }
 }

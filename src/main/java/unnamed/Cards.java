@@ -16,4 +16,10 @@ public final class Cards {
         ComposeBridgesKt.clickableSurface(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, border,
                 (kotlin.jvm.functions.Function2) ComposeBridgesKt.body(content), defaults, composer.c, 0);
     }
+
+    /** Card(modifier, shape, colors, elevation, content). */
+    public static void card(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, androidx.compose.material3.CardColors colors,
+            androidx.compose.material3.CardElevation elevation, Object content, UiComposer composer, int changed) {
+        ScreenBridgesKt.card(modifier, shape, colors, elevation, (kotlin.jvm.functions.Function3) ComposeBridgesKt.body(content), composer.c, 0);
+    }
 }

@@ -113,6 +113,11 @@ class RegistrationViewModel(application: Application) : AndroidViewModel(applica
         }
     }
 
+    /** Saves a printer's changed settings. */
+    fun updatePrinterSettings(config: PrinterConfig) {
+        viewModelScope.launch(Dispatchers.IO) { container.database().printerConfigDao().upsert(config) }
+    }
+
     /** Marks the screen as scanning and starts the device scan. */
     fun setScanning(supported: Boolean) {
         uiState.update { it.copy(scanning = true, errorText = null) }

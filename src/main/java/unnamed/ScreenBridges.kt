@@ -2,6 +2,18 @@ package unnamed
 
 import android.bluetooth.BluetoothDevice
 import android.view.View
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardElevation
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.RadioButton
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.ButtonColors
@@ -195,3 +207,76 @@ fun twoButtons(first: String, onFirst: () -> Any?, second: String, onSecond: () 
 
 /** The button role, for a tappable card. */
 fun buttonRole(): Modifier = Modifier.semantics { role = Role.Button }
+
+/** A text, as button content. */
+@Composable
+fun label(text: String) {
+    Text(text)
+}
+
+/** The close icon with its description. */
+@Composable
+fun closeIcon(description: String) {
+    Icon(Icons.Filled.Close, description)
+}
+
+/** The remove button's label. */
+val removeLabel: @Composable RowScope.() -> Unit = { Text("Remove") }
+
+/** A PIN entry field: digits only, shown as dots. */
+@Composable
+fun pinField(label: String, value: String?, onChange: (Any?) -> Any?) {
+    OutlinedTextField(
+        value ?: "", { onChange(it) }, Modifier.fillMaxWidth(), label = { Text(label) }, singleLine = true,
+        visualTransformation = PasswordVisualTransformation(), keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword)
+    )
+}
+
+/** A label and its value on one row; a zero colour is the theme's. */
+@Composable
+fun infoRow(label: String, value: String, color: Long, modifier: Modifier?) {
+    Row(modifier ?: Modifier.fillMaxWidth()) {
+        Text(label, Modifier.weight(1f), style = MaterialTheme.typography.bodySmall)
+        Text(value, color = if (color == 0L) Color.Unspecified else Color(color.toULong()))
+    }
+}
+
+/** A printer's settings: the paper cut switch and a reconnect button. */
+@Composable
+fun printerSettings(cutPaper: Boolean, onCut: (Boolean) -> Any?, onReconnect: () -> Any?) {
+    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        Text("Cut paper", Modifier.weight(1f))
+        Switch(cutPaper, { onCut(it) }, Modifier.testTag("printer_cut"))
+    }
+    TextButton({ onReconnect() }, Modifier.testTag("printer_reconnect")) { Text("Reconnect") }
+}
+
+/** A titled list of choices, the selected one marked; a tap hands the option on. */
+@Composable
+fun selector(title: String, options: List<*>, selected: Any?, onSelect: (Any?) -> Any?, labelOf: (Any?) -> Any?) {
+    Column {
+        Text(title, style = MaterialTheme.typography.titleMedium)
+        options.forEach { option ->
+            Row(Modifier.fillMaxWidth().clickable { onSelect(option) }.padding(vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
+                RadioButton(option == selected, { onSelect(option) })
+                Text(labelOf(option).toString())
+            }
+        }
+    }
+}
+
+/** A screen's top bar: its title, then two icon buttons (settings, help). */
+@Composable
+fun topBar(title: String, onSettings: () -> Any?, onHelp: () -> Any?, modifier: Modifier?) {
+    Row(modifier ?: Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        Text(title, Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
+        IconButton({ onSettings() }, Modifier.testTag("top_settings")) { Icon(Icons.Filled.Settings, "Settings") }
+        IconButton({ onHelp() }, Modifier.testTag("top_help")) { Icon(Icons.Filled.Info, "Help") }
+    }
+}
+
+/** Material3 Card with its shape, colours and elevation. */
+@Composable
+fun card(modifier: Modifier?, shape: Shape, colors: CardColors, elevation: CardElevation, content: @Composable ColumnScope.() -> Unit) {
+    Card(modifier ?: Modifier, shape, colors, elevation, content = content)
+}

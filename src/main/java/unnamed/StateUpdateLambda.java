@@ -10,7 +10,7 @@ import androidx.activity.result.ActivityResult;
  * to the page's callback waiting in the state (no files when it was cancelled), and the state is
  * cleared. Other kinds store their argument.
  */
-public final class StateUpdateLambda implements UnaryFunction {
+public final class StateUpdateLambda implements UnaryFunction, Function1Suspend {
     public final androidx.compose.runtime.MutableState<Object> state;
     public final byte kind;
 

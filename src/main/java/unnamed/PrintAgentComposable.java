@@ -24,7 +24,7 @@ public final class PrintAgentComposable implements SuspendFunction2 {
      * `version` in third, `context` in fourth and `updateBarState` in fifth, matching the casts in
      * case 2.
      */
-    public PrintAgentComposable(SuspendFunction2 localize, String version, Context context, MutableStateHolder hiddenState, UpdateBarState updateBarState) {
+    public PrintAgentComposable(SuspendFunction2 localize, String version, Context context, androidx.compose.runtime.MutableState hiddenState, androidx.compose.runtime.MutableLongState updateBarState) {
         kind = 2;
         this.first = localize;
         third = version;
@@ -37,9 +37,9 @@ public final class PrintAgentComposable implements SuspendFunction2 {
     public final Object invoke(Object arg, Object changedArg) {
         byte kind = this.kind;
         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-        NodeConstructor nodeConstructor = LayoutNodeFactories.CONSTRUCTOR;
+        NodeConstructor nodeConstructor = NodeFactory.constructor;
         EmptyMarker empty = ComposerSentinels.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -49,10 +49,10 @@ public final class PrintAgentComposable implements SuspendFunction2 {
             case 0:
                 {
                     AppLockManager lockManager = (AppLockManager) first;
-                    MutableStateHolder newPin = (MutableStateHolder) second;
-                    MutableStateHolder repeatPin = (MutableStateHolder) third;
-                    MutableStateHolder pinError = (MutableStateHolder) fourth;
-                    MutableStateHolder savingState = (MutableStateHolder) fifth;
+                    androidx.compose.runtime.MutableState newPin = (androidx.compose.runtime.MutableState) second;
+                    androidx.compose.runtime.MutableState repeatPin = (androidx.compose.runtime.MutableState) third;
+                    androidx.compose.runtime.MutableState pinError = (androidx.compose.runtime.MutableState) fourth;
+                    androidx.compose.runtime.MutableState savingState = (androidx.compose.runtime.MutableState) fifth;
                     UiComposer composer = (UiComposer) arg;
                     int changed = (Integer) changedArg;
                     // The body runs only when the composer's check on the changed flags passes.
@@ -102,7 +102,7 @@ public final class PrintAgentComposable implements SuspendFunction2 {
                     ((Integer) changedArg).getClass();
                     // `changedArg` is only cast and null-checked here; the flags passed on are
                     // fixed.
-                    HomeScreens.topBar(scopeHolder, localizedStrings, action, action2, modifier, composer, ChangedFlags.update(1));
+                    HomeScreens.topBar(scopeHolder, localizedStrings, action, action2, modifier, composer, Random2.a(1));
                     return unit;
                 }
             case 2:
@@ -110,21 +110,21 @@ public final class PrintAgentComposable implements SuspendFunction2 {
                     SuspendFunction2 localize = (SuspendFunction2) first;
                     String version = (String) third;
                     Context context = (Context) fourth;
-                    MutableStateHolder hiddenState = (MutableStateHolder) second;
-                    UpdateBarState updateBarState = (UpdateBarState) fifth;
+                    androidx.compose.runtime.MutableState hiddenState = (androidx.compose.runtime.MutableState) second;
+                    androidx.compose.runtime.MutableLongState updateBarState = (androidx.compose.runtime.MutableLongState) fifth;
                     UiComposer composer = (UiComposer) arg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         ModifierRoot root = ModifierRoot.INSTANCE;
                         UiModifier padded = PaddingUtils.paddingFromEdgesDefault(root, 14.0F, 0.0F, 2.0F, 0.0F, 10);
-                        VerticalAlignment centerVertically = EscPosEncoder.centerVertically;
+                        VerticalAlignment centerVertically = Alignments.centerVertically;
                         RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
                         // From here to `endGroup(true)` one row node is emitted. It is created on
                         // insert and reused otherwise, then gets its measure policy, locals, key
                         // hash and modifier in that order. Children are emitted between this setup
                         // and the closing `endGroup(true)`.
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
+                        LocalMap locals = composer.currentLocals();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
                         UiNode.COMPANION.getClass();
                         composer.startReusableNode();
@@ -139,13 +139,13 @@ public final class PrintAgentComposable implements SuspendFunction2 {
                         NodeUpdater.set(NodeSetters.KEY_HASH, composer, keyHash);
                         NodeUpdater.applyKeyHash(composer);
                         NodeUpdater.set(NodeSetters.MODIFIER, composer, materialized);
-                        IconViews.icon((VectorImage) VectorFactory.updateIcon.getValue(), null, Sizes.size(root, 18.0F), 0L, composer, 432, 8);
+                        IconViews.icon((VectorIcon) rj.A.getValue(), null, SizeModifiers.size(root, 18.0F), 0L, composer, 432, 8);
                         // `localize` receives an English title and an alternative, both ending
                         // with `version`. The string it returns is what the row shows.
                         String title = (String) localize.invoke("New version ".concat(version),
                                 "\u09a8\u09a4\u09c1\u09a8 \u09ad\u09be\u09b0\u09cd\u09b8\u09a8 ".concat(version));
-                        TypeStyle bodyStyle = ((PrintTheme) composer.consume(ThemeLocals.TYPOGRAPHY)).bodyStyle;
-                        Weights semiBold = Weights.SEMI_BOLD;
+                        TypeStyle bodyStyle = ((PrintTheme) composer.consume(TypographyLocals.typography)).body;
+                        Weight semiBold = Weight.SEMI_BOLD;
                         // The title carries a weight of 1, so it takes the row width left after
                         // the icon and buttons.
                         Texts.text(title, PaddingUtils.paddingFromEdgesDefault(new WeightModifier(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, semiBold, 0L, null, null,
@@ -154,7 +154,7 @@ public final class PrintAgentComposable implements SuspendFunction2 {
                         boolean contextChanged = composer.changedInstance(context);
                         Object onPlay = composer.rememberedValue();
                         if (contextChanged || onPlay == empty) {
-                            onPlay = new ContextLambda(context, (byte) 4);
+                            onPlay = new i(context, (byte) 4);
                             composer.updateRememberedValue(onPlay);
                         }
                         Buttons.secondaryButton((Action) onPlay, TestTags.tag(root, "update_bar_play"), false, null, null, null,
@@ -168,7 +168,7 @@ public final class PrintAgentComposable implements SuspendFunction2 {
                             onClose = new ActionLambda(context, version, hiddenState, updateBarState);
                             composer.updateRememberedValue(onClose);
                         }
-                        IconButtons.iconButton((Action) onClose, TestTags.tag(Sizes.size(root, 40.0F), "update_bar_close"), false, null, null,
+                        IconButtons.iconButton((Action) onClose, TestTags.tag(SizeModifiers.size(root, 40.0F), "update_bar_close"), false, null, null,
                                 ComposableLambdas.remember(-285212307, new CloseButtonContent(localize, (byte) 0), composer), composer, 1572912, 60);
                         // Closes the row node started by `startReusableNode`.
                         composer.endGroup(true);
@@ -180,44 +180,44 @@ public final class PrintAgentComposable implements SuspendFunction2 {
             case 3:
                 {
                     UiModifier modifier = (UiModifier) first;
-                    CardShape shape = (CardShape) second;
-                    CardColors colors = (CardColors) third;
-                    CardElevation elevation = (CardElevation) fourth;
+                    androidx.compose.ui.graphics.Shape shape = (androidx.compose.ui.graphics.Shape) second;
+                    androidx.compose.material3.CardColors colors = (androidx.compose.material3.CardColors) third;
+                    androidx.compose.material3.CardElevation elevation = (androidx.compose.material3.CardElevation) fourth;
                     ComposableContent content = (ComposableContent) fifth;
                     UiComposer composer = (UiComposer) arg;
                     ((Integer) changedArg).getClass();
                     // The changed flags passed on are fixed; `changedArg` is only cast and
                     // null-checked.
-                    Cards.card(modifier, shape, colors, elevation, content, composer, ChangedFlags.update(196609));
+                    Cards.card(modifier, shape, colors, elevation, content, composer, Random2.a(196609));
                     return unit;
                 }
             case 4:
                 {
-                    VectorImage icon = (VectorImage) first;
+                    VectorIcon icon = (VectorIcon) first;
                     String title = (String) second;
                     String subtitle = (String) third;
                     UiModifier modifier = (UiModifier) fourth;
                     Action onClick = (Action) fifth;
                     UiComposer composer = (UiComposer) arg;
                     ((Integer) changedArg).getClass();
-                    AppScreens2.QuickActionButton(icon, title, subtitle, modifier, onClick, composer, ChangedFlags.update(385));
+                    AppScreens2.QuickActionButton(icon, title, subtitle, modifier, onClick, composer, Random2.a(385));
                     return unit;
                 }
             case 5:
                 {
-                    PrinterConfigEntity printer = (PrinterConfigEntity) first;
+                    PrinterConfig printer = (PrinterConfig) first;
                     LocalizedStrings strings = (LocalizedStrings) second;
                     Boolean connected = (Boolean) third;
-                    PrinterConfigEntity labelPrinter = (PrinterConfigEntity) fourth;
-                    StateHolder labelSize = (StateHolder) fifth;
+                    PrinterConfig labelPrinter = (PrinterConfig) fourth;
+                    androidx.compose.runtime.State labelSize = (androidx.compose.runtime.State) fifth;
                     UiComposer composer = (UiComposer) arg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         UiModifier padded = PaddingUtils.paddingAll(modifierRoot, 14.0F);
-                        VerticalAlignment centerVertically = EscPosEncoder.centerVertically;
+                        VerticalAlignment centerVertically = Alignments.centerVertically;
                         RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new Checks((byte) 1)), centerVertically, composer, 54);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
+                        LocalMap locals = composer.currentLocals();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
                         UiNode.COMPANION.getClass();
                         composer.startReusableNode();
@@ -232,7 +232,7 @@ public final class PrintAgentComposable implements SuspendFunction2 {
                         NodeUpdater.set(NodeSetters.KEY_HASH, composer, keyHash);
                         NodeUpdater.applyKeyHash(composer);
                         NodeUpdater.set(NodeSetters.MODIFIER, composer, materialized);
-                        VectorImage printerIcon = VectorFactory.printerIcon();
+                        VectorIcon printerIcon = AppIcons.printIcon();
                         long tint;
                         if (printer == null) {
                             // Each branch has its own replace-group key, so a switch between no
@@ -254,36 +254,36 @@ public final class PrintAgentComposable implements SuspendFunction2 {
                             // from reusing each other's slots.
                             composer.startReplaceGroup(228226297);
                             String noPrinterText = strings.noPrinterLabel;
-                            Weights normal = Weights.NORMAL;
+                            Weight normal = Weight.NORMAL;
                             long inactive = Palette.INACTIVE;
                             if (!(1.0F > 0.0)) {
-                                Requirements.fail("invalid weight; must be greater than zero");
+                                Checks.fail("invalid weight; must be greater than zero");
                             }
                             Texts.text(noPrinterText, new WeightModifier(!(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true), inactive, 0L, normal, 0L, null, null,
                                     0L, 0, false, 0, 0, null, composer, 1572864, 0, 262072);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(228362790);
-                            CornerShape circle = RoundShapes.CIRCLE;
+                            RoundedShape circle = Shapes.CIRCLE;
                             // The dot is inactive only when `connected` equals `Boolean.FALSE`, so
                             // a null connection state shows as active.
                             long dotColor = Objects2.areEqual(connected, Boolean.FALSE) ? Palette.INACTIVE : Palette.ACTIVE;
-                            Dots.dot(Sizes.size(modifierRoot, 10.0F), circle, dotColor, 0L, 0.0F, 0.0F, null, DefaultContents.EMPTY_DOT, composer, 12582918, 120);
+                            Cards.card(SizeModifiers.size(modifierRoot, 10.0F), circle, dotColor, 0L, 0.0F, 0.0F, null, d64.a, composer, 12582918, 120);
                             String printerName = printer.name;
                             // `labelSize` is read only when a label printer is configured. In that
                             // case the name gets " · " and the formatted size appended; otherwise
                             // the bare printer name is shown.
-                            String label = labelPrinter != null ? printerName + " \u00b7 " + StringUtil.format(((LabelSize) labelSize.getValue()).size) : printerName;
-                            Weights medium = Weights.MEDIUM;
+                            String label = labelPrinter != null ? printerName + " \u00b7 " + StringUtil.format(((LabelSize) labelSize.getValue()).sizeLabel) : printerName;
+                            Weight medium = Weight.MEDIUM;
                             if (!(1.0F > 0.0)) {
-                                Requirements.fail("invalid weight; must be greater than zero");
+                                Checks.fail("invalid weight; must be greater than zero");
                             }
                             Texts.text(label, new WeightModifier(!(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true), 0L, 0L, medium, 0L, null, null,
                                     0L, 2, false, 1, 0, null, composer, 1572864, 24960, 241596);
                             composer.endGroup(false);
                         }
                         // The trailing chevron is shown whether or not a printer is configured.
-                        Texts.text("\u203a", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((PrintTheme) composer.consume(ThemeLocals.TYPOGRAPHY)).headlineStyle, composer,
+                        Texts.text("\u203a", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((PrintTheme) composer.consume(TypographyLocals.typography)).large, composer,
                                 6, 0, 131070);
                         composer.endGroup(true);
                     } else {
@@ -294,7 +294,7 @@ public final class PrintAgentComposable implements SuspendFunction2 {
             case 6:
                 {
                     UiModifier modifier = (UiModifier) first;
-                    MutableStateHolder placedState = (MutableStateHolder) second;
+                    androidx.compose.runtime.MutableState placedState = (androidx.compose.runtime.MutableState) second;
                     ComposableContent content = (ComposableContent) third;
                     OverlaySlot overlay = (OverlaySlot) fourth;
                     Action action = (Action) fifth;
@@ -309,9 +309,9 @@ public final class PrintAgentComposable implements SuspendFunction2 {
                             composer.updateRememberedValue(onPlaced);
                         }
                         UiModifier placedModifier = LayoutModifiers.onPlaced(modifier, (Function1Suspend) onPlaced);
-                        BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(EscPosEncoder.topStart, true);
+                        BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.BOX_START, true);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
+                        LocalMap locals = composer.currentLocals();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, placedModifier);
                         UiNode.COMPANION.getClass();
                         composer.startReusableNode();
@@ -337,11 +337,11 @@ public final class PrintAgentComposable implements SuspendFunction2 {
                 }
             case 7:
                 {
-                    PrintJobType jobType = (PrintJobType) first;
-                    PrinterConfigEntity printer = (PrinterConfigEntity) third;
+                    PrinterType jobType = (PrinterType) first;
+                    PrinterConfig printer = (PrinterConfig) third;
                     RegistrationViewModel viewModel = (RegistrationViewModel) fourth;
-                    StateHolder statuses = (StateHolder) fifth;
-                    MutableStateHolder chooserState = (MutableStateHolder) second;
+                    androidx.compose.runtime.State statuses = (androidx.compose.runtime.State) fifth;
+                    androidx.compose.runtime.MutableState chooserState = (androidx.compose.runtime.MutableState) second;
                     UiComposer composer = (UiComposer) arg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -366,7 +366,7 @@ public final class PrintAgentComposable implements SuspendFunction2 {
                                 // This method reference is rebuilt only when the `viewModel`
                                 // instance changes.
                                 updateSettings = new MethodRefLambda(1, viewModel, RegistrationViewModel.class, "updatePrinterSettings",
-                                        "updatePrinterSettings(Lcom/melnovel/printagent/data/db/PrinterConfigEntity;)V",
+                                        "updatePrinterSettings(Lcom/melnovel/printagent/data/db/PrinterConfig;)V",
                                         0, (byte) 6);
                                 composer.updateRememberedValue(updateSettings);
                             }
@@ -384,9 +384,9 @@ public final class PrintAgentComposable implements SuspendFunction2 {
                         }
                         // Starts a second row node holding the buttons, with 8 spacing between
                         // them.
-                        RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new Checks((byte) 1)), EscPosEncoder.top, composer, 6);
+                        RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new Checks((byte) 1)), Alignments.ROW_TOP, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
+                        LocalMap locals = composer.currentLocals();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, modifierRoot);
                         UiNode.COMPANION.getClass();
                         composer.startReusableNode();
@@ -448,7 +448,7 @@ public final class PrintAgentComposable implements SuspendFunction2 {
                     ((Integer) changedArg).getClass();
                     // The fallback kind renders an enum selector; the changed flags passed on are
                     // fixed.
-                    Selectors.enumSelector(options, selected, onSelect, title, labelOf, composer, ChangedFlags.update(3457));
+                    Selectors.enumSelector(options, selected, onSelect, title, labelOf, composer, Random2.a(3457));
                     return unit;
                 }
         }
@@ -458,7 +458,7 @@ public final class PrintAgentComposable implements SuspendFunction2 {
      * Builds the kind 7 instance, with `printer` in third, `statuses` in fifth and `chooserState`
      * in second.
      */
-    public PrintAgentComposable(PrintJobType jobType, PrinterConfigEntity printer, RegistrationViewModel viewModel, MutableStateHolder statuses, MutableStateHolder chooserState) {
+    public PrintAgentComposable(PrinterType jobType, PrinterConfig printer, RegistrationViewModel viewModel, androidx.compose.runtime.MutableState statuses, androidx.compose.runtime.MutableState chooserState) {
         kind = 7;
         this.first = jobType;
         third = printer;
