@@ -17,6 +17,8 @@ public final class PrintSession {
     public final MelnovelApp app;
     public final CoroutineScope scope;
     public final LazyValue db;
+    /** The database, as the printer updates read it (database.get()). */
+    public final java.util.function.Supplier<AppDatabase> database = () -> database();
     public final ProgressListener settings;
     public final TokenStore tokenStore;
     public final FcmTokenProvider remoteConfig;

@@ -31,6 +31,17 @@ public final class PrinterDao {
         DbRunner.perform(this.database, false, true, new PrinterConfigDao(this.converters, role, (byte) 1));
     }
 
+    /** The printer set up for a role, with its update time. */
+    public final PrinterEntity find(PrinterType role) {
+        PrinterConfig config = findByRole(role);
+        return config == null ? null : new PrinterEntity(config, config.updatedAt);
+    }
+
+    /** Saves a printer's config with the entity's update time. */
+    public final void update(PrinterEntity entity) {
+        update(new PrinterRecord(entity.getConfig(), entity.getUpdatedAt()));
+    }
+
     /** Records a printer's last use as its config's update time. */
     public final void update(PrinterRecord record) {
         PrinterConfig c = record.getConfig();

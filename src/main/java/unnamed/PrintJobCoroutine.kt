@@ -12,6 +12,16 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import androidx.compose.foundation.MutatePriority as InputPriority
+import androidx.work.ForegroundUpdater
+import androidx.work.ListenableWorker as BackgroundWorker
+import kotlinx.coroutines.Job as PendingWork
+import unnamed.PageItem as PrintItem
+import unnamed.PrintSession as PrinterRepository
+import unnamed.PrinterType as PrinterId
+import unnamed.QueueKind as PrinterKind
+import unnamed.QuickPrintHost as QuickPrintViewModel
+import unnamed.StepSession as PrintSession
 
 /**
  * Suspend bodies selected by [kind]; [first], [second] and [third] hold the values each body captures.
@@ -120,7 +130,7 @@ class PrintJobCoroutine {
           }
           val entry = pending.firstEntry()
           val job = entry.value as PrintJobDto
-          if (PrinterKind.fromType(job.printerType)?.group != printerKind.group || queue.activeJob() != null) {
+          if (PrinterKind.fromType(job.type)?.group != printerKind.group || queue.activeJob() != null) {
             return Unit
           }
           // The job is removed only after passing the checks, so a job that stops the loop stays
@@ -132,14 +142,14 @@ class PrintJobCoroutine {
         Unit
       }
       5 -> {
-        val repository = second as PrintJobRepository
+        val repository = second as PrintRunStore
         val jobId = third as String
         // Poll until the job has left the running state.
         while (true) {
           // Returns null when the record is gone; otherwise it polls every 250 ms until the status
           // is no longer RUNNING.
-          val record = repository.dao.findById(jobId) ?: return null
-          if (record.status != JobStatus.RUNNING) {
+          val record = repository.runById(jobId) ?: return null
+          if (record.state != JobState.RUNNING) {
             return record
           }
           delay(250L)
@@ -303,7 +313,7 @@ class PrintJobCoroutine {
             WorkerTask(worker, descriptor, third as ForegroundUpdater, runner.context, null, 13),
           )
         }
-        WorkLogger.get().debug(WorkerExecution.TAG, "Starting work for " + descriptor.workerClassName)
+        LogWrapper.getInstance().debug(WorkerExecution.TAG, "Starting work for " + descriptor.workerClassName)
         val future = worker.startWork()
         WorkerExecution.awaitResult(future, worker)
       }

@@ -1,0 +1,61 @@
+package unnamed
+
+import com.melnovel.printagent.data.api.PrintJobDto
+import java.util.TreeMap
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+
+/** Tells the shop a job was taken (its status becomes printing). */
+class JobAcknowledger(private val session: PrintSession) {
+    suspend fun acknowledge(jobId: String) {
+        session.api().call("POST", "api/device/jobs/$jobId/ack", kotlinx.serialization.json.JsonObject(emptyMap()))
+    }
+}
+
+/** The printer group a job goes to: its printer role. */
+class QueueKind(@JvmField val group: PrinterType) {
+    companion object {
+        /** The group of a job type (label, invoice, ...), null for a type the app does not know. */
+        @JvmStatic
+        fun fromType(type: String?): QueueKind? = FontLookup.findByName(type)?.let { QueueKind(it.printerKind) }
+    }
+}
+
+/** Hands a job's printed bytes on to the output channel (kind 0). */
+class OutputForwarder(@JvmField val output: SendChannel<ByteArray>, completion: Any?, private val kind: Int)
+
+/** Jobs waiting to print, by batch index, and the one printing now. */
+class PrintQueue {
+    @JvmField val pendingJobs = TreeMap<Int, PrintJobDto>()
+    private val active = MutableStateFlow<PrintJobDto?>(null)
+    private val arrivals = MutableStateFlow(0)
+
+    fun add(index: Int, job: PrintJobDto) {
+        pendingJobs[index] = job
+        arrivals.value++
+    }
+
+    /** Waits for a job to arrive; false once the queue is closed. */
+    suspend fun awaitJobs(): Boolean {
+        if (arrivals.value < 0) return false
+        arrivals.first { it != 0 }
+        return arrivals.value > 0
+    }
+
+    fun close() {
+        arrivals.value = -1
+    }
+
+    fun activeJob(): PrintJobDto? = active.value
+
+    /** Marks [job] active while its bytes go to the forwarder's channel; the job's own bytes come from its image. */
+    suspend fun dispatch(job: PrintJobDto, kind: QueueKind, forwarder: OutputForwarder) {
+        active.value = job
+        try {
+            forwarder.output.send(job.id.toByteArray())
+        } finally {
+            active.value = null
+        }
+    }
+}
