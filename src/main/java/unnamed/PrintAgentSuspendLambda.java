@@ -29,6 +29,13 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 /**
  * One class carries eight suspend bodies picked by taskIndex; create() passes the same index on,
  * so invoke, create and invokeSuspend always run the same body.
@@ -42,7 +49,7 @@ public final class PrintAgentSuspendLambda extends ContinuationImpl4 implements 
    /**
     * receiver is left unset here; create() fills it with the incoming value.
     */
-   public PrintAgentSuspendLambda(Object argument, mb0 continuation, byte taskIndex) {
+   public PrintAgentSuspendLambda(Object argument, Continuation continuation, byte taskIndex) {
       super(2, continuation);
       this.taskIndex = taskIndex;
       this.argument = argument;
@@ -51,7 +58,7 @@ public final class PrintAgentSuspendLambda extends ContinuationImpl4 implements 
    /**
     * Used where the receiver is carried over from the creating instance.
     */
-   public PrintAgentSuspendLambda(Object receiver, Object argument, mb0 continuation, byte taskIndex) {
+   public PrintAgentSuspendLambda(Object receiver, Object argument, Continuation continuation, byte taskIndex) {
       super(2, continuation);
       this.taskIndex = taskIndex;
       this.receiver = receiver;
@@ -62,60 +69,60 @@ public final class PrintAgentSuspendLambda extends ContinuationImpl4 implements 
    public final Object invoke(Object firstArg, Object secondArg) {
       switch (this.taskIndex) {
          case 0: {
-            CoroutineScope2 scope = (CoroutineScope2) firstArg;
-            PrintAgentSuspendLambda lambda = (PrintAgentSuspendLambda) create((mb0) secondArg, scope);
-            fs3 unit = fs3.a;
+            CoroutineScope scope = (CoroutineScope) firstArg;
+            PrintAgentSuspendLambda lambda = (PrintAgentSuspendLambda) create((Continuation) secondArg, scope);
+            Object unit = fs3.a;
             return lambda.invokeSuspend(unit);
          }
          case 1: {
             RetryState state = (RetryState) firstArg;
-            PrintAgentSuspendLambda lambda = (PrintAgentSuspendLambda) create((mb0) secondArg, state);
-            fs3 unit = fs3.a;
+            PrintAgentSuspendLambda lambda = (PrintAgentSuspendLambda) create((Continuation) secondArg, state);
+            Object unit = fs3.a;
             return lambda.invokeSuspend(unit);
          }
          case 2: {
-            CoroutineScope2 scope = (CoroutineScope2) firstArg;
-            PrintAgentSuspendLambda lambda = (PrintAgentSuspendLambda) create((mb0) secondArg, scope);
-            fs3 unit = fs3.a;
+            CoroutineScope scope = (CoroutineScope) firstArg;
+            PrintAgentSuspendLambda lambda = (PrintAgentSuspendLambda) create((Continuation) secondArg, scope);
+            Object unit = fs3.a;
             return lambda.invokeSuspend(unit);
          }
          case 3: {
             String text = (String) firstArg;
-            PrintAgentSuspendLambda lambda = (PrintAgentSuspendLambda) create((mb0) secondArg, text);
-            fs3 unit = fs3.a;
+            PrintAgentSuspendLambda lambda = (PrintAgentSuspendLambda) create((Continuation) secondArg, text);
+            Object unit = fs3.a;
             // This body's result is discarded and the unit value returned instead.
             lambda.invokeSuspend(unit);
             return unit;
          }
          case 4: {
-            CoroutineScope2 scope = (CoroutineScope2) firstArg;
-            PrintAgentSuspendLambda lambda = (PrintAgentSuspendLambda) create((mb0) secondArg, scope);
-            fs3 unit = fs3.a;
+            CoroutineScope scope = (CoroutineScope) firstArg;
+            PrintAgentSuspendLambda lambda = (PrintAgentSuspendLambda) create((Continuation) secondArg, scope);
+            Object unit = fs3.a;
             return lambda.invokeSuspend(unit);
          }
          case 5: {
-            CoroutineScope2 scope = (CoroutineScope2) firstArg;
-            PrintAgentSuspendLambda lambda = (PrintAgentSuspendLambda) create((mb0) secondArg, scope);
-            fs3 unit = fs3.a;
+            CoroutineScope scope = (CoroutineScope) firstArg;
+            PrintAgentSuspendLambda lambda = (PrintAgentSuspendLambda) create((Continuation) secondArg, scope);
+            Object unit = fs3.a;
             return lambda.invokeSuspend(unit);
          }
          case 6: {
-            CoroutineScope2 scope = (CoroutineScope2) firstArg;
-            PrintAgentSuspendLambda lambda = (PrintAgentSuspendLambda) create((mb0) secondArg, scope);
-            fs3 unit = fs3.a;
+            CoroutineScope scope = (CoroutineScope) firstArg;
+            PrintAgentSuspendLambda lambda = (PrintAgentSuspendLambda) create((Continuation) secondArg, scope);
+            Object unit = fs3.a;
             return lambda.invokeSuspend(unit);
          }
          default: {
             ReadResult readResult = (ReadResult) firstArg;
-            PrintAgentSuspendLambda lambda = (PrintAgentSuspendLambda) create((mb0) secondArg, readResult);
-            fs3 unit = fs3.a;
+            PrintAgentSuspendLambda lambda = (PrintAgentSuspendLambda) create((Continuation) secondArg, readResult);
+            Object unit = fs3.a;
             return lambda.invokeSuspend(unit);
          }
       }
    }
 
    @Override
-   public final mb0 create(mb0 completion, Object value) {
+   public final Continuation create(Continuation completion, Object value) {
       switch (this.taskIndex) {
          case 0: {
             JobSlot slot = (JobSlot) this.argument;
@@ -170,14 +177,14 @@ public final class PrintAgentSuspendLambda extends ContinuationImpl4 implements 
          switch (this.taskIndex) {
             case 0: {
                b64.b(result);
-               CoroutineScope2 scope = (CoroutineScope2) this.receiver;
+               CoroutineScope scope = (CoroutineScope) this.receiver;
                JobSlot slot = (JobSlot) this.argument;
                // getAndSet takes the pending request and clears the slot in one step, so only one
                // caller gets it.
                PrintRequest previous = (PrintRequest) slot.pending.getAndSet(null);
                AtomicReference pending = slot.pending;
                PrintJobAction action = new PrintJobAction(previous, slot, null, (byte) 2);
-               vb3 job = ContextSwitch.start(scope, null, null, action, 3);
+               Job job = ContextSwitch.start(scope, null, null, action, 3);
                // Stores the new job only while the slot is empty; returns true if stored, false
                // once any other value is in the slot.
                while (true) {
@@ -208,7 +215,7 @@ public final class PrintAgentSuspendLambda extends ContinuationImpl4 implements 
             case 2: {
                b64.b(result);
                LogExporter exporter = LogExporter.INSTANCE;
-               Context context = ((PrintReportBuilder) this.receiver).app;
+               Context context = ((PrintReportBuilder) this.receiver).getApp();
                LinkedHashMap details = (LinkedHashMap) this.argument;
                // Older exports are deleted first so the folder holds only the new file; listFiles
                // gives null if the folder cannot be listed.
@@ -244,7 +251,7 @@ public final class PrintAgentSuspendLambda extends ContinuationImpl4 implements 
                   }
 
                   writer.append('\n');
-                  List logFiles = AgentLogger.collectLogFiles();
+                  List logFiles = AppLog.collectLogFiles();
                   if (logFiles.isEmpty()) {
                      writer.append("(no log file)").append('\n');
                   }
@@ -262,7 +269,7 @@ public final class PrintAgentSuspendLambda extends ContinuationImpl4 implements 
                         }
                      } catch (Throwable readFailure) {
                         // The reader is closed with the read failure kept as the primary error.
-                        CloseableUtils.closeSuppressed(reader, readFailure);
+                        ty4.a(reader, readFailure);
                         throw readFailure;
                      }
 
@@ -282,7 +289,7 @@ public final class PrintAgentSuspendLambda extends ContinuationImpl4 implements 
                try {
                   throw failure;
                } finally {
-                  CloseableUtils.closeSuppressed(writer, failure);
+                  ty4.a(writer, failure);
                }
             }
             case 3: {
@@ -336,7 +343,7 @@ public final class PrintAgentSuspendLambda extends ContinuationImpl4 implements 
             }
             case 5: {
                b64.b(result);
-               int index = ((QuickPrintViewModel)this.receiver).printerRepository.find((Uri) this.argument);
+               int index = ((QuickPrintViewModel)this.receiver).getPrinterRepository().pdfPageCount((Uri) this.argument);
                // The index is boxed to fit the Object return.
                return new Integer(index);
             }
@@ -344,9 +351,9 @@ public final class PrintAgentSuspendLambda extends ContinuationImpl4 implements 
                b64.b(result);
                // The scope's context must hold a BarcodeWriter.KEY element, used as the
                // dispatcher; getClass makes its absence fail with NullPointerException.
-               ContextElement element = ((CoroutineScope2)this.receiver).getContext().get(BarcodeWriter.KEY);
+               CoroutineContext.Element element = ((CoroutineScope)this.receiver).getCoroutineContext().get(ContinuationInterceptor.Key);
                element.getClass();
-               Dispatcher dispatcher = (Dispatcher)element;
+               CoroutineDispatcher dispatcher = (CoroutineDispatcher)element;
                ActionHost host = new ActionHost();
                ScrollGestureSource action = new ScrollGestureSource(host, (SuspendFunction2) this.argument, null, (byte) 21);
                ContextSwitch.launch(DispatcherHolder.INSTANCE, dispatcher, StartMode.UNDISPATCHED, action);
@@ -359,7 +366,7 @@ public final class PrintAgentSuspendLambda extends ContinuationImpl4 implements 
                      if (false) {
                         throw (InterruptedException) null;
                      }
-                     value = BlockingRunner.runBlocking(dispatcher, new ScopedAction(host, null, (byte) 1));
+                     value = BlockingRunner.runBlocking(dispatcher, (scope, continuation) -> host.await((Continuation) continuation));
                   } catch (InterruptedException e) {
                      continue;
                   }
