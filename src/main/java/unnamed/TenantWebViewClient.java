@@ -44,6 +44,8 @@ public final class TenantWebViewClient extends WebViewClient {
 
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
+        // The JS bridge answers only the shop's own pages.
+        this.bridge.enabled = this.tenantHost == null || this.tenantHost.equals(Uri.parse(url).getHost());
         this.callbacks.onStateChanged(true, view.canGoBack());
     }
 

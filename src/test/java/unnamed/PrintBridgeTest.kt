@@ -4,6 +4,8 @@ import android.app.Activity
 import android.bluetooth.BluetoothManager
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.webkit.ValueCallback
+import android.webkit.WebChromeClient
 import com.melnovel.printagent.MelnovelApp
 import java.io.ByteArrayOutputStream
 import java.io.PipedOutputStream
@@ -41,10 +43,21 @@ class PrintBridgeTest {
         "items":[{"name":"Tea","qty":2,"price":20,"total":40},{"name":"Biscuits","qty":1,"price":35,"total":35}],
         "subtotal":75,"discount":0,"total":75,"payment":"cash","received":100,"change":25}"""
 
-    private fun bridge(): PrintBridge {
+    private val callbacks = object : WebViewCallbacks {
+        override fun onStateChanged(first: Boolean, second: Boolean) {}
+        override fun onUrlChanged(url: String) {}
+        override fun onCameraPermissionRequest(permissionRequest: v21) {}
+        override fun onShowFileChooser(fileChooserParams: WebChromeClient.FileChooserParams, valueCallback: ValueCallback<*>) = false
+        override fun onOpenPrinters() {}
+        override fun onStartSignIn() {}
+    }
+
+    /** The bridge as the shop's page sees it (window.MelnovelApp), once the shop's own page starts loading. */
+    private fun bridge(page: String = "https://shop.example/pos"): PrintBridge {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        // The page's WebView client enables the bridge once the shop's own page has loaded.
-        return PrintBridge(activity, null, null).apply { enabled = true }
+        val view = AppScreens2.createWebView(activity, "https://shop.example/pos", callbacks)
+        shadowOf(view).webViewClient.onPageStarted(view, page, null)
+        return shadowOf(view).getJavascriptInterface("MelnovelApp") as PrintBridge
     }
 
     private fun printerSink(): PrinterSink {
@@ -112,9 +125,8 @@ class PrintBridgeTest {
         runBlocking(Dispatchers.IO) { app.session.database().printerConfigDao().upsert(printer) }
         // Not a receipt: an item that is not an object fails the parse.
         assertFalse(bridge.printReceipt("""{"number":"1","items":[3]}"""))
-        // A page the bridge is not enabled for.
-        bridge.enabled = false
-        assertFalse(bridge.printReceipt(receipt))
+        // Another site's page, loaded in the shop's WebView.
+        assertFalse(bridge("https://elsewhere.example/pay").printReceipt(receipt))
         Thread.sleep(200)
         assertEquals(0, sink.bytes().size)
     }
