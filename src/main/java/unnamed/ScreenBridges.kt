@@ -24,7 +24,9 @@ import androidx.compose.material3.TextButton
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -279,4 +281,18 @@ fun topBar(title: String, onSettings: () -> Any?, onHelp: () -> Any?, modifier: 
 @Composable
 fun card(modifier: Modifier?, shape: Shape, colors: CardColors, elevation: CardElevation, content: @Composable ColumnScope.() -> Unit) {
     Card(modifier ?: Modifier, shape, colors, elevation, content = content)
+}
+
+/** A store-menu tile: the icon over the label in color, on a tinted background when selected. */
+@Composable
+fun menuTile(icon: ImageVector, label: String, color: Long, selected: Boolean, modifier: Modifier, onClick: () -> Any?) {
+    val tint = Color(color.toULong())
+    Column(
+        modifier.background(if (selected) tint.copy(alpha = 0.12f) else Color.Transparent, RoundedCornerShape(12.dp))
+            .clickable { onClick() }.padding(vertical = 10.dp),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Icon(icon, null, tint = tint)
+        Text(label, color = tint, style = MaterialTheme.typography.labelMedium)
+    }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-/** Actions on a context: kinds 4 and 5 open the app's Google Play listing, kind 6 the same listing in a browser. */
+/** Actions on a context: kinds 4 and 5 open the app's Google Play listing, kind 6 the same listing in a browser; the help kinds (3, 9) have no target in the first commit. */
 public final class i implements k21, Action {
     public final Context context;
     public final byte kind;
@@ -18,7 +18,11 @@ public final class i implements k21, Action {
     @Override
     public final Object a() {
         String id = this.context.getPackageName();
-        Uri uri = Uri.parse(this.kind == 4 || this.kind == 5 ? "market://details?id=" + id : "https://play.google.com/store/apps/details?id=" + id);
+        if (this.kind != 4 && this.kind != 5 && this.kind != 6) {
+            // The help kinds (3: the store menu, 9: the guest home) name no page or chat to open.
+            return kotlin.Unit.INSTANCE;
+        }
+        Uri uri = Uri.parse(this.kind == 6 ? "https://play.google.com/store/apps/details?id=" + id : "market://details?id=" + id);
         try {
             this.context.startActivity(new Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } catch (ActivityNotFoundException e) {
