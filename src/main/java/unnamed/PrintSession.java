@@ -17,6 +17,8 @@ public final class PrintSession {
     public final MelnovelApp app;
     public final CoroutineScope scope;
     public final LazyValue db;
+    /** The database, as the printer updates read it (database.get()). */
+    public final java.util.function.Supplier<AppDatabase> database = () -> database();
     public final ProgressListener settings;
     public final TokenStore tokenStore;
     public final FcmTokenProvider remoteConfig;
@@ -148,6 +150,11 @@ public final class PrintSession {
     /** The printers, as the JS bridge asks whether one is set up (current()). */
     public final PrinterRegistry printerState() {
         return printers();
+    }
+
+    /** The phone's Bluetooth: whether it is on, the missing permissions, bonding. */
+    public final BluetoothDeviceHelper bluetooth() {
+        return new BluetoothDeviceHelper(this.app);
     }
 
     public final PrinterRegistry printers() {
