@@ -5,6 +5,9 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.compose.runtime.State;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.melnovel.printagent.R;
 import com.melnovel.printagent.MelnovelApp;
 
@@ -22,33 +25,33 @@ public abstract class LoginScreenKt {
         // 128). The value 146 means all three are unchanged, so the body is skipped only in that
         // case, subject to shouldExecute.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals.localContext);
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
             // The local context must be an Activity. Any other context makes this cast throw
             // ClassCastException.
             Activity activity = (Activity) context;
             Context applicationContext = activity.getApplicationContext();
             // The application object must be a MelnovelApp, or this cast throws.
-            AppContainer container = ((MelnovelApp) applicationContext).getContainer();
-            ObservableState repositoryState = FlowStates.collectAsState(StateRepository.Companion.get(context).stateFlow, composer);
+            PrintSession container = ((MelnovelApp) applicationContext).getSession();
+            State repositoryState = FlowStates.collectAsState(ProgressListener.Companion.a(context).langFlow, composer);
             SentinelValue empty = RememberSentinel.empty;
             // Remembered values are stored by call position, so the remember blocks below must
             // keep their order. Inserting or reordering one shifts every later slot.
             Object loading = composer.rememberedValue();
             if (loading == empty) {
                 // Loading starts as true, so the progress bar is visible on first composition.
-                loading = SnapshotStates.mutableStateOf(Boolean.TRUE);
+                loading = DelegateFactory.mutableStateOf(Boolean.TRUE);
                 composer.updateRememberedValue(loading);
             }
             ObservableState loadingState = (ObservableState) loading;
             Object webView = composer.rememberedValue();
             if (webView == empty) {
-                webView = SnapshotStates.mutableStateOf(null);
+                webView = DelegateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(webView);
             }
             ObservableState webViewState = (ObservableState) webView;
             Object pendingResult = composer.rememberedValue();
             if (pendingResult == empty) {
-                pendingResult = SnapshotStates.mutableStateOf(null);
+                pendingResult = DelegateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(pendingResult);
             }
             ObservableState pendingResultState = (ObservableState) pendingResult;
@@ -61,7 +64,7 @@ public abstract class LoginScreenKt {
                 composer.updateRememberedValue(onResult);
             }
             ResultLauncher launcher = ResultLaunchers.rememberLauncher(contract, (UnaryFunction) onResult, composer, 48);
-            ObservableState textState = FlowStates.collectAsState(TextChannel.flow, composer);
+            State textState = FlowStates.collectAsState(AuthRedirect.codes, composer);
             String value = (String) textState.getValue();
             // The non-short-circuit "|" makes all three changed() calls run every time. Each call
             // consumes a comparison slot, so skipping one would misalign later slots.
@@ -69,17 +72,17 @@ public abstract class LoginScreenKt {
                     | composer.changedInstance(container);
             Object effect = composer.rememberedValue();
             if (effectChanged || effect == empty) {
-                effect = new EffectLambda(activity, container, textState, webViewState, null, (byte) 6);
+                effect = new ContinuationLambda(activity, container, textState, webViewState, null, (byte) 6);
                 composer.updateRememberedValue(effect);
             }
             // The effect is keyed on the current text value, so it restarts whenever that value
             // changes.
-            Effects.launchedEffect((BinaryFunction) effect, composer, value);
+            v74.c((z21) effect, (r31) composer, value);
             // Bit 32 is onBack's "changed" bit, set from changedInstance(onBack) above.
             boolean backChanged = (dirty & 0x70) == 32;
             Object backCallback = composer.rememberedValue();
             if (backChanged || backCallback == empty) {
-                backCallback = new ActionStateLambda(onBack, webViewState, (byte) 5);
+                backCallback = new WebViewBackAction(onBack, webViewState, (byte) 5);
                 composer.updateRememberedValue(backCallback);
             }
             BackHandlers.backHandler(false, (Action) backCallback, composer, 0, 1);
@@ -130,9 +133,9 @@ public abstract class LoginScreenKt {
             IconButtons.iconButton(onBack, TestTags.testTag(ModifierRoot.INSTANCE, "login_back"), false, null, null,
                     LoginSingletons.backIcon, composer, dirty >> 3 & 0xe | 0x180030, 60);
             MaterialThemes.current(composer);
-            TextAppearance titleStyle = ((TypeScale) composer.consume(TypographyLocals.localTypography)).titleStyle;
-            FontWeights bold = FontWeights.bold;
-            TextComposables.text("Printdesk", new WeightModifier(1.0F, true), 0L, 0L, bold, 0L, null, null, 0L, 0, false, 0,
+            TypeStyle titleStyle = ((PrintTheme) composer.consume(TypographyLocals.localTypography)).title;
+            j01 bold = j01.l;
+            Texts.text("Printdesk", new WeightModifier(1.0F, true), 0L, 0L, bold, 0L, null, null, 0L, 0, false, 0,
                     0, titleStyle, composer, 1572864, 0, 131004);
             Labels.label("Log in", null, composer, 6);
             // Closes the toolbar row node opened above.
@@ -181,7 +184,7 @@ public abstract class LoginScreenKt {
             if (lifecycleOwner != null) {
                 return lifecycleOwner;
             }
-            ViewParent parent = ViewParents.parentOf(view);
+            ViewParent parent = ViewParents.getParent(view);
             // A parent that is not a View ends the walk, so the method returns null when no
             // ancestor carries the tag.
             view = parent instanceof View ? (View) parent : null;

@@ -1,0 +1,46 @@
+package unnamed
+
+import android.webkit.CookieManager
+import android.webkit.WebView
+import androidx.activity.ComponentActivity
+import com.melnovel.printagent.MelnovelApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The login screen's WebView opens the shop's sign-in page with the app's cookies; a page finishing with the shop's auth cookie logs in. */
+@RunWith(RobolectricTestRunner::class)
+class LoginScreenTest {
+    @Test
+    fun opensTheSignInPageAndLogsInByTheAuthCookie() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val session = (activity.application as MelnovelApp).session
+        var loggedIn = 0
+        val onLoggedIn = object : Action {
+            override fun invoke(): Any? = Unit.also { loggedIn++ }
+        }
+        val loading = DelegateFactory.mutableStateOf(true)
+        val webViewState = DelegateFactory.mutableStateOf(null)
+        val lang = DelegateFactory.mutableStateOf("bn")
+        val factory = LoginWebViewFactory(session, activity, "sign-in?redirect_url=%2Fdashboard", lang, DelegateFactory.mutableStateOf(null),
+            ResultLauncher(null), onLoggedIn, loading, webViewState)
+
+        val view = factory.invoke(activity) as WebView
+        val base = SessionCookieUtils.getBaseUrl(session)
+        assertEquals("$base/sign-in?redirect_url=%2Fdashboard", shadowOf(view).lastLoadedUrl)
+        assertTrue(webViewState.value === view)
+        assertTrue(CookieManager.getInstance().getCookie(base).contains("hb_locale=bn"))
+
+        val client = shadowOf(view).webViewClient
+        client.onPageFinished(view, base)
+        assertEquals(0, loggedIn)
+        assertEquals(false, loading.value)
+        CookieManager.getInstance().setCookie(base, "sb-shop-auth-token=x")
+        client.onPageFinished(view, base)
+        assertEquals(1, loggedIn)
+    }
+}
