@@ -1,0 +1,21 @@
+package unnamed
+
+/** The quick-print controls' value changes: each kind writes the new value into one field of [QuickPrintViewModel]'s settings. */
+class ValueHandler(private val viewModel: QuickPrintViewModel, private val kind: Byte) : Lambda {
+    override fun invoke(value: Any?): Any {
+        viewModel.updateSettings { s ->
+            when (kind.toInt()) {
+                2 -> s.copy(text = value as String)
+                3 -> s.copy(lastPage = value as Int)
+                4 -> s.copy(pdfKeepAspect = value as Boolean)
+                5 -> s.copy(pdfInvert = value as Boolean)
+                6 -> s.copy(pdfScale = value as ColorMode)
+                7 -> s.copy(pdfDarkness = value as PageRange)
+                8 -> s.copy(copies = value as Int)
+                9 -> s.copy(imageScale = value as Float)
+                else -> s.copy(firstPage = value as Int)
+            }
+        }
+        return Unit
+    }
+}
