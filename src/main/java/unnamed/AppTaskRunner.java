@@ -18,7 +18,7 @@ import javax.crypto.spec.PBEKeySpec;
  * Holds four untyped slots. kind picks the branch of a() and how each slot is cast, so every
  * constructor must put each argument in the slot its branch reads.
  */
-public final class AppTaskRunner implements k21 {
+public final class AppTaskRunner implements k21, Action {
     public final byte kind;
     public final Object third;
     public final Object first;
@@ -29,7 +29,7 @@ public final class AppTaskRunner implements k21 {
      * Kind 10 is printer selection. printerKind goes in third and selection in second, matching
      * the casts in case 10.
      */
-    public AppTaskRunner(PrinterViewModel viewModel, PrinterKind printerKind, PrinterDevice device, y12 selection) {
+    public AppTaskRunner(RegistrationViewModel viewModel, PrinterType printerKind, PairedDevice device, MutableState selection) {
         this.kind = (byte) 10;
         this.first = viewModel;
         this.third = printerKind;
@@ -46,26 +46,26 @@ public final class AppTaskRunner implements k21 {
         // Checked exceptions from the key derivation are rethrown unchanged.
         try {
             byte kind = this.kind;
-            fs3 outcome = null;
+            Object outcome = null;
             switch (kind) {
                 case 0:
                     {
-                        wc0 scope = (wc0) first;
+                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
                         y12 loading = (y12) second;
                         Context context = (Context) third;
                         TaskConfig config = (TaskConfig) fourth;
                         // Loading is set on the calling thread before the coroutine starts, so it
                         // is already true when launch returns.
                         loading.setValue(Boolean.TRUE);
-                        uw4.c(scope, null, null, new BackgroundTask(context, config, loading, null), 3);
+                        uw4.c(scope, null, null, new ViewModelJob(context, config, loading, null, (byte) 0), 3);
                         return fs3.a;
                     }
                 case 1:
-                    ((xk0) first).h((k21) second, (vk0) third, (cl1) fourth);
+                    ((androidx.compose.runtime.snapshots.SnapshotStateObserver) first).observeReads(second, (kotlin.jvm.functions.Function1) third, (kotlin.jvm.functions.Function0) fourth);
                     return fs3.a;
                 case 2:
                     {
-                        PinLock pinLock = (PinLock) first;
+                        AppLockManager pinLock = (AppLockManager) first;
                         y12 pin = (y12) second;
                         y12 confirmation = (y12) third;
                         y12 message = (y12) fourth;
@@ -120,8 +120,8 @@ public final class AppTaskRunner implements k21 {
                                             // stored before the lock state changes.
                                             editor.commit();
                                             pinLock.wrongTries = 0;
-                                            pinLock.enabledState.j(null, Boolean.TRUE);
-                                            pinLock.lockedState.j(null, Boolean.FALSE);
+                                            pinLock._pinSet.j(null, Boolean.TRUE);
+                                            pinLock._lockEnabled.j(null, Boolean.FALSE);
                                             result = "PIN saved: the lock is on";
                                             break check;
                                         }
@@ -151,19 +151,19 @@ public final class AppTaskRunner implements k21 {
                         Context context = (Context) third;
                         String version = (String) first;
                         y12 dismissedVersion = (y12) second;
-                        bc2 dismissedAt = (bc2) fourth;
-                        UpdateChecker checker = UpdateChecker.INSTANCE;
+                        androidx.compose.runtime.MutableLongState dismissedAt = (androidx.compose.runtime.MutableLongState) fourth;
+                        AppUpdateChecker checker = AppUpdateChecker.INSTANCE;
                         // apply() saves asynchronously. The stored time and the one given to
                         // dismissedAt come from separate clock reads and can differ slightly.
                         context.getSharedPreferences("app_updates", 0).edit().putString("dismissed_version", version)
                                 .putLong("dismissed_at", System.currentTimeMillis()).apply();
                         dismissedVersion.setValue(version);
-                        dismissedAt.h(System.currentTimeMillis());
+                        dismissedAt.setLongValue(System.currentTimeMillis());
                         return fs3.a;
                     }
                 case 4:
                     {
-                        wc0 scope = (wc0) first;
+                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
                         y12 loading = (y12) second;
                         y12 error = (y12) third;
                         PrinterViewModel viewModel = (PrinterViewModel) fourth;
@@ -176,7 +176,7 @@ public final class AppTaskRunner implements k21 {
                     }
                 case 5:
                     {
-                        wc0 scope = (wc0) first;
+                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
                         y12 loading = (y12) second;
                         Context context = (Context) third;
                         PrinterViewModel viewModel = (PrinterViewModel) fourth;
@@ -189,13 +189,13 @@ public final class AppTaskRunner implements k21 {
                         Float target = (Float) first;
                         ec1 animation = (ec1) second;
                         Float initial = (Float) third;
-                        dc1 spec = (dc1) fourth;
+                        androidx.compose.animation.core.AnimationSpec spec = (androidx.compose.animation.core.AnimationSpec) fourth;
                         // Only a new target or initial value restarts the animation; repeating the
                         // same pair does nothing.
                         if (!target.equals(animation.f) || !initial.equals(animation.g)) {
                             animation.f = target;
                             animation.g = initial;
-                            animation.i = new gh3(spec, ls4.a, target, initial, null);
+                            animation.i = new androidx.compose.animation.core.TargetBasedAnimation(spec, androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE), target, initial, null);
                             animation.m.b.setValue(Boolean.TRUE);
                             animation.j = false;
                             animation.k = true;
@@ -205,14 +205,14 @@ public final class AppTaskRunner implements k21 {
                 case 7:
                     {
                         r63 sheetState = (r63) second;
-                        wc0 scope = (wc0) first;
-                        vd animatable = (vd) third;
+                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
+                        androidx.compose.animation.core.Animatable animatable = (androidx.compose.animation.core.Animatable) third;
                         k21 onHidden = (k21) fourth;
                         // From Expanded, if a partially expanded anchor exists, the sheet steps
                         // down to it instead of hiding, and onHidden is not used.
-                        if ((s63) sheetState.d.g.getValue() == s63.Expanded) {
+                        if ((androidx.compose.material3.SheetValue) sheetState.d.g.getValue() == androidx.compose.material3.SheetValue.Expanded) {
                             uu1 anchors = sheetState.d.d();
-                            s63 partial = s63.PartiallyExpanded;
+                            androidx.compose.material3.SheetValue partial = androidx.compose.material3.SheetValue.PartiallyExpanded;
                             if (anchors.a.containsKey(partial)) {
                                 uw4.c(scope, null, null, new hm(animatable, null, (byte) 12), 3);
                                 uw4.c(scope, null, null, new ny1(sheetState, null, (byte) 0), 3);
@@ -221,15 +221,15 @@ public final class AppTaskRunner implements k21 {
                         }
                         // Otherwise the hide job is launched and onHidden is handed to it through
                         // E.
-                        uw4.c(scope, null, null, new ny1(sheetState, null, (byte) 1), 3).E(new ng(onHidden, (byte) 1));
+                        uw4.c(scope, null, null, new ny1(sheetState, null, (byte) 1), 3).invokeOnCompletion(new ng(onHidden, (byte) 1));
                         return fs3.a;
                     }
                 case 8:
                     {
                         r63 sheetState = (r63) first;
-                        rb3 firstValue = (rb3) second;
-                        rb3 secondValue = (rb3) third;
-                        rb3 thirdValue = (rb3) fourth;
+                        Object firstValue = (Object) second;
+                        Object secondValue = (Object) third;
+                        Object thirdValue = (Object) fourth;
                         sheetState.e = firstValue;
                         sheetState.f = secondValue;
                         sheetState.c = thirdValue;
@@ -240,21 +240,21 @@ public final class AppTaskRunner implements k21 {
                         List values = (List) first;
                         SettingsState settings = (SettingsState) second;
                         v21 onChange = (v21) third;
-                        ac2 selectedIndex = (ac2) fourth;
+                        androidx.compose.runtime.MutableIntState selectedIndex = (androidx.compose.runtime.MutableIntState) fourth;
                         // onChange fires only when the picked value differs from the current
                         // option.
-                        if (((Number) values.get(selectedIndex.g())).intValue() != settings.selectedOption) {
+                        if (((Number) values.get(selectedIndex.getIntValue())).intValue() != settings.selectedOption) {
                             onChange.j(SettingsState.copyOf(settings, null, 0, false, null,
-                                    ((Number) values.get(selectedIndex.g())).intValue(), 0L, 6143));
+                                    ((Number) values.get(selectedIndex.getIntValue())).intValue(), 0L, 6143));
                         }
                         return fs3.a;
                     }
                 case 10:
                     {
-                        PrinterViewModel viewModel = (PrinterViewModel) first;
-                        PrinterKind printerKind = (PrinterKind) third;
-                        PrinterDevice device = (PrinterDevice) fourth;
-                        y12 selection = (y12) second;
+                        RegistrationViewModel viewModel = (RegistrationViewModel) first;
+                        PrinterType printerKind = (PrinterType) third;
+                        PairedDevice device = (PairedDevice) fourth;
+                        MutableState selection = (MutableState) second;
                         int ordinal = printerKind.ordinal();
                         // Ordinal 0 uses ESC_POS and ordinal 1 uses TSPL. Any other ordinal goes
                         // to ju0.b() and leaves selection unchanged.
@@ -263,12 +263,12 @@ public final class AppTaskRunner implements k21 {
                                 ju0.b();
                                 return outcome;
                             }
-                            PrinterLanguage language = PrinterLanguage.TSPL;
-                            uw4.c(yv3.a(viewModel), null, null,
+                            PaperFormat language = PaperFormat.TSPL;
+                            uw4.c(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null,
                                     new PrinterSetupTask(viewModel, printerKind, device, language, null, (byte) 1), 3);
                         } else {
-                            PrinterLanguage language = PrinterLanguage.ESC_POS;
-                            uw4.c(yv3.a(viewModel), null, null,
+                            PaperFormat language = PaperFormat.ESC_POS;
+                            uw4.c(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null,
                                     new PrinterSetupTask(viewModel, printerKind, device, language, null, (byte) 1), 3);
                         }
                         // Selection is cleared as soon as the setup task is launched, not when it
@@ -281,18 +281,18 @@ public final class AppTaskRunner implements k21 {
                     {
                         f04 updater = (f04) first;
                         UUID id = (UUID) second;
-                        p01 info = (p01) fourth;
+                        androidx.work.ForegroundInfo info = (androidx.work.ForegroundInfo) fourth;
                         Context context = (Context) third;
                         String workSpecId = id.toString();
                         w04 workSpec = updater.c.c(workSpecId);
                         // Proceeds only for a stored work spec whose b.a() is false; otherwise
                         // Checks.failState is called.
-                        if (workSpec != null && !workSpec.b.a()) {
+                        if (workSpec != null && !workSpec.b.isFinished()) {
                             bo2 processor = updater.b;
                             // The move of the wrapper from g to f and the creation of a both
                             // happen under processor.k.
                             synchronized (processor.k) {
-                                bt1.e().f(bo2.l, "Moving WorkSpec (" + workSpecId + ") to the foreground");
+                                LogWrapper.getInstance().info(bo2.l, "Moving WorkSpec (" + workSpecId + ") to the foreground");
                                 l14 wrapper = (l14) processor.g.remove(workSpecId);
                                 if (wrapper != null) {
                                     // a is created and acquired only on the first move to the
@@ -305,16 +305,16 @@ public final class AppTaskRunner implements k21 {
                                     processor.b.startForegroundService(intent);
                                 }
                             }
-                            g04 generationalId = gs4.a(workSpec);
+                            WorkGenerationalId generationalId = gs4.a(workSpec);
                             String tag = hg3.o;
                             // The notify intent is sent even when g held no wrapper for this id.
                             Intent intent = new Intent(context, SystemForegroundService.class);
                             intent.setAction("ACTION_NOTIFY");
-                            intent.putExtra("KEY_NOTIFICATION_ID", info.a);
-                            intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", info.b);
-                            intent.putExtra("KEY_NOTIFICATION", info.c);
-                            intent.putExtra("KEY_WORKSPEC_ID", generationalId.a);
-                            intent.putExtra("KEY_GENERATION", generationalId.b);
+                            intent.putExtra("KEY_NOTIFICATION_ID", info.getNotificationId());
+                            intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", info.getForegroundServiceType());
+                            intent.putExtra("KEY_NOTIFICATION", info.getNotification());
+                            intent.putExtra("KEY_WORKSPEC_ID", generationalId.workSpecId);
+                            intent.putExtra("KEY_GENERATION", generationalId.generation);
                             context.startService(intent);
                         } else {
                             Checks.failState("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
@@ -330,7 +330,7 @@ public final class AppTaskRunner implements k21 {
     /**
      * Kind 7: the scope goes in first and the sheet state in second.
      */
-    public AppTaskRunner(r63 sheetState, wc0 scope, vd animatable, k21 onHidden) {
+    public AppTaskRunner(r63 sheetState, kotlinx.coroutines.CoroutineScope scope, androidx.compose.animation.core.Animatable animatable, k21 onHidden) {
         this.kind = (byte) 7;
         this.second = sheetState;
         this.first = scope;
@@ -341,7 +341,7 @@ public final class AppTaskRunner implements k21 {
     /**
      * Kind 11 has no case of its own, so this runner always takes the default branch.
      */
-    public AppTaskRunner(f04 updater, UUID id, p01 info, Context context) {
+    public AppTaskRunner(f04 updater, UUID id, androidx.work.ForegroundInfo info, Context context) {
         this.kind = (byte) 11;
         this.first = updater;
         this.second = id;
@@ -352,7 +352,7 @@ public final class AppTaskRunner implements k21 {
     /**
      * Kind 3: the version goes in first and the context in third.
      */
-    public AppTaskRunner(Context context, String version, y12 dismissedVersion, bc2 dismissedAt) {
+    public AppTaskRunner(Context context, String version, y12 dismissedVersion, androidx.compose.runtime.MutableLongState dismissedAt) {
         this.kind = (byte) 3;
         this.third = context;
         this.first = version;
