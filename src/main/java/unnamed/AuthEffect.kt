@@ -6,8 +6,8 @@ import kotlin.coroutines.Continuation
  * The root screen's effects on its sign-in states (LaunchedEffect blocks).
  * Route form: a route asked for from outside (a notification's "open") is a dashboard page; with
  * no one logged in and no station chosen, the login screen opens so that the page can follow.
- * Shop form: the shop's pages tell the app about the shop only in a signed-in session, so a shop
- * reported while no one counts as logged in (and no station is chosen) logs the session in.
+ * Shop form: the shop's pages tell the app about the shop (its slug) only in a signed-in session, so a
+ * shop reported while no one counts as logged in (and no station is chosen) logs the session in.
  */
 class AuthEffect private constructor(
     private val route: String?,
@@ -28,7 +28,7 @@ class AuthEffect private constructor(
         if (loggedIn.value == true || station.value == true) return@runEffect
         if (shop == null) {
             if (route != null) authMode.value = AuthMode.LOGIN
-        } else if (shop.value != null) {
+        } else if ((shop.value as ShopInfo?)?.slug != null) {
             loggedIn.value = true
             authMode.value = null
         }

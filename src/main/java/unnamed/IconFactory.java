@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Builds one object chosen by a byte index fixed at construction.
  */
-public final class IconFactory implements Action {
+public final class IconFactory implements Action, k21 {
     public final byte iconIndex;
 
     public IconFactory(byte index) {
@@ -81,4 +81,10 @@ public final class IconFactory implements Action {
         }
     }
 
+
+    /** The same under k21's name: the root screen remembers its states through these factories. */
+    @Override
+    public final Object a() {
+        return invoke();
+    }
 }
