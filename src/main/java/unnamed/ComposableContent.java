@@ -6,4 +6,9 @@ public interface ComposableContent {
     default void content(UiComposer composer, int changed) {
         ((kotlin.jvm.functions.Function2<Object, Object, Object>) this).invoke(composer.c, changed);
     }
+
+    /** The same as content: PrintScreenLambda's name for it. */
+    default void render(UiComposer composer, int changed) {
+        content(composer, changed);
+    }
 }

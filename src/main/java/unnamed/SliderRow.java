@@ -12,4 +12,14 @@ public final class SliderRow {
             kotlin.jvm.functions.Function1 onSelect, UiComposer composer, int changed) {
         QuickPrintBridgesKt.optionSelector(entries, selected, valueLabel, tag, onSelect, composer.c, 0);
     }
+
+    public static void printOptions(PrintSettings settings, kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function1 onOtherChange,
+            kotlin.jvm.functions.Function0 action, UiComposer composer, int changed) {
+        QuickPrintSlotsKt_printOptions(settings, onChange, action, composer);
+    }
+
+    private static void QuickPrintSlotsKt_printOptions(PrintSettings settings, kotlin.jvm.functions.Function1 onChange,
+            kotlin.jvm.functions.Function0 action, UiComposer composer) {
+        QuickPrintSlots.printOptions(settings, onChange, action, composer.c, 0);
+    }
 }

@@ -4,6 +4,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+
 /**
  * A single composable lambda class whose kind field picks one of several screen bodies. Each body
  * reads the same four captured slots under different meanings.
@@ -49,13 +52,13 @@ public final class PrintScreenLambda implements BinaryFunction {
             StatusRows.row("Cloud", ServiceChecks.areEqual(value, trueValue) ? "Online" : "No Server Connection", ServiceChecks.areEqual((Boolean) first.getValue(), trueValue), "cloud_status", composer, 3078, 0);
 
             Map statusMap = (Map) second.getValue();
-            PrintJobType receipt = PrintJobType.RECEIPT;
+            PrinterType receipt = PrinterType.RECEIPT;
             // The map is read once for the label and again for readiness. A printer type missing
             // from the map passes null to both StatusRows helpers.
             StatusRows.row("Receipt printer", StatusRows.label((PrinterStatus) statusMap.get(receipt)), StatusRows.isReady((PrinterStatus) ((Map) second.getValue()).get(receipt)), "receipt_status", composer, 3078, 0);
 
             Map statusMap2 = (Map) second.getValue();
-            PrintJobType label = PrintJobType.LABEL;
+            PrinterType label = PrinterType.LABEL;
             StatusRows.row("Label printer", StatusRows.label((PrinterStatus) statusMap2.get(label)), StatusRows.isReady((PrinterStatus) ((Map) second.getValue()).get(label)), "label_status", composer, 3078, 0);
 
             Integer batteryLevel = (Integer) third.getValue();
@@ -65,7 +68,7 @@ public final class PrintScreenLambda implements BinaryFunction {
 
             DeviceConfigEntity sync = (DeviceConfigEntity) fourth.getValue();
             // With no config entity, formatTime receives null instead of a sync time.
-            StatusRows.row("Last sync", StatusRows.formatTime(sync != null ? sync.syncTime : null), null, "last_sync", composer, 3078, 4);
+            StatusRows.row("Last sync", StatusRows.formatTime(sync != null ? sync.lastSyncAt : null), null, "last_sync", composer, 3078, 4);
         } else {
             composer.skipToGroupEnd();
         }
@@ -75,11 +78,11 @@ public final class PrintScreenLambda implements BinaryFunction {
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         byte kind = this.kind;
-        Arrangement arrangement = Arrangements.columnArrangement;
-        Vertical vertical = Arrangements.rowArrangement;
-        Companion companion = Companion.INSTANCE;
-        Companion2 companion2 = SlotMarkers.EMPTY;
-        Applier applyNode = NodeFactories.NODE;
+        androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Arrangements.top;
+        androidx.compose.foundation.layout.Arrangement.Horizontal vertical = Arrangements.start;
+        BaseModifier companion = BaseModifier.INSTANCE;
+        c35 companion2 = ComposerDefaults.EMPTY;
+        NodeFactory applyNode = NodeFactory.constructor;
         Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -96,22 +99,22 @@ public final class PrintScreenLambda implements BinaryFunction {
 
                 State devices = (State) first;
                 RegistrationViewModel viewModel = (RegistrationViewModel) second;
-                PrintJobType printerType = (PrintJobType) third;
+                PrinterType printerType = (PrinterType) third;
                 MutableState statusState = (MutableState) fourth;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
 
-                Alignment alignment = EscPosEncoder.start;
+                ys alignment = Alignments.start;
                 // When skipping is allowed, skipToGroupEnd replaces the whole body, including the
                 // remembered click actions.
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // The column spaces its children 4 units apart; it is the outer node that the
                     // final endGroup(true) closes.
-                    SizeSpec listCorner = new SizeSpec(4.0F, true, new IllegalStateLogger((byte) 1));
-                    MeasurePolicy column = LayoutFactory.column(listCorner, alignment, composer, 6);
+                    SpacedArrangement listCorner = new SpacedArrangement(4.0F, true, new IllegalStateLogger((byte) 1));
+                    z30 column = ColumnPolicies.columnMeasurePolicy(listCorner, alignment, composer, 6);
                     int hash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap compositionLocals = composer.currentLocals();
-                    Modifier modifier = Composition.materialize(composer, companion);
+                    ae2 compositionLocals = composer.currentLocals();
+                    androidx.compose.ui.Modifier modifier = ModifierMaterializer.materialize(composer, companion);
                     UiNode.COMPANION.getClass();
                     // A node is created only while inserting; on recomposition the existing node
                     // is reused. It is then set up in a fixed order: measure policy, locals, key
@@ -119,18 +122,18 @@ public final class PrintScreenLambda implements BinaryFunction {
                     composer.startNode();
                     if (composer.inserting) composer.createNode(applyNode);
                     else composer.useNode();
-                    Composer2.set(keyUpdate, composer, column);
-                    Composer2.set(keyCompose, composer, compositionLocals);
-                    Composer2.set(keyHash, composer, hash);
-                    Composer2.reconcile(composer);
-                    Composer2.set(keyNode, composer, modifier);
+                    NodeUpdater.set(keyUpdate, composer, column);
+                    NodeUpdater.set(keyCompose, composer, compositionLocals);
+                    NodeUpdater.set(keyHash, composer, hash);
+                    NodeUpdater.reconcile(composer);
+                    NodeUpdater.set(keyNode, composer, modifier);
 
                     // The empty-list message sits in a replace group, and the non-empty branch
                     // opens a group of its own with no content. Both paths therefore leave the
                     // same group shape before the device loop.
                     if (((List<PairedDevice>) devices.getValue()).isEmpty()) {
                         composer.startReplaceGroup(-2107121071);
-                        TextHelpers2.text("No paired devices found.", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                        Texts.text("No paired devices found.", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     } else {
                         composer.startReplaceGroup(-896213007);
                     }
@@ -140,7 +143,7 @@ public final class PrintScreenLambda implements BinaryFunction {
                     // endGroup(true) at the end of the iteration closes.
                     composer.startReplaceGroup(-2107118688);
                     for (PairedDevice device : (List<PairedDevice>) devices.getValue()) {
-                        FillModifier fillWidth = Sizes.fillWidth;
+                        FillModifier fillWidth = SizeModifiers.fillMaxWidth;
                         boolean changed = composer.changed(viewModel) | composer.changedInt(printerType.ordinal()) | composer.changedInstance(device);
                         Object action = composer.rememberedValue();
                         // Each device row remembers its own click action at its own position in
@@ -152,26 +155,26 @@ public final class PrintScreenLambda implements BinaryFunction {
                         }
                         // Rows fill the width and get 10 units of vertical padding on top of the
                         // remembered click handler.
-                        Modifier rowModifier = PaddingUtils.symmetricPadding(Clickables.clickable(fillWidth, false, null, (Action) action, 15), 0.0F, 10.0F, 1);
+                        androidx.compose.ui.Modifier rowModifier = PaddingUtils.symmetricPadding(Clickables.clickable(fillWidth, false, null, (Action) action, 15), 0.0F, 10.0F, 1);
 
-                        MeasurePolicy row = LayoutFactory.column(arrangement, alignment, composer, 0);
+                        z30 row = ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer, 0);
                         int rowHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap rowLocals = composer.currentLocals();
-                        Modifier rowNode = Composition.materialize(composer, rowModifier);
+                        ae2 rowLocals = composer.currentLocals();
+                        androidx.compose.ui.Modifier rowNode = ModifierMaterializer.materialize(composer, rowModifier);
                         UiNode.COMPANION.getClass();
                         composer.startNode();
                         if (composer.inserting) composer.createNode(applyNode);
                         else composer.useNode();
-                        Composer2.set(keyUpdate, composer, row);
-                        Composer2.set(keyCompose, composer, rowLocals);
-                        Composer2.set(keyHash, composer, rowHash);
-                        Composer2.reconcile(composer);
-                        Composer2.set(keyNode, composer, rowNode);
+                        NodeUpdater.set(keyUpdate, composer, row);
+                        NodeUpdater.set(keyCompose, composer, rowLocals);
+                        NodeUpdater.set(keyHash, composer, rowHash);
+                        NodeUpdater.reconcile(composer);
+                        NodeUpdater.set(keyNode, composer, rowNode);
 
-                        TextHelpers2.text(device.name, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        Texts.text(device.name, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         // The address uses the theme's small style; the name above it uses the
                         // default style.
-                        TextHelpers2.text(device.address, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((PrintTheme) composer.consume(LocalPrintTheme.KEY)).small, composer, 0, 0, 131070);
+                        Texts.text(device.address, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((PrintTheme) composer.consume(TypographyLocals.typography)).small, composer, 0, 0, 131070);
 
                         composer.endGroup(true);
                     }
@@ -191,17 +194,17 @@ public final class PrintScreenLambda implements BinaryFunction {
                 Getter keyCompose = NodeSetters.LOCALS;
                 Getter keyUpdate = NodeSetters.MEASURE_POLICY;
 
-                PrintPreviewViewModel viewModel = (PrintPreviewViewModel) first;
-                Launcher imageLauncher = (Launcher) second;
-                Launcher pdfLauncher = (Launcher) third;
+                QuickPrintViewModel viewModel = (QuickPrintViewModel) first;
+                androidx.activity.result.ActivityResultLauncher imageLauncher = (androidx.activity.result.ActivityResultLauncher) second;
+                androidx.activity.result.ActivityResultLauncher pdfLauncher = (androidx.activity.result.ActivityResultLauncher) third;
                 MutableState statusState = (MutableState) fourth;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
 
-                PageSpec rowAlignment = EscPosEncoder.centerVertically;
+                zs rowAlignment = Alignments.centerVertically;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Text, image and PDF content each get their own controls
-                    switch (((PrintSettings) statusState.getValue()).contentType.ordinal()) {
+                    switch (((PrintSettings) statusState.getValue()).jobType.ordinal()) {
                         case 1: {
                             composer.startReplaceGroup(-482703780);
                             // The pick action depends only on the launcher. A new launcher
@@ -212,32 +215,32 @@ public final class PrintScreenLambda implements BinaryFunction {
                                 pickAction = new ClickHandler(imageLauncher, (byte) 0);
                                 composer.updateRememberedValue(pickAction);
                             }
-                            ButtonRow.outlinedButton((Action) pickAction, null, false, null, null, null, null, ContentFactory.composableLambda(1050640887, new Slot2(statusState, (byte) 3), composer), composer, 805306368, 510);
+                            Buttons.outlined((Action) pickAction, null, false, null, null, null, null, ComposableLambdas.rememberComposableLambda(1050640887, new Slot2(statusState, (byte) 3), composer), composer, 805306368, 510);
 
                             // The fit, reset and zoom controls appear only once an image is set.
                             // The other branch opens and ends an empty group, so the group
                             // structure stays aligned across recompositions.
-                            if (((PrintSettings) statusState.getValue()).image != null) {
+                            if (((PrintSettings) statusState.getValue()).imageUri != null) {
                                 composer.startReplaceGroup(-482521314);
-                                SizeSpec rowSpacing = new SizeSpec(6.0F, true, new IllegalStateLogger((byte) 1));
-                                ColumnScope colScopeRow = RowFactory.row(rowSpacing, rowAlignment, composer, 54);
+                                SpacedArrangement rowSpacing = new SpacedArrangement(6.0F, true, new IllegalStateLogger((byte) 1));
+                                cx2 colScopeRow = RowPolicies.rowMeasurePolicy(rowSpacing, rowAlignment, composer, 54);
                                 int rowHash = Long.hashCode(composer.compoundKeyHash);
-                                CompositionLocalMap locals = composer.currentLocals();
-                                Modifier rowModifier = Composition.materialize(composer, companion);
+                                ae2 locals = composer.currentLocals();
+                                androidx.compose.ui.Modifier rowModifier = ModifierMaterializer.materialize(composer, companion);
                                 UiNode.COMPANION.getClass();
                                 composer.startNode();
                                 if (composer.inserting) composer.createNode(applyNode);
                                 else composer.useNode();
-                                Composer2.set(keyUpdate, composer, colScopeRow);
-                                Composer2.set(keyCompose, composer, locals);
-                                ButtonRow2.setKeyHash(rowHash, composer, keyHash, composer);
-                                Composer2.set(keyNode, composer, rowModifier);
+                                NodeUpdater.set(keyUpdate, composer, colScopeRow);
+                                NodeUpdater.set(keyCompose, composer, locals);
+                                ComposeHelpers.setKeyHash(rowHash, composer, keyHash, composer);
+                                NodeUpdater.set(keyNode, composer, rowModifier);
 
                                 composer.startReplaceGroup(1773308072);
                                 // One chip per FitMode entry, selected when it equals the current
                                 // imageFit. Each chip's action is remembered per iteration and
                                 // keyed on the view model and the mode ordinal.
-                                for (FitMode mode : (Iterable<FitMode>) FitMode.entries) {
+                                for (FitMode mode : (Iterable<FitMode>) FitMode.getEntries()) {
                                     boolean selected = ((PrintSettings) statusState.getValue()).imageFit == mode;
                                     boolean modeChanged = composer.changed(viewModel) | composer.changedInt(mode.ordinal());
                                     Object fitAction = composer.rememberedValue();
@@ -247,12 +250,12 @@ public final class PrintScreenLambda implements BinaryFunction {
                                     }
                                     Action onSelect = (Action) fitAction;
 
-                                    ComposableContent modeLabel = ContentFactory.composableLambda(-744311640, new FitLabel(mode, (byte) 1), composer);
+                                    f60 modeLabel = ComposableLambdas.rememberComposableLambda(-744311640, new FitLabel(mode, (byte) 1), composer);
                                     // Locale.ROOT keeps the test tag the same on every device
                                     // locale. FIT, for example, always becomes "image_fit_fit".
                                     String modeName = mode.name().toLowerCase(Locale.ROOT);
                                     modeName.getClass();
-                                    Animator.choiceChip(selected, onSelect, modeLabel, StringFormat.testTag(companion, "image_fit_".concat(modeName)), false, null, null, null, null, composer, 384, 4080);
+                                    Chips.choiceChip(selected, onSelect, modeLabel, StringFormat.testTag(companion, "image_fit_".concat(modeName)), false, null, null, null, null, composer, 384, 4080);
                                 }
                                 composer.endGroup(false);
 
@@ -264,19 +267,19 @@ public final class PrintScreenLambda implements BinaryFunction {
                                 }
                                 // Reset is enabled only when the settings differ from the
                                 // defaults: zoom not exactly 1.0, or a fit other than FIT.
-                                ButtonRow.textButton((Action) resetAction, null, ((PrintSettings) statusState.getValue()).zoom != 1.0F || ((PrintSettings) statusState.getValue()).imageFit != FitMode.FIT, null, null, null, ComposableSingletons.resetLabel, composer, 805306368, 506);
+                                Buttons.plain((Action) resetAction, null, ((PrintSettings) statusState.getValue()).imageScale != 1.0F || ((PrintSettings) statusState.getValue()).imageFit != FitMode.FIT, null, null, null, ComposableSingletons.resetLabel, composer, 805306368, 506);
 
                                 // This closes the chip row node opened above. The zoom label and
                                 // slider that follow sit in the enclosing group, not in the row.
                                 composer.endGroup(true);
                                 // Zoom is shown as a rounded percentage, so a zoom of 1.25 reads
                                 // "Zoom 125%".
-                                TextHelpers2.text(StringUtils.wrap(FloatRounding.roundToInt(((PrintSettings) statusState.getValue()).zoom * 100.0F), "Zoom ", "%"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((PrintTheme) composer.consume(LocalPrintTheme.KEY)).title, composer, 0, 0, 131070);
-                                float zoom = ((PrintSettings) statusState.getValue()).zoom;
+                                Texts.text(StringUtils.wrap(FloatRounding.roundToInt(((PrintSettings) statusState.getValue()).imageScale * 100.0F), "Zoom ", "%"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((PrintTheme) composer.consume(TypographyLocals.typography)).title, composer, 0, 0, 131070);
+                                float zoom = ((PrintSettings) statusState.getValue()).imageScale;
                                 // The slider keeps zoom between 0.5 and 3.0; the reset button
                                 // returns it to 1.0.
-                                Range zoomRange = new Range(0.5F, 3.0F);
-                                Modifier zoomTag = StringFormat.testTag(companion, "image_zoom");
+                                kotlin.ranges.ClosedFloatingPointRange zoomRange = kotlin.ranges.RangesKt.rangeTo(0.5F, 3.0F);
+                                androidx.compose.ui.Modifier zoomTag = StringFormat.testTag(companion, "image_zoom");
                                 boolean zoomChanged = composer.changed(viewModel);
                                 Object zoomAction = composer.rememberedValue();
                                 if (zoomChanged || zoomAction == companion2) {
@@ -292,10 +295,10 @@ public final class PrintScreenLambda implements BinaryFunction {
 
                             // The hint depends on whether the print goes to a label or to paper.
                             // It is shown whether or not an image is picked.
-                            String desc = ((PrintSettings) statusState.getValue()).forLabel
+                            String desc = ((PrintSettings) statusState.getValue()).tsplMode
                                     ? "Fit shows the whole photo on the label; Fill covers the label and trims the edges. Zoom in to print a part bigger."
                                     : "Photos print in black and white, the width of the paper. Zoom out for a smaller print, in to crop the sides.";
-                            TextHelpers2.text(desc, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((PrintTheme) composer.consume(LocalPrintTheme.KEY)).small, composer, 0, 0, 131070);
+                            Texts.text(desc, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((PrintTheme) composer.consume(TypographyLocals.typography)).small, composer, 0, 0, 131070);
                             composer.endGroup(false);
                             break;
                         }
@@ -308,8 +311,8 @@ public final class PrintScreenLambda implements BinaryFunction {
                                 textAction = new ValueHandler(viewModel, (byte) 2);
                                 composer.updateRememberedValue(textAction);
                             }
-                            Formatter.textField(autoText, (Lambda) textAction, null, composer, 0);
-                            TextHelpers2.text("Formatting prints as shown in the preview below.", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((PrintTheme) composer.consume(LocalPrintTheme.KEY)).small, composer, 6, 0, 131070);
+                            ScreenBridgesKt.textField(null, autoText, (Lambda) textAction, null, composer.c, 0);
+                            Texts.text("Formatting prints as shown in the preview below.", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((PrintTheme) composer.consume(TypographyLocals.typography)).small, composer, 6, 0, 131070);
                             composer.endGroup(false);
                             break;
                         }
@@ -321,7 +324,7 @@ public final class PrintScreenLambda implements BinaryFunction {
                                 pickAction = new ClickHandler(pdfLauncher, (byte) 1);
                                 composer.updateRememberedValue(pickAction);
                             }
-                            ButtonRow.outlinedButton((Action) pickAction, null, false, null, null, null, null, ContentFactory.composableLambda(896867832, new Slot2(statusState, (byte) 4), composer), composer, 805306368, 510);
+                            Buttons.outlined((Action) pickAction, null, false, null, null, null, null, ComposableLambdas.rememberComposableLambda(896867832, new Slot2(statusState, (byte) 4), composer), composer, 805306368, 510);
 
                             // All PDF controls need a loaded document; with pageCount 0 only the
                             // pick button and the copies stepper remain.
@@ -332,10 +335,10 @@ public final class PrintScreenLambda implements BinaryFunction {
                                 // The noun is singular only for exactly one page: 1 gives "1
                                 // page", 3 gives "3 pages".
                                 sb.append(pages).append(" page").append(pages == 1 ? "" : "s").append(" · up to 20 at a time");
-                                TextHelpers2.text(sb.toString(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((PrintTheme) composer.consume(LocalPrintTheme.KEY)).small, composer, 0, 0, 131070);
+                                Texts.text(sb.toString(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((PrintTheme) composer.consume(TypographyLocals.typography)).small, composer, 0, 0, 131070);
 
-                                int startPage = ((PrintSettings) statusState.getValue()).fromPage;
-                                int endPage = ((PrintSettings) statusState.getValue()).toPage;
+                                int startPage = ((PrintSettings) statusState.getValue()).firstPage;
+                                int endPage = ((PrintSettings) statusState.getValue()).lastPage;
                                 boolean fromChanged = composer.changed(viewModel);
                                 Object fromAction = composer.rememberedValue();
                                 if (fromChanged || fromAction == companion2) {
@@ -347,13 +350,13 @@ public final class PrintScreenLambda implements BinaryFunction {
                                 // stepper.
                                 SliderRow.numberStepper("From page", startPage, 1, endPage, (Lambda) fromAction, composer, 390);
 
-                                int toPage = ((PrintSettings) statusState.getValue()).toPage;
-                                int minBound1 = ((PrintSettings) statusState.getValue()).fromPage;
+                                int toPage = ((PrintSettings) statusState.getValue()).lastPage;
+                                int minBound1 = ((PrintSettings) statusState.getValue()).firstPage;
                                 // The upper bound limits one run to 20 pages and never passes the
                                 // document's end. With pageCount 50 and fromPage 5 the range is
                                 // 5..24, which is 20 pages; with pageCount 12 and fromPage 5 it
                                 // stops at 12.
-                                int max = Math.min(((PrintSettings) statusState.getValue()).pageCount, ((PrintSettings) statusState.getValue()).fromPage + 19);
+                                int max = Math.min(((PrintSettings) statusState.getValue()).pageCount, ((PrintSettings) statusState.getValue()).firstPage + 19);
                                 boolean toChanged = composer.changed(viewModel);
                                 Object toAction = composer.rememberedValue();
                                 if (toChanged || toAction == companion2) {
@@ -362,32 +365,32 @@ public final class PrintScreenLambda implements BinaryFunction {
                                 }
                                 SliderRow.numberStepper("To page", toPage, minBound1, max, (Lambda) toAction, composer, 6);
 
-                                FillModifier fillWidth = Sizes.fillWidth;
-                                Vertical rowArrangement = vertical;
-                                ColumnScope trimRow = RowFactory.row(rowArrangement, rowAlignment, composer, 48);
+                                FillModifier fillWidth = SizeModifiers.fillMaxWidth;
+                                androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = vertical;
+                                cx2 trimRow = RowPolicies.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
                                 int hash = Long.hashCode(composer.compoundKeyHash);
-                                CompositionLocalMap locals = composer.currentLocals();
-                                Modifier mod = Composition.materialize(composer, fillWidth);
+                                ae2 locals = composer.currentLocals();
+                                androidx.compose.ui.Modifier mod = ModifierMaterializer.materialize(composer, fillWidth);
                                 UiNode.COMPANION.getClass();
                                 composer.startNode();
                                 if (composer.inserting) composer.createNode(applyNode);
                                 else composer.useNode();
-                                Composer2.set(keyUpdate, composer, trimRow);
-                                Composer2.set(keyCompose, composer, locals);
-                                ButtonRow2.setKeyHash(hash, composer, keyHash, composer);
-                                Composer2.set(keyNode, composer, mod);
+                                NodeUpdater.set(keyUpdate, composer, trimRow);
+                                NodeUpdater.set(keyCompose, composer, locals);
+                                ComposeHelpers.setKeyHash(hash, composer, keyHash, composer);
+                                NodeUpdater.set(keyNode, composer, mod);
 
                                 // The weight must be positive, and a value above Float.MAX_VALUE
                                 // (infinity) is clamped before it reaches Weight. With 1.0 neither
                                 // branch changes anything.
                                 float rowWeight = 1.0F;
                                 if (!(rowWeight > 0.0)) {
-                                    Require.fail("invalid weight; must be greater than zero");
+                                    Preconditions.fail("invalid weight; must be greater than zero");
                                 }
                                 float finalWeight = rowWeight > Float.MAX_VALUE ? Float.MAX_VALUE : rowWeight;
-                                TextHelpers2.text("Trim white margins", new Weight(finalWeight, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262140);
+                                Texts.text("Trim white margins", new WeightModifier(finalWeight, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262140);
 
-                                boolean trim = ((PrintSettings) statusState.getValue()).trim;
+                                boolean trim = ((PrintSettings) statusState.getValue()).pdfKeepAspect;
                                 boolean trimChanged = composer.changed(viewModel);
                                 Object trimAction = composer.rememberedValue();
                                 if (trimChanged || trimAction == companion2) {
@@ -403,28 +406,28 @@ public final class PrintScreenLambda implements BinaryFunction {
                                 // Smart shrink and the PDF fit chips exist only for label
                                 // printing. Paper printing gets the stretch selector further down
                                 // instead.
-                                if (((PrintSettings) statusState.getValue()).forLabel) {
+                                if (((PrintSettings) statusState.getValue()).tsplMode) {
                                     composer.startReplaceGroup(-479486817);
-                                    ColumnScope smartRow = RowFactory.row(rowArrangement, rowAlignment, composer, 48);
+                                    cx2 smartRow = RowPolicies.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
                                     int hash1 = Long.hashCode(composer.compoundKeyHash);
-                                    CompositionLocalMap locals1 = composer.currentLocals();
-                                    Modifier mod1 = Composition.materialize(composer, companion);
+                                    ae2 locals1 = composer.currentLocals();
+                                    androidx.compose.ui.Modifier mod1 = ModifierMaterializer.materialize(composer, companion);
                                     composer.startNode();
                                     if (composer.inserting) composer.createNode(applyNode);
                                     else composer.useNode();
-                                    Composer2.set(keyUpdate, composer, smartRow);
-                                    Composer2.set(keyCompose, composer, locals1);
-                                    ButtonRow2.setKeyHash(hash1, composer, keyHash, composer);
-                                    Composer2.set(keyNode, composer, mod1);
+                                    NodeUpdater.set(keyUpdate, composer, smartRow);
+                                    NodeUpdater.set(keyCompose, composer, locals1);
+                                    ComposeHelpers.setKeyHash(hash1, composer, keyHash, composer);
+                                    NodeUpdater.set(keyNode, composer, mod1);
 
                                     float wt = 1.0F;
                                     if (!(wt > 0.0)) {
-                                        Require.fail("invalid weight; must be greater than zero");
+                                        Preconditions.fail("invalid weight; must be greater than zero");
                                     }
                                     float wtClamped = wt > Float.MAX_VALUE ? Float.MAX_VALUE : wt;
-                                    TextHelpers2.text("✨ Smart shrink (sharp barcode)", new Weight(wtClamped, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262140);
+                                    Texts.text("✨ Smart shrink (sharp barcode)", new WeightModifier(wtClamped, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262140);
 
-                                    boolean smartShrink = ((PrintSettings) statusState.getValue()).smartShrink;
+                                    boolean smartShrink = ((PrintSettings) statusState.getValue()).pdfInvert;
                                     boolean smartChanged = composer.changed(viewModel);
                                     Object smartAction = composer.rememberedValue();
                                     if (smartChanged || smartAction == companion2) {
@@ -436,28 +439,28 @@ public final class PrintScreenLambda implements BinaryFunction {
                                     composer.endGroup(true);
                                     // For labels the trim hint is replaced by one that also
                                     // explains Fit and Fill, matching the chips added below.
-                                    trimDesc = ((PrintSettings) statusState.getValue()).forLabel
+                                    trimDesc = ((PrintSettings) statusState.getValue()).tsplMode
                                             ? "Trim cuts the page's empty border. Fit shows the whole page on the label; Fill covers the label edge to edge and cuts what's left over."
                                             : trimDesc;
 
-                                    SizeSpec spacing = new SizeSpec(6.0F, true, new IllegalStateLogger((byte) 1));
-                                    ColumnScope fitRow = RowFactory.row(spacing, EscPosEncoder.top, composer, 6);
+                                    SpacedArrangement spacing = new SpacedArrangement(6.0F, true, new IllegalStateLogger((byte) 1));
+                                    cx2 fitRow = RowPolicies.rowMeasurePolicy(spacing, Alignments.top, composer, 6);
                                     int hash2 = Long.hashCode(composer.compoundKeyHash);
-                                    CompositionLocalMap locals2 = composer.currentLocals();
-                                    Modifier mod2 = Composition.materialize(composer, companion);
+                                    ae2 locals2 = composer.currentLocals();
+                                    androidx.compose.ui.Modifier mod2 = ModifierMaterializer.materialize(composer, companion);
                                     composer.startNode();
                                     if (composer.inserting) composer.createNode(applyNode);
                                     else composer.useNode();
-                                    Composer2.set(keyUpdate, composer, fitRow);
-                                    Composer2.set(keyCompose, composer, locals2);
-                                    ButtonRow2.setKeyHash(hash2, composer, keyHash, composer);
-                                    Composer2.set(keyNode, composer, mod2);
+                                    NodeUpdater.set(keyUpdate, composer, fitRow);
+                                    NodeUpdater.set(keyCompose, composer, locals2);
+                                    ComposeHelpers.setKeyHash(hash2, composer, keyHash, composer);
+                                    NodeUpdater.set(keyNode, composer, mod2);
 
                                     composer.startReplaceGroup(-1655120659);
                                     // The PDF fit chips mirror the image chips. They read and set
                                     // pdfFit through a different FitClickHandler variant and use
                                     // "pdf_fit_" tags.
-                                    for (FitMode mode : (Iterable<FitMode>) FitMode.entries) {
+                                    for (FitMode mode : (Iterable<FitMode>) FitMode.getEntries()) {
                                         boolean match = ((PrintSettings) statusState.getValue()).pdfFit == mode;
                                         boolean changed = composer.changed(viewModel) | composer.changedInt(mode.ordinal());
                                         Object submitAction = composer.rememberedValue();
@@ -466,10 +469,10 @@ public final class PrintScreenLambda implements BinaryFunction {
                                             composer.updateRememberedValue(submitAction);
                                         }
                                         Action onSelect = (Action) submitAction;
-                                        ComposableContent modeLabel = ContentFactory.composableLambda(1103457047, new FitLabel(mode, (byte) 0), composer);
+                                        f60 modeLabel = ComposableLambdas.rememberComposableLambda(1103457047, new FitLabel(mode, (byte) 0), composer);
                                         String modeName = mode.name().toLowerCase(Locale.ROOT);
                                         modeName.getClass();
-                                        Animator.choiceChip(match, onSelect, modeLabel, StringFormat.testTag(companion, "pdf_fit_".concat(modeName)), false, null, null, null, null, composer, 384, 4080);
+                                        Chips.choiceChip(match, onSelect, modeLabel, StringFormat.testTag(companion, "pdf_fit_".concat(modeName)), false, null, null, null, null, composer, 384, 4080);
                                     }
                                     // Three closes in order: the chip loop group, the fit row
                                     // node, then the label-only replace group.
@@ -480,13 +483,13 @@ public final class PrintScreenLambda implements BinaryFunction {
                                     composer.startReplaceGroup(-478263464);
                                     composer.endGroup(false);
                                 }
-                                TextHelpers2.text(trimDesc, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((PrintTheme) composer.consume(LocalPrintTheme.KEY)).small, composer, 0, 0, 131070);
+                                Texts.text(trimDesc, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((PrintTheme) composer.consume(TypographyLocals.typography)).small, composer, 0, 0, 131070);
 
                                 // Stretch is offered only when not printing to a label.
-                                if (!((PrintSettings) statusState.getValue()).forLabel) {
+                                if (!((PrintSettings) statusState.getValue()).tsplMode) {
                                     composer.startReplaceGroup(-477706487);
-                                    TextHelpers2.text("Stretch", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((PrintTheme) composer.consume(LocalPrintTheme.KEY)).title, composer, 6, 0, 131070);
-                                    ColorMode stretch = ((PrintSettings) statusState.getValue()).stretch;
+                                    Texts.text("Stretch", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((PrintTheme) composer.consume(TypographyLocals.typography)).title, composer, 6, 0, 131070);
+                                    ColorMode stretch = ((PrintSettings) statusState.getValue()).pdfScale;
                                     // This label formatter captures nothing, so it is created once
                                     // and never rebuilt. The action below is rebuilt whenever the
                                     // view model changes.
@@ -505,17 +508,17 @@ public final class PrintScreenLambda implements BinaryFunction {
                                     }
                                     Lambda action = (Lambda) stretchAction;
 
-                                    SliderRow.optionSelector(ColorMode.options, stretch, valueLabel, "pdf_stretch", action, composer, 3456);
-                                    TextHelpers2.text("Prints the page taller (letters taller, not wider), so small text is easier to read.", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((PrintTheme) composer.consume(LocalPrintTheme.KEY)).small, composer, 6, 0, 131070);
+                                    SliderRow.optionSelector(ColorMode.getEntries(), stretch, valueLabel, "pdf_stretch", action, composer, 3456);
+                                    Texts.text("Prints the page taller (letters taller, not wider), so small text is easier to read.", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((PrintTheme) composer.consume(TypographyLocals.typography)).small, composer, 6, 0, 131070);
                                     composer.endGroup(false);
                                 } else {
                                     composer.startReplaceGroup(-477292296);
                                     composer.endGroup(false);
                                 }
 
-                                TextHelpers2.text("Darkness", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((PrintTheme) composer.consume(LocalPrintTheme.KEY)).title, composer, 6, 0, 131070);
+                                Texts.text("Darkness", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((PrintTheme) composer.consume(TypographyLocals.typography)).title, composer, 6, 0, 131070);
 
-                                PageRange darkness = ((PrintSettings) statusState.getValue()).darkness;
+                                PageRange darkness = ((PrintSettings) statusState.getValue()).pdfDarkness;
                                 Object darknessLabel = composer.rememberedValue();
                                 if (darknessLabel == companion2) {
                                     darknessLabel = new Lambda2((byte) 13);
@@ -533,8 +536,8 @@ public final class PrintScreenLambda implements BinaryFunction {
 
                                 // Darkness applies to both paper and label PDF output, so it sits
                                 // outside the forLabel branches.
-                                SliderRow.optionSelector(PageRange.options, darkness, valueLabel, "pdf_darkness", action, composer, 3456);
-                                TextHelpers2.text("Darker and Darkest keep faint, thin and grey text; use them when parts are missing.", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((PrintTheme) composer.consume(LocalPrintTheme.KEY)).small, composer, 6, 0, 131070);
+                                SliderRow.optionSelector(PageRange.getEntries(), darkness, valueLabel, "pdf_darkness", action, composer, 3456);
+                                Texts.text("Darker and Darkest keep faint, thin and grey text; use them when parts are missing.", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((PrintTheme) composer.consume(TypographyLocals.typography)).small, composer, 6, 0, 131070);
                                 composer.endGroup(false);
                             } else {
                                 composer.startReplaceGroup(-476877640);
@@ -569,23 +572,23 @@ public final class PrintScreenLambda implements BinaryFunction {
             case 2: {
                 Action makeOrderAction = (Action) first;
                 Action dismissAction = (Action) second;
-                StringsLocal strings = (StringsLocal) third;
-                PrinterInfo info = (PrinterInfo) fourth;
+                LocalizedStrings strings = (LocalizedStrings) third;
+                ClipSuggestion info = (ClipSuggestion) fourth;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
 
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    Modifier orderCardBase = companion;
+                    androidx.compose.ui.Modifier orderCardBase = companion;
                     // The card's modifier gets uneven padding: 12 at the start and 2 at the end,
                     // with 6 top and bottom.
-                    Modifier orderCardModifier = PaddingUtils.padding(orderCardBase, 12.0F, 6.0F, 2.0F, 6.0F);
+                    androidx.compose.ui.Modifier orderCardModifier = PaddingUtils.padding(orderCardBase, 12.0F, 6.0F, 2.0F, 6.0F);
 
-                    Vertical rowArrangement = vertical;
-                    PageSpec rowAlignment = EscPosEncoder.centerVertically;
-                    ColumnScope rowPolicy = RowFactory.row(rowArrangement, rowAlignment, composer, 48);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = vertical;
+                    zs rowAlignment = Alignments.centerVertically;
+                    cx2 rowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
                     int hash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap locals = composer.currentLocals();
-                    Modifier finalModifier = Composition.materialize(composer, orderCardModifier);
+                    ae2 locals = composer.currentLocals();
+                    androidx.compose.ui.Modifier finalModifier = ModifierMaterializer.materialize(composer, orderCardModifier);
 
                     UiNode.COMPANION.getClass();
                     composer.startNode();
@@ -596,62 +599,62 @@ public final class PrintScreenLambda implements BinaryFunction {
                     }
 
                     Getter keyUpdate = NodeSetters.MEASURE_POLICY;
-                    Composer2.set(keyUpdate, composer, rowPolicy);
+                    NodeUpdater.set(keyUpdate, composer, rowPolicy);
 
                     Getter keyCompose = NodeSetters.LOCALS;
-                    Composer2.set(keyCompose, composer, locals);
+                    NodeUpdater.set(keyCompose, composer, locals);
 
                     Integer hashKey = hash;
                     Getter keyHash = NodeSetters.KEY_HASH;
-                    Composer2.set(keyHash, composer, hashKey);
-                    Composer2.reconcile(composer);
+                    NodeUpdater.set(keyHash, composer, hashKey);
+                    NodeUpdater.reconcile(composer);
 
                     Getter keyNode = NodeSetters.MODIFIER;
-                    Composer2.set(keyNode, composer, finalModifier);
+                    NodeUpdater.set(keyNode, composer, finalModifier);
 
-                    Key themeKey = LocalPrintTheme.KEY;
-                    TextHelpers2.text("📋", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((PrintTheme) composer.consume(themeKey)).large, composer, 6, 0, 131070);
-                    Spacer.spacer(composer, Sizes.width(orderCardBase, 8.0F));
+                    dp0 themeKey = TypographyLocals.typography;
+                    Texts.text("📋", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((PrintTheme) composer.consume(themeKey)).large, composer, 6, 0, 131070);
+                    Spacers.spacer(composer, SizeModifiers.width(orderCardBase, 8.0F));
 
                     // The text column takes the remaining row width through weight 1, leaving room
                     // for the icon and the buttons.
-                    Weight columnWeight = new Weight(1.0F, true);
-                    Arrangement columnArrangement = arrangement;
-                    Alignment startAlignment = EscPosEncoder.start;
-                    MeasurePolicy columnPolicy = LayoutFactory.column(columnArrangement, startAlignment, composer, 0);
+                    WeightModifier columnWeight = new WeightModifier(1.0F, true);
+                    androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = arrangement;
+                    ys startAlignment = Alignments.start;
+                    z30 columnPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap rowLocals = composer.currentLocals();
-                    Modifier columnModifier = Composition.materialize(composer, columnWeight);
+                    ae2 rowLocals = composer.currentLocals();
+                    androidx.compose.ui.Modifier columnModifier = ModifierMaterializer.materialize(composer, columnWeight);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(applyNode);
                     } else {
                         composer.useNode();
                     }
-                    Composer2.set(keyUpdate, composer, columnPolicy);
-                    Composer2.set(keyCompose, composer, rowLocals);
-                    ButtonRow2.setKeyHash(rowHash, composer, keyHash, composer);
-                    Composer2.set(keyNode, composer, columnModifier);
+                    NodeUpdater.set(keyUpdate, composer, columnPolicy);
+                    NodeUpdater.set(keyCompose, composer, rowLocals);
+                    ComposeHelpers.setKeyHash(rowHash, composer, keyHash, composer);
+                    NodeUpdater.set(keyNode, composer, columnModifier);
 
                     // The title joins the copied title and the printer title with " · ".
-                    TextHelpers2.text(ButtonRow2.concat(strings.copiedTitle, " · ", info.title), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, ((PrintTheme) composer.consume(themeKey)).heading, composer, 0, 24576, 114686);
+                    Texts.text(StringFormat.concat(strings.copiedTitle, " · ", info.title), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, ((PrintTheme) composer.consume(themeKey)).heading, composer, 0, 24576, 114686);
 
-                    String printerModel = info.detail;
-                    FontFamily bodyStyle = ((PrintTheme) composer.consume(themeKey)).body;
-                    FontWeight weight = FontWeight.MEDIUM;
-                    TextHelpers2.text(printerModel, null, 0L, 0L, weight, 0L, null, null, 0L, 2, false, 1, 0, bodyStyle, composer, 1572864, 24960, 110526);
+                    String printerModel = info.text;
+                    TypeStyle bodyStyle = ((PrintTheme) composer.consume(themeKey)).body;
+                    Weight weight = Weight.MEDIUM;
+                    Texts.text(printerModel, null, 0L, 0L, weight, 0L, null, null, 0L, 2, false, 1, 0, bodyStyle, composer, 1572864, 24960, 110526);
 
                     // This closes the text column. The buttons that follow are children of the
                     // outer row, which closes at the second endGroup(true).
                     composer.endGroup(true);
 
                     String testId = "copied_make_order";
-                    ComposableContent makeOrderText = ContentFactory.composableLambda(-1702516368, new OrderButtonLabel(strings, (byte) 0), composer);
+                    f60 makeOrderText = ComposableLambdas.rememberComposableLambda(-1702516368, new OrderButtonLabel(strings, (byte) 0), composer);
                     // The make-order button carries the "copied_make_order" tag; the dismiss chip
                     // has none.
-                    ButtonRow.filledButton(makeOrderAction, StringFormat.testTag(companion, testId), false, null, null, null, null, makeOrderText, composer, 805306416, 508);
+                    Buttons.primary(makeOrderAction, StringFormat.testTag(companion, testId), false, null, null, null, null, null, makeOrderText, composer, 805306416, 508);
 
-                    ComposableContent notNowText = ContentFactory.composableLambda(-1156082652, new Slot3(strings, (byte) 0), composer);
+                    f60 notNowText = ComposableLambdas.rememberComposableLambda(-1156082652, new Slot3(strings, (byte) 0), composer);
                     ChipRow.chip(dismissAction, null, false, null, null, notNowText, composer, 1572864, 62);
 
                     Object obj = unit;
@@ -667,7 +670,7 @@ public final class PrintScreenLambda implements BinaryFunction {
             case 3: {
                 String text = (String) first;
                 Boolean flag = (Boolean) second;
-                StringsLocal strings = (StringsLocal) third;
+                LocalizedStrings strings = (LocalizedStrings) third;
                 Action action = (Action) fourth;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
@@ -679,7 +682,7 @@ public final class PrintScreenLambda implements BinaryFunction {
             }
 
             case 4: {
-                Modifier modifier = (Modifier) first;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) first;
                 MutableState statusState = (MutableState) fourth;
                 ComposableContent content = (ComposableContent) second;
                 Slot slot = (Slot) third;
@@ -697,12 +700,12 @@ public final class PrintScreenLambda implements BinaryFunction {
                     Object onClickLambda = rememberedValue;
                     // The box uses the modifier after ClipHelper.observe has wrapped it with the
                     // remembered lambda, not the plain modifier.
-                    Modifier clickableModifier = ClipHelper.observe(modifier, (Lambda) onClickLambda);
+                    androidx.compose.ui.Modifier clickableModifier = ClipHelper.observe(modifier, (Lambda) onClickLambda);
 
-                    BoxMeasurePolicy boxPolicy = BoxPolicies.box(EscPosEncoder.center, true);
+                    ov1 boxPolicy = BoxPolicies.box(Alignments.BOX_CENTER, true);
                     int hash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap locals = composer.currentLocals();
-                    Modifier finalModifier = Composition.materialize(composer, clickableModifier);
+                    ae2 locals = composer.currentLocals();
+                    androidx.compose.ui.Modifier finalModifier = ModifierMaterializer.materialize(composer, clickableModifier);
 
                     UiNode.COMPANION.getClass();
                     composer.startNode();
@@ -713,18 +716,18 @@ public final class PrintScreenLambda implements BinaryFunction {
                     }
 
                     Getter keyUpdate = NodeSetters.MEASURE_POLICY;
-                    Composer2.set(keyUpdate, composer, boxPolicy);
+                    NodeUpdater.set(keyUpdate, composer, boxPolicy);
 
                     Getter keyCompose = NodeSetters.LOCALS;
-                    Composer2.set(keyCompose, composer, locals);
+                    NodeUpdater.set(keyCompose, composer, locals);
 
                     Integer hashKey = hash;
                     Getter keyHash = NodeSetters.KEY_HASH;
-                    Composer2.set(keyHash, composer, hashKey);
-                    Composer2.reconcile(composer);
+                    NodeUpdater.set(keyHash, composer, hashKey);
+                    NodeUpdater.reconcile(composer);
 
                     Getter keyNode = NodeSetters.MODIFIER;
-                    Composer2.set(keyNode, composer, finalModifier);
+                    NodeUpdater.set(keyNode, composer, finalModifier);
 
                     // The content renders first, so the slot is drawn after it inside the same
                     // centered box and receives the remembered click action.
@@ -752,9 +755,9 @@ public final class PrintScreenLambda implements BinaryFunction {
 
             case 6: {
                 Action onDismiss = (Action) first;
-                Modifier modifier = (Modifier) second;
-                Sheet sheet = (Sheet) third;
-                SheetState sheetState = (SheetState) fourth;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) second;
+                ComposableContent sheet = (ComposableContent) third;
+                androidx.compose.material3.SheetState sheetState = (androidx.compose.material3.SheetState) fourth;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 // Like cases 3, 7 and the default, this forwards the captured values and replaces
@@ -780,8 +783,8 @@ public final class PrintScreenLambda implements BinaryFunction {
             // and action. A kind meant for another body fails with ClassCastException.
             default: {
                 String label = (String) first;
-                FieldStyle style = (FieldStyle) second;
-                Modifier modifier = (Modifier) third;
+                androidx.compose.ui.text.TextStyle style = (androidx.compose.ui.text.TextStyle) second;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) third;
                 Action action = (Action) fourth;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
