@@ -7,7 +7,7 @@ import com.melnovel.printagent.ui.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** The app's root content lambda that MainActivity hands to setContent (kind 0). */
+/** The app's root content lambda that MainActivity hands to setContent (kind 0): StartScreensKt.AppRoot for the activity. */
 public final class AppContent implements Function2<Composer, Integer, Unit> {
     public final MainActivity activity;
     public final byte kind;
@@ -19,7 +19,7 @@ public final class AppContent implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
-        // AppScreens is still pending: the root screen is composed here once it compiles.
+        StartScreensKt.AppRoot(this.activity, composer, 0);
         return Unit.INSTANCE;
     }
 }

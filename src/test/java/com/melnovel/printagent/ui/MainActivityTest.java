@@ -2,14 +2,23 @@ package com.melnovel.printagent.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 import unnamed.AuthRedirect;
 import unnamed.ClipboardWatcher;
@@ -18,10 +27,19 @@ import unnamed.PendingShares;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    /** The app starts as Android starts it, then takes a shared text and sign-in links of 19 and 20 characters. */
+    /** The app starts as Android starts it on its first screen (a fresh install: the guest home), then takes a shared text and sign-in links of 19 and 20 characters. */
     @Test
-    public void startsAndTakesSharedTextAndSignInCodes() {
+    public void startsAndTakesSharedTextAndSignInCodes() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The root screen shows a progress indicator until the device config has been read; its
+        // animation never lets the looper go idle, so tasks are run a bounded number at a time.
+        for (int i = 0; i < 100 && !shows(activity.getWindow().getDecorView(), "guest_home"); i++) {
+            Thread.sleep(20);
+            for (int t = 0; t < 20; t++) {
+                Shadows.shadowOf(Looper.getMainLooper()).runOneTask();
+            }
+        }
+        assertTrue(shows(activity.getWindow().getDecorView(), "guest_home"));
         AuthRedirect.codes.setValue(null);
 
         String message = "Rahim\n01712345678\nDhaka";
@@ -35,5 +53,32 @@ public class MainActivityTest {
         String code = "c".repeat(20);
         activity.handleIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("melnovel://auth?code=" + code)));
         assertEquals(code, AuthRedirect.codes.getValue());
+    }
+
+    /** Whether a composition under view holds a node with this test tag. */
+    private static boolean shows(View view, String tag) {
+        if (view instanceof RootForTest) {
+            return hasTag(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), tag);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), tag)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static boolean hasTag(SemanticsNode node, String tag) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getTestTag()) && tag.equals(node.getConfig().get(SemanticsProperties.INSTANCE.getTestTag()))) {
+            return true;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (hasTag(child, tag)) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Runs one of a fixed set of state writes chosen by variant. Every write returns the unit value;
  * only variant 0 returns anything else.
  */
-public final class StateUpdateAction implements Action {
+public final class StateUpdateAction implements Action, k21 {
    // selects which state update invoke() performs
    public final byte variant;
 
@@ -17,7 +17,7 @@ public final class StateUpdateAction implements Action {
 
    @Override
    public final Object invoke() {
-      fs3 unit = fs3.a;
+      Object unit = fs3.a;
       y12 state = this.state;
       // Variants are matched by number alone, and several share a write (1, 6, 8, 9 and 11 all
       // store true), so keep each number's meaning when adding or merging cases.
@@ -44,8 +44,8 @@ public final class StateUpdateAction implements Action {
             return unit;
          case (byte)4:
             state.setValue(null);
-            // Variant 4 also clears the shared settings cache, unlike the other null writes.
-            SettingsCache.INSTANCE.update(null);
+            // Variant 4 also drops the shared file waiting for the quick print sheet, unlike the other null writes.
+            PendingShares.requests.setValue(null);
             return unit;
          case (byte)5:
             state.setValue(null);
@@ -108,21 +108,26 @@ public final class StateUpdateAction implements Action {
             state.setValue(null);
             return unit;
          case (byte)25:
-            state.setValue(SettingsPage.ADVANCED);
+            state.setValue(ShellSheet.SETTINGS);
             return unit;
          case (byte)26:
-            DashboardScreens.setFlag(state, true);
+            DashboardScreensKt.setMenuOpen((androidx.compose.runtime.MutableState) state, true);
             return unit;
          case (byte)27:
             state.setValue(null);
             return unit;
          case (byte)28:
-            state.setValue(SettingsPage.PRINTERS);
+            state.setValue(ShellSheet.PRINTERS);
             return unit;
          // Any other byte, including negative ones and values above 28, stores true.
          default:
             state.setValue(true);
             return unit;
       }
+   }
+
+   @Override
+   public final Object a() {
+      return invoke();
    }
 }

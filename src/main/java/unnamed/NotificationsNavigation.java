@@ -2,12 +2,16 @@ package unnamed;
 
 import android.app.Activity;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+
 /**
  * Navigates to the "dashboard/notifications" route, passing every captured flow, the activity and
  * the host on each call.
  */
 public final class NotificationsNavigation implements Action {
-	public final Scope scope;
+	public final SnapshotStateMap scope;
 	public final PrintSession navigator;
 	public final ObservableState dashboardFlow;
 	public final ObservableState settingsFlow;
@@ -20,7 +24,7 @@ public final class NotificationsNavigation implements Action {
 	/**
 	 * Argument order differs from field order: scope and activity come last here.
 	 */
-	public NotificationsNavigation(PrintSession navigator, PrinterWebClient host, ObservableState dashboardFlow, ObservableState settingsFlow, ObservableState historyFlow, ObservableState helpFlow, ObservableState notificationsFlow, Scope scope, Activity activity) {
+	public NotificationsNavigation(PrintSession navigator, PrinterWebClient host, ObservableState dashboardFlow, ObservableState settingsFlow, ObservableState historyFlow, ObservableState helpFlow, ObservableState notificationsFlow, SnapshotStateMap scope, Activity activity) {
 		this.scope = scope;
 		this.navigator = navigator;
 		this.dashboardFlow = dashboardFlow;
@@ -35,7 +39,7 @@ public final class NotificationsNavigation implements Action {
 	@Override
 	public final Object invoke() {
 		ObservableState notificationsFlow = this.notificationsFlow;
-		DashboardScreens.navigate(this.scope, this.navigator, this.dashboardFlow, this.settingsFlow, this.historyFlow, this.helpFlow, this.activity, this.host, notificationsFlow, "dashboard/notifications");
+		DashboardScreensKt.openShellRoute(this.scope, this.navigator, (MutableState) this.dashboardFlow, (MutableState) this.settingsFlow, (State) this.historyFlow, (MutableState) this.helpFlow, this.activity, this.host, (MutableState) notificationsFlow, "dashboard/notifications");
 		return UnitValue.INSTANCE;
 	}
 }

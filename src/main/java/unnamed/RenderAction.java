@@ -2,10 +2,10 @@ package unnamed;
 
 public final class RenderAction implements BinaryFunction {
     public final byte kind;
-    public final Strip strip;
+    public final RunStripViewModel strip;
     public final Action action;
 
-    public RenderAction(Strip strip, Action action, int i, byte b) {
+    public RenderAction(RunStripViewModel strip, Action action, int i, byte b) {
         this.kind = b;
         this.strip = strip;
         this.action = action;
@@ -14,17 +14,17 @@ public final class RenderAction implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        fs3 unit = fs3.a;
+        Object unit = fs3.a;
         Action action = this.action;
-        Strip strip = this.strip;
+        RunStripViewModel strip = this.strip;
         r31 composer = (r31) obj;
         ((Integer) obj2).intValue();
         switch (b) {
             case 0:
-                AppScreens.RunStrip(strip, action, composer, Random2.a(9));
+                AppScreens.RunStrip(strip, action::invoke, composer, Random2.a(9));
                 return unit;
             default:
-                AppScreens.RunStrip(strip, action, composer, Random2.a(9));
+                AppScreens.RunStrip(strip, action::invoke, composer, Random2.a(9));
                 return unit;
         }
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.melnovel.printagent.MelnovelApp;
+
 public abstract class HomeContent {
     /**
      * Throws NullPointerException at once if any of the three arguments is null, because getClass
@@ -23,8 +25,8 @@ public abstract class HomeContent {
             gc3 deviceConfig = k75.a(registration.deviceConfig, r);
             y12 session = k75.a(registration.settings, r);
             y12 printSetupConfig = k75.a(registration.printerStatus, r);
-            y12 history = k75.a(registration.batteryLevelFlow, r);
-            gc3 queue = k75.a(registration.batteryExemptFlow, r);
+            y12 history = k75.a(registration.batteryLevel, r);
+            gc3 queue = k75.a(registration.batteryExempt, r);
             v21 openDashboard = ax3.a(r);
             bz1 scrollModifier = dn4.i(aq4.c(p73.c, aq4.b(r), true), 16.0f);
             z30 columnPolicy = x30.a(new cn(12.0f, true, new x3((byte) 1)), k20.s, r, 6);
@@ -60,7 +62,7 @@ public abstract class HomeContent {
             rk3.b(storeName, mr4.c(yy1.a, "store_name"), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, r, 48, 0, 131068);
             DeviceConfigEntity deviceConfigEntity2 = (DeviceConfigEntity) deviceConfig.getValue();
             // The notice section appears only when a config exists and is not enabled.
-            if (deviceConfigEntity2 == null || deviceConfigEntity2.enabled) {
+            if (deviceConfigEntity2 == null || (Boolean) ((MelnovelApp) appContext.getApplicationContext()).getSession().enabledState.getValue()) {
                 r.V(-1216308361);
                 r.p(false);
             } else {
@@ -76,7 +78,8 @@ public abstract class HomeContent {
                 r.p(false);
             } else {
                 r.V(-1215081412);
-                UiCommon.section(null, "Unattended operation", fz4.b(-386830639, new NavigateAction(appContext, onShopClick, (byte) 20), r), r, 432, 1);
+                // The first commit's content lambda here has no body; the setup's battery card asks for the exemption.
+                UiCommon.section(null, "Unattended operation", fz4.b(-386830639, (z21) (c, f) -> { SetupScreensKt.BatteryOptimizationCard(UiStrings.getStrings(((r31) c).c), (r31) c, 0); return fs3.a; }, r), r, 432, 1);
                 r.p(false);
             }
             hv0 base = p73.a;
@@ -88,10 +91,10 @@ public abstract class HomeContent {
             // A new click handler is built only when openDashboard changed or nothing is stored
             // yet (k70.a). Otherwise the stored instance is reused across passes.
             if (openerChanged || remembered == k70.a) {
-                remembered = new ComposeLambda(openDashboard, (byte) 15);
+                remembered = new NavigateAction(openDashboard::invoke, (byte) 15);
                 r.e0(remembered);
             }
-            k21 onClick = (k21) remembered;
+            Action onClick = (Action) remembered;
             cx4.c(onClick, mr4.c(base, "home_dashboard"), false, null, null, null, null, HomeSingletons.dashboardContent, r, 805306416, 508);
             r.p(true);
         } else {

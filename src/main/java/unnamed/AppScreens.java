@@ -9,7 +9,24 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.StrictMode;
 
+import androidx.compose.material3.SnackbarHostState;
+import androidx.work.Clock;
+import androidx.work.Configuration;
+import androidx.work.impl.CleanupCallback;
+import androidx.work.impl.Processor;
+import androidx.work.impl.Scheduler;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkLauncherImpl;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.background.greedy.GreedyScheduler;
+import androidx.work.impl.background.systemjob.SystemJobScheduler;
+import androidx.work.impl.constraints.trackers.BatteryChargingTracker;
+import androidx.work.impl.constraints.trackers.BatteryNotLowTracker;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
+import androidx.work.impl.constraints.trackers.NetworkStateTrackerKt;
+import androidx.work.impl.constraints.trackers.StorageNotLowTracker;
+import androidx.work.impl.utils.PackageManagerHelper;
+import androidx.work.impl.utils.SerialExecutorImpl;
 import androidx.work.impl.background.systemjob.SystemJobService;
 
 import com.melnovel.printagent.R;
@@ -18,12 +35,20 @@ import com.melnovel.printagent.MelnovelApp;
 import java.io.BufferedReader;
 import java.io.FileReader;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.Executor;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
 
 /**
  * Top-level screens of the app, plus WorkManager setup and the lookup of the current process name.
@@ -47,7 +72,7 @@ public abstract class AppScreens {
       Context context = (Context) $composer.j(b9.b);
       Context applicationContext = context.getApplicationContext();
       PrintSession session = ((MelnovelApp) applicationContext).getSession();
-      SettingsStore settings = SettingsStore.Companion.get(context);
+      ProgressListener settings = ProgressListener.Companion.a(context);
       gc3 pairingCodeState = k75.a(viewModel.codeFlow, $composer);
       y12 selectedStationState = k75.a(settings.stationFlow, $composer);
       k75.a(viewModel.deviceConfig, $composer);
@@ -59,7 +84,8 @@ public abstract class AppScreens {
       // captured states stay the same.
       c35 empty = k70.a;
       if (invalidSession || loggedInInit == empty) {
-        loggedInInit = new NotificationAppFactory(session, (byte) 15);
+        // NotificationAppFactory (pending) kind 15: the logged-in flag that the login stores (BackgroundTask kind 0).
+        loggedInInit = (k21) () -> DelegateFactory.stateOf(settings.prefs.getBoolean("logged_in", false));
         $composer.e0(loggedInInit);
       }
       y12 loggedInState = (y12) y54.b(objArr, (k21) loggedInInit, $composer, 0);
@@ -87,7 +113,7 @@ public abstract class AppScreens {
           onBack = new StateUpdateAction(busyState, (byte) 7);
           $composer.e0(onBack);
         }
-        w85.a((k21) onBack, $composer, 0);
+        BackHandlers.backHandler(false, (k21) onBack, $composer, 0, 1);
         $composer.p(false);
         endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
@@ -112,7 +138,7 @@ public abstract class AppScreens {
         $composer.e0(authEffect);
       }
       v74.d(currentRoute, loggedIn, stationSelected, (z21) authEffect, $composer);
-      y12 shopState = k75.a(ShopFlows.shop, $composer);
+      y12 shopState = k75.a(settings.shopInfoFlow, $composer);
       Object[] objArr4 = new Object[0];
       Object connectedInit = $composer.K();
       if (connectedInit == empty) {
@@ -127,7 +153,7 @@ public abstract class AppScreens {
         $composer.e0(statusOpenInit);
       }
       y12 statusOpenState = (y12) y54.b(objArr5, (k21) statusOpenInit, $composer, 48);
-      UiStrings strings = LocalUiStrings.current($composer);
+      LocalizedStrings strings = UiStrings.getStrings($composer.c);
       ShopInfo shopInfo = (ShopInfo) shopState.getValue();
       Boolean lp = (Boolean) loggedInState.getValue();
       Boolean sd = (Boolean) selectedStationState.getValue();
@@ -139,7 +165,7 @@ public abstract class AppScreens {
         $composer.e0(shopEffect);
       }
       v74.d(shopInfo, lp, sd, (z21) shopEffect, $composer);
-      gc3 signedInState = k75.a(AuthFlows.signedIn, $composer);
+      gc3 signedInState = k75.a(PrintProgress.pendingFlag, $composer);
       Boolean su = (Boolean) signedInState.getValue();
       Boolean lp2 = (Boolean) loggedInState.getValue();
       boolean invalidSignedIn = $composer.f(signedInState) | $composer.f(loggedInState) | $composer.f(selectedStationState)
@@ -215,7 +241,7 @@ public abstract class AppScreens {
         }
         // DashboardScreens.content takes currentRoute and navigateToHome in the same third and
         // fourth positions, so their bits pass through without shifting.
-        DashboardScreens.content(viewModel, (k21) rs2, currentRoute, navigateToHome, $composer, $dirty & 0xe | 8 | routeBits | navigateBits);
+        DashboardScreensKt.DashboardShell(viewModel, (Function0) rs2, currentRoute, (Function0) navigateToHome, $composer.c, $dirty & 0xe | 8 | routeBits | navigateBits);
         $composer.p(false);
       } else {
         AuthMode mode = (AuthMode) authModeState.getValue();
@@ -234,7 +260,7 @@ public abstract class AppScreens {
               rs = new StateUpdateAction(connectedState, (byte) 19);
               $composer.e0(rs);
             }
-            DashboardScreens.sheet((k21) rs, null, fz4.b(-1043755952, new PrinterPreviewContent(viewModel, (byte) 2), $composer), $composer, 384, 2);
+            DashboardScreensKt.TitledSheet((Function0) rs, null, (Function2) fz4.b(-1043755952, new PrinterPreviewContent(viewModel, (byte) 2), $composer), $composer.c, 384, 2);
             $composer.p(false);
           } else if ((AuthMode) authModeState.getValue() == AuthMode.ABOUT) {
             $composer.V(-199384748);
@@ -244,7 +270,7 @@ public abstract class AppScreens {
               rs = new StateUpdateAction(authModeState, (byte) 20);
               $composer.e0(rs);
             }
-            DashboardScreens.scaffold((k21) rs, fz4.b(-1370565249, new ScreenLambda(authModeState, (byte) 4), $composer), $composer, 48);
+            DashboardScreensKt.FullScreenSheet((Function0) rs, (Function2) fz4.b(-1370565249, new ScreenLambda(authModeState, (byte) 4), $composer), $composer.c, 48);
             $composer.p(false);
           } else if ((AuthMode) authModeState.getValue() == AuthMode.QUICK) {
             $composer.V(-199379140);
@@ -254,7 +280,7 @@ public abstract class AppScreens {
               rs = new StateUpdateAction(authModeState, (byte) 4);
               $composer.e0(rs);
             }
-            DashboardScreens.sheet((k21) rs, strings.quickPrintTitle, fz4.b(1119860622, new ScreenLambda(statusOpenState, (byte) 3), $composer), $composer, 384, 0);
+            DashboardScreensKt.TitledSheet((Function0) rs, strings.quickPrint, (Function2) fz4.b(1119860622, new ScreenLambda(statusOpenState, (byte) 3), $composer), $composer.c, 384, 0);
             $composer.p(false);
           } else if ((AuthMode) authModeState.getValue() == AuthMode.PRINTERS) {
             $composer.V(-199372953);
@@ -264,7 +290,7 @@ public abstract class AppScreens {
               rs = new StateUpdateAction(authModeState, (byte) 5);
               $composer.e0(rs);
             }
-            DashboardScreens.scaffold((k21) rs, fz4.b(793051325, new ComposeLambda(authModeState, connectedState, statusOpenState, (byte) 7), $composer), $composer, 48);
+            DashboardScreensKt.FullScreenSheet((Function0) rs, (Function2) fz4.b(793051325, new ComposeLambda(authModeState, connectedState, statusOpenState, (byte) 7), $composer), $composer.c, 48);
             $composer.p(false);
           } else {
             $composer.V(-199358710);
@@ -288,7 +314,7 @@ public abstract class AppScreens {
               rs3 = new StateUpdateAction(busyState, (byte) 6);
               $composer.e0(rs3);
             }
-            GuestScreens.GuestHomeContent(viewModel, restoreFocus, navigateToSettings, (k21) rs3, $composer, 8 | $dirty & 0xe);
+            AppScreens2.GuestHomeContent(viewModel, restoreFocus, navigateToSettings, (Action) rs3, $composer, 8 | $dirty & 0xe);
             $composer.p(false);
           }
         } else {
@@ -310,7 +336,7 @@ public abstract class AppScreens {
             rs2 = new BackgroundTask(session, authModeState, loggedInState, (byte) 0);
             $composer.e0(rs2);
           }
-          LoginScreenKt.LoginScreen(redirect, onBack, (k21) rs2, $composer, 0);
+          LoginScreenKt.LoginScreen(redirect, (Action) onBack, (Action) rs2, $composer, 0);
           $composer.p(false);
         }
       }
@@ -375,7 +401,7 @@ public abstract class AppScreens {
     if ($composer.N($dirty & 1, ($dirty & 0x2493) != 9362)) {
       Context context = (Context) $composer.j(b9.b);
       Context applicationContext = context.getApplicationContext();
-      PrinterRepository printerRepository = ((MelnovelApp) applicationContext).getSession().printerRepository;
+      PrinterRegistry printerRepository = ((MelnovelApp) applicationContext).getSession().printers();
       Object[] objArr = new Object[0];
       Object sectionInit = $composer.K();
       c35 empty = k70.a;
@@ -386,11 +412,11 @@ public abstract class AppScreens {
       y12 sectionState = (y12) y54.b(objArr, (k21) sectionInit, $composer, 48);
       Object hostInit = $composer.K();
       if (hostInit == empty) {
-        hostInit = new g93();
+        hostInit = new SnackbarHostState();
         $composer.e0(hostInit);
       }
-      g93 snackbarHost = (g93) hostInit;
-      y12 messageState = k75.a(viewModel.messageFlow, $composer);
+      SnackbarHostState snackbarHost = (SnackbarHostState) hostInit;
+      y12 messageState = k75.a(viewModel.errorMessage, $composer);
       String message = (String) messageState.getValue();
       boolean invalidMessage = $composer.f(messageState) | (($dirty & 0xe) == 4 || ($dirty & 8) != 0 && $composer.h(viewModel));
       Object messageEffect = $composer.K();
@@ -401,17 +427,17 @@ public abstract class AppScreens {
       v74.c((z21) messageEffect, $composer, message);
       // Without a ViewModelStoreOwner, RunStripViewModel cannot be created, so the method stops
       // here.
-      ew owner = fs1.a($composer);
+      StoreOwner owner = ViewModelOwners.current($composer);
       if (owner == null) {
         x3.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         return;
       }
-      id0 extras = wq4.a(owner);
-      RunStripViewModel runStripViewModel = (RunStripViewModel) tq4.f(dt2.a(RunStripViewModel.class), owner, extras, $composer);
+      ExtrasBundle extras = ViewModelExtras.defaultExtras(owner);
+      RunStripViewModel runStripViewModel = (RunStripViewModel) ViewModels.get(ClassRefs.of(RunStripViewModel.class), owner, extras, $composer);
       Object selectedInit = $composer.K();
       if (selectedInit == empty) {
         // No item is selected at first.
-        selectedInit = nh4.d(null);
+        selectedInit = y12.of(DelegateFactory.mutableStateOf(null));
         $composer.e0(selectedInit);
       }
       y12 selectedState = (y12) selectedInit;
@@ -480,8 +506,8 @@ public abstract class AppScreens {
       cq4.a($composer);
       cq4.b(setModifier, $composer, modifier);
       $composer.V(-462370236);
-      ys0 entries = PrinterType.ENTRIES;
-      w0 iterator$iv = new w0(entries, (byte) 0);
+      List entries = PrinterType.ENTRIES;
+      Iterator iterator$iv = entries.iterator();
       // One chip is drawn per PrinterType, in ENTRIES order. The status is only looked up for
       // types that have a PrinterConfig.
       while (iterator$iv.hasNext()) {
@@ -493,7 +519,7 @@ public abstract class AppScreens {
           Iterator iterator = list.iterator();
           while (iterator.hasNext()) {
             PrinterConfig printerConfig = (PrinterConfig) iterator.next();
-            if (printerConfig.type == it) {
+            if (printerConfig.role == it) {
               available = StatusMapper.toBoolean((PrinterStatus) ((Map) statusState.getValue()).get(it));
               break;
             }
@@ -519,7 +545,7 @@ public abstract class AppScreens {
         cq4.a($composer);
         cq4.b(setModifier, $composer, modifier2);
         bz1 dotModifier = p73.g(modifierCompanion, 8.0F);
-        uw2 dotShape = vw2.a;
+        RoundedShape dotShape = Shapes.CIRCLE;
         long dotColor;
         // TRUE shows the online colour, FALSE the offline colour, and null, meaning unconfigured
         // or unknown, the pending colour.
@@ -534,7 +560,7 @@ public abstract class AppScreens {
           }
           dotColor = StatusColors.pending;
         }
-        hf3.a(dotModifier, dotShape, dotColor, 0L, 0.0F, 0.0F, null, c64.c, $composer, 12582918, 120);
+        Cards.card(dotModifier, dotShape, dotColor, 0L, 0.0F, 0.0F, null, c64.c, $composer, 12582918, 120);
         // Every type other than RECEIPT is labelled "Label". The leading space separates the text
         // from the dot.
         rk3.b(" ".concat(it == PrinterType.RECEIPT ? "Receipt" : "Label"), null, 0L, 0L, null, 0L, null, null, 0L, 0,
@@ -569,7 +595,7 @@ public abstract class AppScreens {
       }
       // For example, 3 printed and 1 failed gives a total of 4.
       int total = value.printed + value.failed;
-      hf3.a(mr4.c(p73.a, "run_strip"), null, 0L, 0L, 4.0F, 0.0F, null,
+      Cards.card(mr4.c(p73.a, "run_strip"), null, 0L, 0L, 4.0F, 0.0F, null,
           fz4.b(-2046245383, new RunStripLambda(onClick, total, value, viewModel), $composer), $composer, 12607494, 110);
     } else {
       $composer.Q();
@@ -581,22 +607,22 @@ public abstract class AppScreens {
     endRestartGroup.d = new RunStripBlock(viewModel, onClick, $changed, (byte) 1);
   }
   
-  public static final i04 createWorkManager(Context context, mh params) {
-    Executor executor = (Executor) params.i;
+  public static final WorkManagerImpl createWorkManager(Context context, Configuration params) {
+    Executor executor = params.getExecutor();
     lq config = new lq();
     Looper mainLooper = Looper.getMainLooper();
     // Work posted through this handler runs on the main thread.
     config.i = new Handler(mainLooper);
     config.j = new ly2(config, (byte) 1);
-    m43 serialExecutor = new m43(executor);
+    SerialExecutorImpl serialExecutor = new SerialExecutorImpl(executor);
     config.f = serialExecutor;
-    pc0 dispatcher = m45.a(serialExecutor);
+    CoroutineDispatcher dispatcher = ExecutorsKt.from(serialExecutor);
     config.g = dispatcher;
-    m45.a(new m43(executor));
-    config.h = l05.a(dispatcher);
+    ExecutorsKt.from(new SerialExecutorImpl(executor));
+    config.h = ExecutorsKt.asExecutor(dispatcher);
     Context applicationContext = context.getApplicationContext();
-    m43 queryExecutor = (m43) config.f;
-    Object clock = params.j;
+    SerialExecutorImpl queryExecutor = (SerialExecutorImpl) config.f;
+    Object clock = params.getClock();
     ew2 builder;
     // With the test configuration flag, the database is built without a file name. Otherwise it is
     // stored as "androidx.work.workdb".
@@ -604,12 +630,12 @@ public abstract class AppScreens {
       builder = new ew2(applicationContext, WorkDatabase.class, null);
       builder.i = true;
     } else {
-      builder = e64.a(applicationContext, WorkDatabase.class, "androidx.work.workdb");
+      builder = new ew2(applicationContext, WorkDatabase.class, "androidx.work.workdb");
       builder.h = new uz(applicationContext, (byte) 11);
     }
     // Database queries use the same serial executor stored in config.f.
     builder.f = queryExecutor;
-    w10 workCallback = new w10();
+    CleanupCallback workCallback = new CleanupCallback((Clock) clock);
     builder.d.add(workCallback);
     builder.a(px1.h);
     // The migrations are added in ascending order. The numbered ones cover 2→3, 5→6, 10→11 and
@@ -632,43 +658,43 @@ public abstract class AppScreens {
     builder.o = true;
     builder.p = true;
     WorkDatabase workDatabase = (WorkDatabase) builder.b();
-    k42 legacyTracker = null;
+    ConstraintTracker legacyTracker = null;
     Context appContext = context.getApplicationContext();
     Context appContext1 = appContext.getApplicationContext();
-    ss firstTracker = new ss(Objects.requireNonNull(appContext1), config, (byte) 0);
+    ConstraintTracker firstTracker = new BatteryChargingTracker(Objects.requireNonNull(appContext1), config);
     Context appContext2 = appContext.getApplicationContext();
-    ss secondTracker = new ss(Objects.requireNonNull(appContext2), config, (byte) 1);
+    ConstraintTracker secondTracker = new BatteryNotLowTracker(Objects.requireNonNull(appContext2), config);
     // The legacy tracker is only created below API 28. From 28 on, trackers.i stays null.
     if (Build.VERSION.SDK_INT < 28) {
       Context legacyContext = appContext.getApplicationContext();
-      String legacyTag = j42.a;
-      legacyTracker = new k42(legacyContext, config);
+      String legacyTag = LogWrapper.createLogTag("NetworkStateTracker");
+      legacyTracker = NetworkStateTrackerKt.NetworkStateTracker(legacyContext, config);
     }
     Context appContext3 = appContext.getApplicationContext();
-    ss thirdTracker = new ss(Objects.requireNonNull(appContext3), config, (byte) 2);
+    ConstraintTracker thirdTracker = new StorageNotLowTracker(Objects.requireNonNull(appContext3), config);
     lq trackers = new lq();
     trackers.f = appContext;
     trackers.g = firstTracker;
     trackers.h = secondTracker;
     trackers.i = legacyTracker;
     trackers.j = thirdTracker;
-    bo2 processor = new bo2(context.getApplicationContext(), params, config, workDatabase);
-    int workManagerVersion = j04.m;
-    vq1 schedulers = e30.e();
-    String schedulerTag = f03.a;
-    og3 systemJobScheduler = new og3(context, workDatabase, params);
-    String packageHelperTag = bb2.a;
+    Processor processor = new Processor(context.getApplicationContext(), params, config, workDatabase);
+    int workManagerVersion = WorkManagerImpl.MIN_JOB_SCHEDULER_API_LEVEL;
+    List<Scheduler> schedulers = new ArrayList<>();
+    String schedulerTag = LogWrapper.createLogTag("Schedulers");
+    SystemJobScheduler systemJobScheduler = new SystemJobScheduler(context, workDatabase, params);
+    String packageHelperTag = LogWrapper.createLogTag("PackageManagerHelper");
     PackageManager pm = context.getPackageManager();
     // SystemJobService is enabled before its scheduler is added, so jobs handed to it have an
     // enabled service.
-    bb2.a(pm, new ComponentName(context, SystemJobService.class), true, ab2.m);
-    bt1.e().a(f03.a, "Created SystemJobScheduler and enabled SystemJobService");
+    PackageManagerHelper.setComponentEnabled(context, SystemJobService.class, true);
+    LogWrapper.getInstance().debug(schedulerTag, "Created SystemJobScheduler and enabled SystemJobService");
     // Scheduler order: the system job scheduler first, then the one built on the processor and
     // trackers.
     schedulers.add(systemJobScheduler);
-    schedulers.add(new x51(context, params, trackers, processor, new zz3(processor, config), config));
-    vq1 builtSchedulers = e30.c(schedulers);
-    return new i04(context.getApplicationContext(), params, config, workDatabase, builtSchedulers, processor, trackers);
+    schedulers.add(new GreedyScheduler(context, params, trackers.trackers(config), processor, new WorkLauncherImpl(processor, config), config));
+    List<Scheduler> builtSchedulers = Collections.unmodifiableList(schedulers);
+    return new WorkManagerImpl(context.getApplicationContext(), params, config, workDatabase, builtSchedulers, processor, trackers.trackers(config));
   }
   
   public static String processName;
@@ -716,7 +742,7 @@ public abstract class AppScreens {
         StrictMode.setThreadPolicy(policy);
       }
       String line = reader.readLine();
-      j02.f(line);
+      Objects.requireNonNull(line);
       // trim() also drops the trailing NUL padding of cmdline, since NUL is below U+0020.
       name = line.trim();
     } catch (IOException e) {

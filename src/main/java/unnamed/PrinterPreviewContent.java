@@ -19,14 +19,14 @@ public final class PrinterPreviewContent implements BinaryFunction {
         // its type.
         byte b = this.variant;
         RegistrationViewModel registrationViewModel = this.viewModel;
-        fs3 unit = fs3.a;
+        Object unit = fs3.a;
         switch (b) {
             case 0:
                 r31 composer = (r31) obj;
                 int flags = (Integer) obj2;
                 // When this check fails, the content is not emitted and Q() is called instead.
                 if (composer.N(flags & 1, (flags & 3) != 2)) {
-                    ActionStyle agentTheme = AgentThemeKt.AgentTheme(new cn(12.0f, true, new IllegalStateLogger((byte) 1)), EscPosEncoder.p, composer, 6);
+                    cx2 agentTheme = bx2.a(new cn(12.0f, true, new IllegalStateLogger((byte) 1)), k20.q, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
                     ae2 localMap = composer.l();
                     bz1 materialized = nz4.c(composer, yy1.a);
@@ -49,7 +49,7 @@ public final class PrinterPreviewContent implements BinaryFunction {
                     // The constant 1.0 always passes this check. It stays so that a changed weight
                     // is still validated.
                     if (!(1.0f > 0.0d)) {
-                        lc1.a("invalid weight; must be greater than zero");
+                        Errors.illegalArgument("invalid weight; must be greater than zero");
                     }
                     // The weight is clamped to Float.MAX_VALUE. Both buttons use weight 1.0, so
                     // neither gets more than the other.
@@ -65,9 +65,9 @@ public final class PrinterPreviewContent implements BinaryFunction {
                         receiptAction = new TestPrintAction(registrationViewModel, (byte) 0);
                         composer.e0(receiptAction);
                     }
-                    HomeContent.showButton(6, (Action) receiptAction, composer, receiptModifier, "Receipt");
+                    HomeContent.actionButton(6, (k21) receiptAction, composer, receiptModifier, "Receipt");
                     if (!(1.0f > 0.0d)) {
-                        lc1.a("invalid weight; must be greater than zero");
+                        Errors.illegalArgument("invalid weight; must be greater than zero");
                     }
                     jm1 labelWeight = new jm1(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true);
                     bz1 labelModifier = mr4.c(labelWeight, "test_label");
@@ -77,7 +77,7 @@ public final class PrinterPreviewContent implements BinaryFunction {
                         labelAction = new TestPrintAction(registrationViewModel, (byte) 1);
                         composer.e0(labelAction);
                     }
-                    HomeContent.showButton(6, (Action) labelAction, composer, labelModifier, "Label");
+                    HomeContent.actionButton(6, (k21) labelAction, composer, labelModifier, "Label");
                     // Only the Receipt and Label buttons sit between Y() and p(true). The
                     // reconnect control comes after.
                     composer.p(true);
