@@ -52,7 +52,7 @@ public final class ScaffoldContent implements BinaryFunction {
                     // the remembered value differs from k70.a.
                     Object remembered = composer2.K();
                     if (remembered == k70.a) {
-                        remembered = new yl(this.host, (byte) 23);
+                        remembered = new StateUpdateAction(this.host, (byte) 23);
                         composer2.e0(remembered);
                     }
                     cx4.b((Action) remembered, null, false, null, null, null, null, fz4.b(-1811791861, new bl(this.viewModel, (byte) 22), composer2), composer2, 805306374, 510);
