@@ -15,11 +15,6 @@ public final class SliderRow {
 
     public static void printOptions(PrintSettings settings, kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function1 onOtherChange,
             kotlin.jvm.functions.Function0 action, UiComposer composer, int changed) {
-        QuickPrintSlotsKt_printOptions(settings, onChange, action, composer);
-    }
-
-    private static void QuickPrintSlotsKt_printOptions(PrintSettings settings, kotlin.jvm.functions.Function1 onChange,
-            kotlin.jvm.functions.Function0 action, UiComposer composer) {
         QuickPrintSlots.printOptions(settings, onChange, action, composer.c, 0);
     }
 }
