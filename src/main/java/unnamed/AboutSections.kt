@@ -31,13 +31,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.melnovel.printagent.R
 import java.io.File
-import java.time.LocalDateTime
-import java.time.format.DateTimeFormatter
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 // The About screen's parts that AboutKt builds by name: its section bodies, icons and labels,
@@ -169,41 +166,15 @@ class VersionClickAction(private val context: Context, private val bangla: Boole
 class ClickModifier(onClick: () -> Any?, onLongClick: () -> Any?) :
     bz1(Modifier.combinedClickable(onLongClick = { onLongClick() }, onClick = { onClick() }))
 
-/** Shares the log file, busy until it was handed out. */
+/** Shares the log file, busy until it was handed out (TaskCoroutine kind 0 writes and shares it). */
 class LogsAction(
     private val scope: CoroutineScope, private val busy: MutableValueState, private val context: Context,
     private val session: PrintSession, private val kind: Byte
 ) : Action {
     override fun invoke(): Any? {
         busy.value = true
-        scope.launch {
-            try {
-                LogSharer.share(context, exportLogs(session))
-            } catch (e: Exception) {
-                AppLog.log("W", "About", "Log share failed", e)
-            }
-            busy.value = false
-        }
+        Coroutines.launch(scope, null, null, TaskCoroutine(context, session, busy, null), 3)
         return Unit
-    }
-}
-
-/** Writes the report and the app's log to cache/shared_logs, the only file there. */
-suspend fun exportLogs(session: PrintSession): File {
-    val report = PrintReportBuilder(session.app, session.api(), session.deviceInfo(), session.printers()).buildReport("about")
-    return withContext(Dispatchers.IO) {
-        val dir = File(session.app.cacheDir, "shared_logs")
-        dir.mkdirs()
-        dir.listFiles()?.forEach { it.delete() }
-        val file = File(dir, "storely-log-" + LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMdd-HHmm")) + ".txt")
-        file.bufferedWriter().use { out ->
-            out.append("Android: ${Build.VERSION.RELEASE} (SDK ${Build.VERSION.SDK_INT}), ${Build.MANUFACTURER} ${Build.MODEL}\n")
-            out.append(report).append('\n')
-            val logs = AppLog.collectLogFiles()
-            if (logs.isEmpty()) out.append("(no log file)\n")
-            logs.forEach { out.append(it.readText()) }
-        }
-        file
     }
 }
 

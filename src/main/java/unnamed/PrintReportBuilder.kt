@@ -2,6 +2,9 @@ package unnamed
 
 import com.melnovel.printagent.MelnovelApp
 import com.melnovel.printagent.data.api.ApiClient
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,6 +16,16 @@ class PrintReportBuilder(
 ) {
 
     suspend fun buildReport(reason: String): String {
+        val fields = details(reason)
+        return withContext(Dispatchers.IO) {
+            buildString {
+                fields.forEach { (key, value) -> appendLine("$key: $value") }
+            }
+        }
+    }
+
+    /** The report's fields by name, in the order it lists them. */
+    suspend fun details(reason: String): LinkedHashMap<String, String?> {
         val config = deviceInfo.getDeviceConfig()
         val statuses = printers.status.value
         val configs = PrinterType.entries.associateWith { printers.dao.findByRole(it) }
@@ -38,10 +51,16 @@ class PrintReportBuilder(
             fields["${type.name.lowercase()} printer"] = status
         }
 
-        return withContext(Dispatchers.IO) {
-            buildString {
-                fields.forEach { (key, value) -> appendLine("$key: $value") }
-            }
-        }
+        return fields
     }
+
+    /**
+     * Writes these fields and the app's log to a file in cache/shared_logs (PrintAgentSuspendLambda
+     * kind 2) and gives the file; called with the caller's continuation.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun archive(reason: String, completion: Continuation<Any?>): Any? = (suspend {
+        val details = details(reason)
+        withContext(Dispatchers.IO, PrintAgentSuspendLambda(this, details, null, 2.toByte()) as suspend CoroutineScope.() -> Any?)
+    }).startCoroutineUninterceptedOrReturn(completion)
 }

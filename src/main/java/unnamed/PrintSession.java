@@ -31,6 +31,8 @@ public final class PrintSession {
     public final LazyValue printers;
     public final PreDrawCache preDraw = new PreDrawCache(this);
     public final LogReporter logReporter = new LogReporter(this);
+    /** Writes the report and the app's log to a file to share (About's share log: TaskCoroutine). */
+    public final LazyValue logArchiver;
     public final LazyValue runReporter;
     public final LazyValue printJobRepository;
     public final LazyValue notifier;
@@ -63,6 +65,7 @@ public final class PrintSession {
         this.updateChecker = new UpdateChecker(this::api);
         this.battery = new BatteryInfo(app);
         this.printers = new LazyValue(() -> new PrinterRegistry(database().printerConfigDao(), app));
+        this.logArchiver = new LazyValue(() -> new PrintReportBuilder(app, api(), deviceInfo(), printers()));
         this.runReporter = new LazyValue(() -> new RunReporter(database().printRunDao(), (results, continuation) -> api().submitResults(results, continuation)));
         this.notifier = new LazyValue(() -> {
             NotificationContext notificationContext = new NotificationContext(app);

@@ -76,6 +76,7 @@ class AboutScreenTest {
         assertEquals(Intent.ACTION_CHOOSER, started!!.action)
         val send = started.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(Intent.ACTION_SEND, send.action)
-        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.contains("about-screen-marker"))
+        val text = send.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text.contains("about-screen-marker") && text.contains("Reason: about"))
     }
 }

@@ -5,6 +5,18 @@ import java.io.File
 import java.util.concurrent.CancellationException
 import java.util.concurrent.Future
 import java.util.concurrent.atomic.AtomicInteger
+import androidx.lifecycle.Lifecycle as ComponentLifecycle
+import androidx.lifecycle.Lifecycle.Event as LifecycleTransition
+import androidx.lifecycle.Lifecycle.State as LifecycleStage
+import androidx.lifecycle.LifecycleObserver as LifecycleWatcher
+import androidx.work.ListenableWorker as BackgroundWorker
+import androidx.work.ListenableWorker.Result as WorkOutcome
+import androidx.work.impl.constraints.WorkConstraintsTracker as ConstraintsTracker
+import androidx.work.impl.model.WorkSpec as WorkSpecification
+import kotlinx.coroutines.Job as LaunchedJob
+import unnamed.Coroutines as Launcher
+import unnamed.PrintReportBuilder as LogArchiver
+import unnamed.PrintSession as AboutModel
 
 /**
  * Suspendable block whose body is picked by [variant]:
@@ -184,7 +196,7 @@ class TaskCoroutine : SuspendingBlock, TwoArgFunction {
                     context = primary as Context
                     val model = extra as AboutModel
                     try {
-                        val sharer = LogSharer.INSTANCE
+                        val sharer = LogSharer
                         val archiver = model.logArchiver.getValue() as LogArchiver
                         // The scope is not used by this variant, so it is dropped before
                         // suspending.
@@ -214,7 +226,7 @@ class TaskCoroutine : SuspendingBlock, TwoArgFunction {
                 if (error != null) {
                     AppLog.log("W", "About", "Log share failed", error)
                 }
-                (target as MutableValue).setValue(false)
+                (target as MutableValue).value = false
                 return unit
             }
             1 -> {
@@ -353,7 +365,7 @@ class TaskCoroutine : SuspendingBlock, TwoArgFunction {
                 if (failure != null) {
                     try {
                         val tag = DelegatingWorkerLog.TAG
-                        WorkLogger.get().error(
+                        LogWrapper.getInstance().error(
                             tag,
                             "Delegated worker " + worker.javaClass.toString() + " threw exception in startWork.",
                             failure
@@ -370,7 +382,7 @@ class TaskCoroutine : SuspendingBlock, TwoArgFunction {
                 // rethrown. The job is cancelled in either case.
                 val rethrown: Throwable = try {
                     val tag = DelegatingWorkerLog.TAG
-                    WorkLogger.get().error(tag, "Delegated worker " + worker.javaClass.toString() + " was cancelled", cancellation)
+                    LogWrapper.getInstance().error(tag, "Delegated worker " + worker.javaClass.toString() + " was cancelled", cancellation)
                     val stopped = reason.get() != -256
                     if (future.isCancelled && stopped) {
                         throw StoppedException(reason.get())
@@ -392,7 +404,7 @@ class TaskCoroutine : SuspendingBlock, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                     // A destroyed lifecycle never reaches the stage, so the method returns without
                     // registering anything.
-                    if (lifecycle.state == LifecycleStage.DESTROYED) {
+                    if (lifecycle.currentState == LifecycleStage.DESTROYED) {
                         return unit
                     }
                     // The holders are shared with the observer: jobHolder receives the job it
