@@ -6,16 +6,16 @@ public final class RegistryContinuation extends ContinuationBase {
    public final PrinterRegistry owner;
 
    public RegistryContinuation(PrinterRegistry owner, ContinuationBase completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // The sign bit marks this continuation as resumed, so owner.resume reuses it instead of
+      // The sign bit marks this continuation as resumed, so owner.reconnect reuses it instead of
       // creating a new one.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.resume(this);
+      return this.owner.reconnect(this);
    }
 }
