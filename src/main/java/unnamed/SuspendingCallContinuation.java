@@ -16,9 +16,9 @@ public final class SuspendingCallContinuation extends Continuation2 {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Stores the resumed value and sets the sign bit of resultIndex, then re-enters fetchJobs
+        // Stores the resumed value and sets the sign bit of resultIndex, then re-enters markFailed
         // with this object as its continuation.
         resultIndex |= Integer.MIN_VALUE;
-        return owner.fetchJobs(null, null, this);
+        return owner.markFailed(null, null, this);
     }
 }
