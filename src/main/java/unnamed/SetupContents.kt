@@ -108,21 +108,6 @@ fun autoPrintContent(count: Int, sx: LocalizedStrings, enabled: Boolean, onChang
         Switch(enabled, { onChange.invoke(it) }, Modifier.testTag("auto_print_switch"))
     }
 
-/** A found device: name, address and the types it already serves; Use assigns it. */
-@Composable
-fun finderCardContent(device: PrinterDeviceInfo, selected: Boolean, onUse: Action, sx: LocalizedStrings, assigned: List<*>) =
-    Row(Modifier.padding(12.dp).fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-        Column(Modifier.weight(1f)) {
-            Text(device.name, fontWeight = FontWeight.SemiBold)
-            val types = assigned.joinToString(" ") { if (it == PrinterType.LABEL) "\ud83c\udff7" else "\ud83e\uddfe" }
-            Text(listOf(device.address, if (device.isPaired) sx.paired else sx.nearby, types).filter { it.isNotEmpty() }.joinToString(" \u00b7 "),
-                style = MaterialTheme.typography.bodySmall)
-        }
-        Button(onClick = { onUse.invoke() }, Modifier.testTag("finder_use_" + device.address), enabled = !selected) {
-            Text(if (selected) sx.pairing else sx.use)
-        }
-    }
-
 /** The sign-up card: the free shop offer in the primary colour. */
 @Composable
 fun signupContent(primary: Long, strings: LocalizedStrings) = Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {

@@ -732,7 +732,7 @@ public abstract class SetupScreensKt
             final RoundedShape shape = Shapes.rounded(16.0F);
             final BorderStroke border = Borders.border(1.0F, ((ColorPalette) composer.consume(ColorLocals.LOCAL)).outlineVariant);
             Cards.card(TestTags.testTag(Sizing.fillMaxWidth, "finder_".concat(w01.getAddress())), shape, 0L, 0L, 0.0F, 0.0F, border,
-                    ComposableLambdas.remember(-1006772683, new FinderCardContent(w01, b, k2, localizedStrings, list), composer), composer, 12582912, 60);
+                    ComposableLambdas.remember(-1006772683, new ComposeLambda2(w01, b, k2, localizedStrings, list), composer), composer, 12582912, 60);
         } else {
             composer.skipToGroupEnd();
         }

@@ -20,4 +20,19 @@ public final class ld3 {
     public static boolean A(CharSequence text, int offset, CharSequence other, int otherOffset, int length, boolean ignoreCase) {
         return StringsKt.regionMatchesImpl(text, offset, other, otherOffset, length, ignoreCase);
     }
+
+    /** trim: the text without surrounding white space. */
+    public static CharSequence L(String text) {
+        return StringsKt.trim((CharSequence) text);
+    }
+
+    /** The last five characters (all of a shorter text): takeLast(5). */
+    public static String K(String text) {
+        return StringsKt.takeLast(text, 5);
+    }
+
+    /** removePrefix: the text without the prefix when it starts with it. */
+    public static String B(String text, CharSequence prefix) {
+        return StringsKt.removePrefix(text, prefix);
+    }
 }

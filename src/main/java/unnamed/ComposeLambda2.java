@@ -21,7 +21,7 @@ public final class ComposeLambda2 implements BinaryFunction {
      * Device row (id 1). state is the device, selected is the busy flag, extra is the list of
      * users and onLogout is the button's click action.
      */
-    public ComposeLambda2(TaggedTask device, boolean busy, Action onClick, LocalizedStrings strings, ArrayList users) {
+    public ComposeLambda2(PrinterDeviceInfo device, boolean busy, Action onClick, LocalizedStrings strings, ArrayList users) {
         this.id = 1;
         this.state = device;
         this.selected = busy;
@@ -32,7 +32,7 @@ public final class ComposeLambda2 implements BinaryFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        fs3 unit = fs3.a;
+        Object unit = fs3.a;
         c35 empty = k70.a;
         b80 nodeFactory = ul1.X;
         yy1 modifier = yy1.a;
@@ -70,7 +70,7 @@ public final class ComposeLambda2 implements BinaryFunction {
                     cq4.a(composer);
                     cq4.b(d65.j, composer, materialized);
                     wa1 stationIcon = (wa1)rj.A.getValue();
-                    String stationLabel = strings.e1;
+                    String stationLabel = strings.station;
                     boolean selected = this.selected;
                     // A selected station gets " ✓" appended to its label.
                     String label = stationLabel.concat(selected ? " \u2713" : "");
@@ -84,8 +84,8 @@ public final class ComposeLambda2 implements BinaryFunction {
                         color = ((o30)composer.j(q30.a)).s;
                     }
                     composer.p(false);
-                    ex2 row = ex2.a;
-                    bz1 stationModifier = row.a(modifier, 1.0f);
+                    RowScopeImpl row = RowScopeImpl.INSTANCE;
+                    bz1 stationModifier = row.weight(modifier, 1.0f);
                     // The click lambda is cached in a composer slot. It is rebuilt only if
                     // onStationChange or selected changed, or the slot is still empty.
                     boolean stationChanged = composer.f(onStationChange) | composer.g(selected);
@@ -97,9 +97,9 @@ public final class ComposeLambda2 implements BinaryFunction {
                     lm.h(stationIcon, label, color, selected, stationModifier, "store_station", (Action)onStationClick, composer, 196608);
                     lm.i(0, composer);
                     wa1 helpIcon = (wa1)rj.t.getValue();
-                    String helpLabel = strings.g;
+                    String helpLabel = strings.help;
                     long helpColor = f71.a;
-                    bz1 helpModifier = row.a(modifier, 1.0f);
+                    bz1 helpModifier = row.weight(modifier, 1.0f);
                     boolean contextChanged = composer.h(context);
                     Object onHelpClick = composer.K();
                     // The help click is rebuilt only when the Context instance changes.
@@ -109,7 +109,7 @@ public final class ComposeLambda2 implements BinaryFunction {
                     }
                     lm.h(helpIcon, helpLabel, helpColor, false, helpModifier, "store_help", (Action)onHelpClick, composer, 200064);
                     lm.i(0, composer);
-                    lm.h(o45.a(), strings.a1, pl3.b, false, row.a(modifier, 1.0f), "store_logout", this.onLogout, composer, 199680);
+                    lm.h(o45.a(), strings.logout, pl3.b, false, row.weight(modifier, 1.0f), "store_logout", this.onLogout, composer, 199680);
                     composer.p(true);
                 }
                 else {
@@ -118,8 +118,8 @@ public final class ComposeLambda2 implements BinaryFunction {
                 return unit;
             }
             default: {
-                TaggedTask device = (TaggedTask)state;
-                String name = device.a;
+                PrinterDeviceInfo device = (PrinterDeviceInfo)state;
+                String name = device.getName();
                 ArrayList users = (ArrayList)extra;
                 r31 composer = (r31)composerArg;
                 int flags = (Integer)changedArg;
@@ -148,9 +148,9 @@ public final class ComposeLambda2 implements BinaryFunction {
                     cq4.a(composer);
                     l60 setModifier = d65.j;
                     cq4.b(setModifier, composer, materialized);
-                    boolean iconFlag = device.d;
-                    boolean checked = device.c;
-                    String deviceId = device.b;
+                    boolean iconFlag = device.isPrinter();
+                    boolean checked = device.isPaired();
+                    String deviceId = device.getAddress();
                     ma1.a(iconFlag ? rj.b() : (wa1)rj.q.getValue(), null, p73.g(modifier, 30.0f), 0L, composer, 432, 8);
                     jm1 weight = new jm1(1.0f, true);
                     z30 columnPolicy = x30.a(en.c, k20.s, composer, 0);
@@ -200,8 +200,8 @@ public final class ComposeLambda2 implements BinaryFunction {
                         suffix = null;
                     }
                     // Detail parts are the id suffix and, for a checked device, "✓ " plus
-                    // strings.U0. They are joined with " · ".
-                    ArrayList details = rn.p(new String[]{suffix, checked ? "\u2713 ".concat(strings.U0) : null});
+                    // strings.paired. They are joined with " · ".
+                    java.util.List details = kotlin.collections.ArraysKt.filterNotNull(new String[]{suffix, checked ? "\u2713 ".concat(strings.paired) : null});
                     if(!details.isEmpty()) {
                         composer.V(-969971095);
                         String detailText = d30.v(details, " \u00b7 ", null, null, null, 62);
@@ -230,11 +230,11 @@ public final class ComposeLambda2 implements BinaryFunction {
                         boolean stringsChanged = composer.f(strings);
                         Object userLabel = composer.K();
                         if(stringsChanged || userLabel == empty) {
-                            userLabel = new bo1(strings, (byte)11);
+                            userLabel = new TaggedTask(strings, (byte)11);
                             composer.e0(userLabel);
                         }
-                        String userText = d30.v(users, ", ", null, null, (v21)userLabel, 30);
-                        String inUseText = "\u25cf " + strings.W0 + " \u00b7 " + userText;
+                        String userText = d30.v(users, ", ", null, null, (Lambda)userLabel, 30);
+                        String inUseText = "\u25cf " + strings.inUse + " \u00b7 " + userText;
                         il3 inUseStyle = ((pq3)composer.j(typography)).o;
                         long inUseColor = ((o30)composer.j(q30.a)).a;
                         rk3.b(inUseText, mr4.c(modifier, "finder_in_use_".concat(deviceId)), inUseColor, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, inUseStyle, composer, 1572864, 0, 131000);

@@ -1,0 +1,79 @@
+package unnamed
+
+import android.bluetooth.BluetoothManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.BroadcastFrameClock
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.melnovel.printagent.MelnovelApp
+import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The setup finder's device row (ComposeLambda2 id 1): a paired printer's name, address end and Pair button; paired, it is in use. */
+@RunWith(RobolectricTestRunner::class)
+class FinderRowTest {
+
+    private fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+
+    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+
+    // Its own recomposer and frame clock: in a reused Robolectric sandbox the window's recomposer may not see new frames.
+    private val clock = BroadcastFrameClock()
+
+    private fun screen(activity: ComponentActivity): List<SemanticsNode> {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Snapshot.sendApplyNotifications()
+        clock.sendFrame(0L)
+        return nodes(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+    }
+
+    private fun texts(nodes: List<SemanticsNode>) = nodes.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+
+    @Test
+    fun listsAPairedPrinterAndPairsIt() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val app = activity.application as MelnovelApp
+        shadowOf(app).grantPermissions("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT")
+        val adapter = app.getSystemService(BluetoothManager::class.java)!!.adapter
+        shadowOf(adapter).setEnabled(true)
+        val printer = adapter.getRemoteDevice("00:11:22:33:44:01").also { shadowOf(it).setName("MyXP-58") }
+        shadowOf(adapter).setBondedDevices(setOf(printer))
+        val strings = UiStrings.englishStrings
+        val viewModel = PrinterViewModel(app)
+        val recomposer = Recomposer(clock + Dispatchers.Unconfined)
+        CoroutineScope(clock + Dispatchers.Unconfined).launch { recomposer.runRecomposeAndApplyChanges() }
+        val view = ComposeView(activity).apply { setParentCompositionContext(recomposer) }
+        activity.setContentView(view)
+        view.setContent { SetupScreensKt.PrinterPicker(viewModel, strings, PrinterType.LABEL, Action { }, r31.of(currentComposer), 0) }
+
+        var shown = screen(activity)
+        assertTrue(texts(shown).toString(), texts(shown).containsAll(listOf("MyXP-58", "\u202644:01 \u00b7 \u2713 " + strings.paired, strings.pair)))
+        shown.last { it.config.contains(SemanticsActions.OnClick) && strings.pair in texts(nodes(it)) }.config[SemanticsActions.OnClick].action!!.invoke()
+        repeat(100) {
+            shown = screen(activity)
+            if (texts(shown).any { it.startsWith("\u25cf ") }) return@repeat
+            Thread.sleep(20)
+        }
+        assertTrue(texts(shown).toString(), texts(shown).contains("\u25cf " + strings.inUse + " \u00b7 " + strings.labelPrinterText))
+        recomposer.cancel()
+    }
+}
