@@ -1,6 +1,9 @@
 package unnamed
 
 import android.bluetooth.BluetoothManager
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
 import android.bluetooth.BluetoothSocket
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -9,13 +12,16 @@ import android.graphics.Paint
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.PipedOutputStream
+import java.time.Duration
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import com.melnovel.printagent.MelnovelApp
 import org.robolectric.RuntimeEnvironment
@@ -124,5 +130,36 @@ class PrintPipelineTest {
         }
         assertEquals("The printer disconnected while printing",
             ErrorMessages.messageFor(PrintException(PrintErrorCode.WRITE_FAILED, "Write failed")))
+    }
+
+    /**
+     * The setup's test label (its "test label" tile, ViewModelAction kind 0), on the view model as the setup screen's
+     * viewModel() gets it and a printer the finder assigned: the label reaches the socket and the setup asks "did it print?".
+     */
+    @Test
+    fun setupTestLabelReachesThePrinterAndAsksWhetherItPrinted() {
+        val sink = PrinterSink()
+        socketTo(sink)
+        val app = RuntimeEnvironment.getApplication() as MelnovelApp
+        shadowOf(app.getSystemService(BluetoothManager::class.java)!!.adapter).setEnabled(true)
+        val model = ViewModelProvider(Robolectric.buildActivity(ComponentActivity::class.java).setup().get())[PrinterViewModel::class.java]
+        // viewModelScope runs on the main looper: its delays (the link's 300 ms warm-up) pass only as its clock is moved on.
+        fun idleUntil(done: () -> Boolean) {
+            for (i in 0 until 300) {
+                if (done()) return
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                Thread.sleep(20)
+            }
+        }
+        model.assign(PrinterDeviceInfo("Label-1", "00:11:22:33:44:55", true, true), PrinterType.LABEL)
+        idleUntil { model.configs.value.any { it.role == PrinterType.LABEL } }
+        ViewModelAction(model, 0).invoke()
+        idleUntil { model.printConfirmPending.value || model.message.value != null }
+
+        assertNull(model.message.value)
+        assertTrue(model.printConfirmPending.value)
+        val text = String(sink.received.toByteArray(), Charsets.ISO_8859_1)
+        assertTrue(text.startsWith("SIZE ") && text.contains("\r\nBITMAP 0,0,") && text.endsWith("\r\nPRINT 1,1\r\n"))
+        assertTrue(sink.chunks.size > 1 && sink.chunks.all { it <= 512 })
     }
 }
