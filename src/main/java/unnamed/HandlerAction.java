@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The guest home's taps, handed to the screen's two handlers: kinds 8 (help), 12 (sign in), 13 and 14 (printers) give the
- * first handler the AuthMode to show; kinds 9, 10 and 11 give the second the DocumentKind to print (PDF, image, text).
+ * first handler the AuthMode to show; kinds 9, 10 and 11 give the second the FileType to print (PDF, image, text; AppScreens.applyFileType reads it).
  */
 public final class HandlerAction implements Action {
     public final v21 handler;
@@ -21,13 +21,13 @@ public final class HandlerAction implements Action {
                 value = AuthMode.ABOUT;
                 break;
             case 9:
-                value = DocumentKind.PDF;
+                value = FileType.PDF;
                 break;
             case 10:
-                value = DocumentKind.IMAGE;
+                value = FileType.IMAGE;
                 break;
             case 11:
-                value = DocumentKind.TEXT;
+                value = FileType.TEXT;
                 break;
             case 12:
                 value = AuthMode.LOGIN;

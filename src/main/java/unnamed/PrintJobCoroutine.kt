@@ -20,7 +20,6 @@ import unnamed.PageItem as PrintItem
 import unnamed.PrintSession as PrinterRepository
 import unnamed.PrinterType as PrinterId
 import unnamed.QueueKind as PrinterKind
-import unnamed.QuickPrintHost as QuickPrintViewModel
 import unnamed.StepSession as PrintSession
 
 /**
@@ -180,7 +179,8 @@ class PrintJobCoroutine {
         val viewModel = second as QuickPrintViewModel
         viewModel.uiState.update { it.copy(isPrinting = true) }
         try {
-          val pages: List<File> = withContext(WorkDispatchers.background, RenderPagesTask(viewModel, null, 0))
+          @Suppress("UNCHECKED_CAST")
+          val pages = withContext(WorkDispatchers.background, BitmapListMapper(viewModel, 0)) as List<File>
           if (!pages.isEmpty()) {
             // Items are grouped by copy, then by page. With 2 copies, 3 pages and startPage 4,
             // there are 6 items, and the second item is labelled "label · page 5 · copy 1".

@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.AssistChip
 import androidx.compose.material3.Checkbox
@@ -50,7 +52,7 @@ fun numberStepper(label: String, value: Int, min: Int, max: Int, onChange: (Any?
 /** One FilterChip per entry, labelled by valueLabel and tagged tag_name; selecting one hands it to onSelect. */
 @Composable
 fun optionSelector(entries: List<Any?>, selected: Any?, valueLabel: (Any?) -> Any?, tag: String, onSelect: (Any?) -> Any?) {
-    Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+    Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
         for (entry in entries) {
             FilterChip(entry == selected, { onSelect(entry) }, { Text(valueLabel(entry).toString()) },
                 Modifier.testTag(tag + "_" + (entry as Enum<*>).name.lowercase(Locale.ROOT)))

@@ -1,10 +1,13 @@
 package unnamed
 
 import android.app.Application
+import android.content.Context
 import android.graphics.Bitmap
+import android.net.Uri
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.melnovel.printagent.MelnovelApp
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -127,5 +130,32 @@ class QuickPrintViewModel(application: Application) : AndroidViewModel(applicati
         // newer one.
         renderJob?.cancel()
         renderJob = viewModelScope.launch { _preview.value = loadPreview(firstPageOnly = false) }
+    }
+
+    // ── Printing (PrintJobCoroutine kind 8 runs it; PrintAgentSuspendLambda kind 5 counts a PDF's pages) ──
+
+    val appContext: Context get() = getApplication()
+    val container: PrintSession get() = appContainer
+    val uiState = MutableStateFlow(QuickPrintUiState())
+    val printCount = MutableStateFlow(0)
+    val statusMessage = MutableStateFlow<String?>(null)
+
+    /** The picked PDF with its page count; a run takes up to 20 pages from the first. */
+    fun pickPdf(uri: Uri) {
+        @Suppress("UNCHECKED_CAST")
+        val count = PrintAgentSuspendLambda(this, uri, null, 5.toByte()) as suspend CoroutineScope.() -> Any?
+        viewModelScope.launch {
+            val pages = withContext(Dispatchers.IO, count) as Int
+            _pageCount.value = pages
+            updateSettings { it.copy(pdfUri = uri, pageCount = pages, firstPage = 1, lastPage = minOf(pages, 20)) }
+        }
+    }
+
+    /** Prints the current content: its copies, from its first page, on the printer of its role. */
+    fun print() {
+        val s = _settings.value
+        val request = QuickPrintUiState(s.copies, PrintSource.valueOf(s.jobType.name), s.firstPage, s.role)
+        // The print runner stores the run in Room, which stays off the main thread.
+        viewModelScope.launch(Dispatchers.IO) { PrintJobCoroutine(this@QuickPrintViewModel, request, 8.toByte()).run(null) }
     }
 }

@@ -15,6 +15,6 @@ public final class SliderRow {
 
     public static void printOptions(PrintSettings settings, kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function1 onOtherChange,
             kotlin.jvm.functions.Function0 action, UiComposer composer, int changed) {
-        QuickPrintSlots.printOptions(settings, onChange, action, composer.c, 0);
+        QuickPrintSlots.printOptions(settings, onChange, onOtherChange, action, composer.c, 0);
     }
 }

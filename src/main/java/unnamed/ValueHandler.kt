@@ -5,6 +5,8 @@ class ValueHandler(private val viewModel: QuickPrintViewModel, private val kind:
     override fun invoke(value: Any?): Any {
         viewModel.updateSettings { s ->
             when (kind.toInt()) {
+                0 -> s.copy(role = value as PrinterType)
+                1 -> s.copy(labelSize = value as LabelSize)
                 2 -> s.copy(text = value as String)
                 3 -> s.copy(lastPage = value as Int)
                 4 -> s.copy(pdfKeepAspect = value as Boolean)

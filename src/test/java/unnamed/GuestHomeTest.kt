@@ -60,7 +60,7 @@ class GuestHomeTest {
 
         tap(activity, "Photo")
         tap(activity, "Add printer")
-        assertEquals(listOf(DocumentKind.IMAGE, AuthMode.PRINTERS), shown)
+        assertEquals(listOf(FileType.IMAGE, AuthMode.PRINTERS), shown)
 
         tap(activity, "EN")
         assertEquals("bn", settings.langState.value)

@@ -1,0 +1,94 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.melnovel.printagent.MelnovelApp
+import com.melnovel.printagent.ui.MainActivity
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/** The root's quick-print sheet as the guest home opens it: its controls, and a print that starts a run. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class QuickPrintSheetTest {
+    private val app = RuntimeEnvironment.getApplication() as MelnovelApp
+
+    private fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+
+    /** The screen's nodes after a bounded run of the main looper (the loading spinner never lets it idle). */
+    private fun nodes(activity: MainActivity): List<SemanticsNode> {
+        repeat(40) { shadowOf(Looper.getMainLooper()).runOneTask() }
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        return root(activity.window.decorView)?.let { all(it.semanticsOwner.unmergedRootSemanticsNode) }.orEmpty()
+    }
+
+    private fun tags(activity: MainActivity) = nodes(activity).mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }
+
+    private fun await(activity: MainActivity, what: () -> Boolean) {
+        for (i in 0 until 150) {
+            if (what()) return
+            Thread.sleep(20)
+            nodes(activity)
+        }
+        assertTrue(what())
+    }
+
+    private fun node(activity: MainActivity, match: (SemanticsNode) -> Boolean) = nodes(activity).first(match)
+
+    private fun tap(activity: MainActivity, tag: String) =
+        node(activity) { it.config.getOrNull(SemanticsProperties.TestTag) == tag }.config[SemanticsActions.OnClick].action!!.invoke()
+
+    @Test
+    fun guestQuickPhotoOpensTheSheetAndPrintStartsARun() {
+        val label = PrinterConfig(PrinterType.LABEL, "TSC", "00:11:22:33:44:55", PaperFormat.TSPL, 832, 50, 30, 2, false, false, null, 1024, 1L)
+        runBlocking(Dispatchers.IO) { app.session.database().printerConfigDao().upsert(label) }
+        val photo = File(app.cacheDir, "photo.png")
+        val picture = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.DKGRAY) }
+        photo.outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        // A guest, as on a fresh install: the settings store is one for the whole test run.
+        val settings = ProgressListener.Companion.a(app)
+        settings.prefs.edit().putBoolean("logged_in", false).commit()
+        settings.setLang("en")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        await(activity) { "guest_quick_photo" in tags(activity) }
+
+        tap(activity, "guest_quick_photo")
+        await(activity) { tags(activity).containsAll(listOf("quick_kind_image", "print_role_label", "print_label_size_s2x3", "print_options_print")) }
+        // The pick button asks for an image; the picker answers with the photo.
+        generateSequence(node(activity) { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Choose image" }) { it.parent }
+            .first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        await(activity) { "image_fit_fit" in tags(activity) }
+        tap(activity, "print_options_print")
+
+        await(activity) { nodes(activity).any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Printing 1\u2026 you can lock the phone" } }
+        val run = runBlocking(Dispatchers.IO) { app.session.database().printRunDao().latestRun() }
+        assertEquals("Quick print", run.title)
+        assertEquals(PrinterType.LABEL, run.printerRole)
+        assertEquals(1, run.total)
+    }
+}
