@@ -6,7 +6,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 
-public final class ActionDispatcher2 implements Lambda {
+public final class ActionDispatcher2 implements Lambda, Callback {
     public final byte kind;
     public final Filter counter;
     public final PrinterViewModel target;

@@ -104,22 +104,6 @@ public final class AppLockManager {
         }
     }
 
-    /** Stores a new PIN as Base64 "salt:hash" (as verifyPin reads it) and turns the lock on. */
-    public final void setPin(String pin) {
-        try {
-            byte[] salt = new byte[16];
-            new java.security.SecureRandom().nextBytes(salt);
-            byte[] hash = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(new PBEKeySpec(pin.toCharArray(), salt, 20000, 256)).getEncoded();
-            Base64.Encoder encoder = Base64.getEncoder();
-            this.prefs.edit().putString("pin", encoder.encodeToString(salt) + ":" + encoder.encodeToString(hash)).commit();
-            this.wrongTries = 0;
-            this._pinSet.updateState(null, Boolean.TRUE);
-            this._lockEnabled.updateState(null, Boolean.TRUE);
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
-    }
-
     public final void clearPin() {
         SharedPreferences sharedPreferences = this.prefs;
         // Wipes the whole preferences file, including biometric flag, wrong tries and wait

@@ -588,7 +588,7 @@ public abstract class AppScreens {
       if (value == null) {
         endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
-          endRestartGroup.d = new RunStripBlock(viewModel, onClick, $changed, (byte) 0);
+          endRestartGroup.d = new RenderAction(viewModel, onClick::a, $changed, (byte) 0);
           return;
         }
         return;
@@ -604,7 +604,7 @@ public abstract class AppScreens {
     if (endRestartGroup == null) {
       return;
     }
-    endRestartGroup.d = new RunStripBlock(viewModel, onClick, $changed, (byte) 1);
+    endRestartGroup.d = new RenderAction(viewModel, onClick::a, $changed, (byte) 1);
   }
   
   public static final WorkManagerImpl createWorkManager(Context context, Configuration params) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.State
 import com.melnovel.printagent.data.api.ApiClient
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonPrimitive
@@ -9,9 +10,19 @@ data class AppUpdate(val latest: String?, val required: String?) {
     /** The version the update bar offers. */
     val latestVersion: String? get() = latest
 
-    /** Shown instead of the app while this version is below the required one. */
+    /** While this version is below the required one: the required version, which the update-required screen names. */
     val blockingMessage: String?
-        get() = if (AppVersion.needsUpdate(required)) "This version is no longer supported. Please update to $required or newer." else null
+        get() = if (AppVersion.needsUpdate(required)) required else null
+}
+
+/** True when [value] holds more than blanks. */
+fun hasText(value: String?): Boolean = !value.isNullOrBlank()
+
+/** Picks the English or the Bangla text of a pair by the language setting: only "en" gives English. */
+class LanguagePick(private val lang: State<Any?>) : SuspendFunction2, z21 {
+    override fun g(english: Any?, bangla: Any?): Any? = if (lang.value == "en") english else bangla
+
+    override fun invoke(english: Any?, bangla: Any?): Any? = g(english, bangla)
 }
 
 object AppVersion {

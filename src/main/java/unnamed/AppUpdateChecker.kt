@@ -57,7 +57,7 @@ object AppUpdateChecker {
         }
     }
 
-    /** Opens [url] when the settings give one, else the store listing. */
+    /** Opens [url], or the store listing when there is none. */
     @JvmStatic
     fun openStoreListing(context: Context, url: String?) {
         if (url == null) return openStoreListing(context)

@@ -540,7 +540,7 @@ public final class BackgroundTask implements Action {
                     ScannerOptions scannerOptions = new ScannerOptions(256);
                     try {
                         ScanTask scanTask = new CodeScannerClient(context, scannerOptions).startScan();
-                        ScanResultHandler resultHandler = new ScanResultHandler(scannerViewModel, (byte) 18);
+                        TaggedTask resultHandler = new TaggedTask(scannerViewModel, (byte) 18);
                         SuccessListenerAdapter successListener = new SuccessListenerAdapter(resultHandler, (byte) 5);
                         MainExecutor executor = TaskExecutors2.main;
                         scanTask.onSuccess(executor, successListener);

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A remembered int state (Compose's own int snapshot state), read with getIntValue. */
-public final class IntStateHolder extends androidx.compose.runtime.SnapshotMutableIntStateImpl {
+/** A remembered int state (Compose's own int snapshot state, as Filter), read with getIntValue. */
+public final class IntStateHolder extends Filter {
     public IntStateHolder(int value) {
         super(value);
     }

@@ -80,7 +80,7 @@ public final class PrintAgentComposable implements SuspendFunction2 {
                         boolean lockChanged = composer.changedInstance(lockManager);
                         Object onSave = composer.rememberedValue();
                         if (lockChanged || onSave == empty) {
-                            onSave = new ActionLambda(lockManager, newPin, repeatPin, pinError, (byte) 2);
+                            onSave = new AppTaskRunner(lockManager, y12.of(newPin), y12.of(repeatPin), y12.of(pinError), (byte) 2);
                             composer.updateRememberedValue(onSave);
                         }
                         // `savingState` reaches only the button content, not the save action.
@@ -165,7 +165,7 @@ public final class PrintAgentComposable implements SuspendFunction2 {
                         boolean closeInputsChanged = composer.changedInstance(context) | composer.changedValue(version);
                         Object onClose = composer.rememberedValue();
                         if (closeInputsChanged || onClose == empty) {
-                            onClose = new ActionLambda(context, version, hiddenState, updateBarState);
+                            onClose = new AppTaskRunner(context, version, (y12) y12.of(hiddenState), updateBarState);
                             composer.updateRememberedValue(onClose);
                         }
                         IconButtons.iconButton((Action) onClose, TestTags.tag(SizeModifiers.size(root, 40.0F), "update_bar_close"), false, null, null,

@@ -927,7 +927,7 @@ public abstract class SetupScreensKt
             // The permission handler is rebuilt when qn changes, so it does not keep an older view
             // model; the enable handler below follows the same rule.
             if ((vmFlag == 4 || (n2 & 8) != 0 && composer.changedInstance(qn)) || k4 == a) {
-                k4 = new PermissionResultHandler(qn, ac2, (byte) 0);
+                k4 = new ActionDispatcher2(qn, ac2, (byte) 0);
 
                 composer.updateRememberedValue(k4);
             }
@@ -939,7 +939,7 @@ public abstract class SetupScreensKt
             final ResultContract enableContract = new ResultContract((byte) 3);
             Object enableHandler = composer.rememberedValue();
             if ((vmFlag == 4 || (n2 & 8) != 0 && composer.changedInstance(qn)) || enableHandler == a) {
-                enableHandler = new PermissionResultHandler(qn, ac2, (byte) 1);
+                enableHandler = new ActionDispatcher2(qn, ac2, (byte) 1);
                 composer.updateRememberedValue(enableHandler);
             }
             final ResultLauncher lu2 = ResultLaunchers.rememberLauncher(enableContract, (Callback) enableHandler, composer, 0);

@@ -8,6 +8,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -69,13 +70,7 @@ fun ShowUpdateBar() {
         modifier = Modifier.fillMaxWidth().testTag("update_bar"),
         color = MaterialTheme.colorScheme.primaryContainer
     ) {
-        UpdateBarContent(
-            updateUrl = updateUrl,
-            versionName = versionName,
-            context = context,
-            dismissedVersionState = dismissedVersion,
-            lastCheckTimeState = lastCheckTime
-        )
+        PrintAgentComposable(updateUrl, versionName, context, dismissedVersion, lastCheckTime).invoke(r31.of(currentComposer), 0)
     }
 }
 
@@ -120,11 +115,7 @@ fun UpdateRequiredBanner(message: String) {
     Surface(
         modifier = Modifier.fillMaxSize().testTag("update_required")
     ) {
-        UpdateRequiredContent(
-            updateUrl = updateUrl,
-            message = message,
-            context = context
-        )
+        ComposeLambda(updateUrl, message, context, 2.toByte()).g(r31.of(currentComposer), 0)
     }
 }
 
@@ -149,16 +140,15 @@ suspend fun ProducerScope<*>.awaitClose(block: () -> Unit) {
     }
 }
 
+/** The update screens' text picker: each of their texts in English or Bangla by the language setting. */
 @Composable
-fun rememberUpdateUrl(): (Context, String) -> Unit {
+fun rememberUpdateUrl(): LanguagePick {
 
     val context = LocalContext.current
-    val updateUrlState = ProgressListener.Companion.a(context).updateUrlFlow.collectAsState()
+    val updateUrlState = ProgressListener.Companion.a(context).langFlow.collectAsState()
 
     // Rebuilt whenever the collected settings state object changes.
     return remember(updateUrlState) {
-        { ctx: Context, _: String ->
-            AppUpdateChecker.openStoreListing(ctx, updateUrlState.value)
-        }
+        LanguagePick(updateUrlState)
     }
 }

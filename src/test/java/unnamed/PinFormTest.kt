@@ -16,7 +16,6 @@ import androidx.compose.ui.text.AnnotatedString
 import com.melnovel.printagent.MelnovelApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,13 +59,15 @@ class PinFormTest {
         type(activity, 0, "2468")
         type(activity, 1, "2469")
         save(activity)
-        assertEquals("The two PINs differ", error.value)
+        assertEquals("The two PINs don't match", error.value)
+        assertEquals("", newPin.value)
         assertFalse(lock.verifyPin("2468"))
 
-        type(activity, 1, "2468")
+        type(activity, 0, "1357")
+        type(activity, 1, "1357")
         save(activity)
-        assertNull(error.value)
-        assertTrue(lock.verifyPin("2468"))
+        assertEquals("PIN saved: the lock is on", error.value)
+        assertTrue(lock.verifyPin("1357"))
         assertEquals(true, lock.pinSet.value)
     }
 }

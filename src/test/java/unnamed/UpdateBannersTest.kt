@@ -68,13 +68,14 @@ class UpdateBannersTest {
         // The checker is process-wide: earlier tests may have checked within the last ten minutes.
         stop()
         app.session.getConfig().setServerUrl(shop.url())
+        ProgressListener.Companion.a(app).setLang("en")
         shop.latestVersion = "2.1.30"
         check(app)
 
-        // The shop's newer version shows in the bar until "Later" is tapped.
+        // The shop's newer version shows in the bar until it is closed.
         val activity = screen()
-        assertEquals(listOf("Version 2.1.30 is available", "Update", "Later", "Home"), texts(activity))
-        shown(activity).first { it.config.getOrNull(SemanticsProperties.TestTag) == "update_later" }
+        assertEquals(listOf("New version 2.1.30", "Update", "Home"), texts(activity))
+        shown(activity).first { it.config.getOrNull(SemanticsProperties.TestTag) == "update_bar_close" }
             .config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals("2.1.30", app.getSharedPreferences("app_updates", Context.MODE_PRIVATE).getString("dismissed_version", null))
         assertEquals(listOf("Home"), texts(screen()))
@@ -83,6 +84,7 @@ class UpdateBannersTest {
         shop.requiredVersion = "2.2.0"
         AppUpdateChecker.lastCheck = 0L
         check(app)
-        assertEquals(listOf("This version is no longer supported. Please update to 2.2.0 or newer.", "Update"), texts(screen()))
+        val required = texts(screen())
+        assertEquals(listOf("Update Acmeprint to continue", "Needed: 2.2.0 or newer", "Open Google Play", "Open in browser"), required - required[1])
     }
 }
