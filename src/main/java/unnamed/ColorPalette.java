@@ -16,6 +16,11 @@ public class ColorPalette {
     /** Muted text and the accent behind the About screen's cards. */
     public final long muted;
     public final long accent;
+    /** All the scheme's colours in its order (ComposeBridgesKt.palette). */
+    public final long[] colors;
+    /** The icon buttons' colours, made once per scheme (TextHelpers): filled, and standard. */
+    public ButtonColorSet filledButtonColorsCache;
+    public ButtonColorSet buttonColorsCache;
 
     /** colors: the scheme's colours in its own order (ComposeBridgesKt.palette). */
     ColorPalette(long[] colors) {
@@ -32,5 +37,6 @@ public class ColorPalette {
         cardBackground = surfaceVariant;
         muted = onSurfaceVariant;
         accent = colors[2];
+        this.colors = colors;
     }
 }

@@ -47,6 +47,10 @@ public class Composer extends UiComposer {
         return c.getDefaultsInvalid();
     }
 
+    public final boolean defaultsInvalid() {
+        return c.getDefaultsInvalid();
+    }
+
     public final boolean changedFlag(boolean value) {
         return c.changed(value);
     }

@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 /** Fills and sizes (dp) under another of the readable screens' names (see Sizing). */
 object SizeModifiers {
@@ -12,4 +14,9 @@ object SizeModifiers {
     @JvmStatic fun width(modifier: Modifier, width: Float) = Sizing.width(modifier, width)
 
     @JvmStatic fun size(modifier: Modifier, size: Float) = Sizing.size(modifier, size)
+
+    @JvmStatic fun size(modifier: Modifier, width: Float, height: Float) = bz1(modifier.size(width.dp, height.dp))
+
+    /** Material3's uniform icon-button width option, which TextHelpers reads and does not use. */
+    @JvmField val defaultFill = FillSpec()
 }

@@ -7,6 +7,12 @@ import androidx.compose.ui.platform.TestTagKt;
 public final class StringFormat {
   private StringFormat() {}
 
+  /** Sets a new node's key hash: stores it and hands it to the setter (as q92.n). */
+  public static void applyKeyHash(int keyHash, UiComposer composer, int value, kotlin.jvm.functions.Function2 setter) {
+    composer.c.updateRememberedValue(keyHash);
+    composer.c.apply(value, setter);
+  }
+
   public static String concat(String a, Object b, String c) {
     return a + b + c;
   }

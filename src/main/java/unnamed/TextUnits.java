@@ -13,4 +13,12 @@ public final class TextUnits {
     public static float getValue(long textUnit) {
         return Float.intBitsToFloat((int) textUnit);
     }
+
+    public static long unitType(long textUnit) {
+        return getType(textUnit);
+    }
+
+    public static float rawValue(long textUnit) {
+        return getValue(textUnit);
+    }
 }

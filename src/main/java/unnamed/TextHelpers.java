@@ -26,7 +26,7 @@ public abstract class TextHelpers {
      */
     public static final void BoxedText(final Action act, final UiModifier modifier,
                                 boolean enabled, final OutlineShape style,
-                                ButtonColorSet colors, ComposableBlock content, ComposeRecorder composer, final int n) {
+                                ButtonColorSet colors, ComposableContent content, Composer composer, final int n) {
         composer.startRestartGroup(-399178234);
 
         int n2 = n;
@@ -112,7 +112,7 @@ public abstract class TextHelpers {
                                         final UiModifier modifier,
                                         boolean enabled, final ButtonColorSet colors,
                                         final OutlineShape style, final ComposableContent content,
-                                        final ComposeRecorder composer, final int n, final int defaults) {
+                                        final Composer composer, final int n, final int defaults) {
         composer.startRestartGroup(1413012038);
 
         int n5 = n;
@@ -151,7 +151,7 @@ public abstract class TextHelpers {
                 flags = n7 & 0xFFF8E3FF;
                 resolvedStyle = style;
             } else {
-                resolvedModifier = modifierDefault != 0 ? EmptyModifier.instance : resolvedModifier;
+                resolvedModifier = modifierDefault != 0 ? yy1.a : resolvedModifier;
                 final long primary = ((ColorValue) composer.consume(ContentColors.local)).value;
                 final ColorPalette buttonColorsPalette = (ColorPalette) composer.consume(ColorPalettes.local);
                 ButtonColorSet filledCardBackground = buttonColorsPalette.buttonColorsCache;
@@ -208,7 +208,7 @@ public abstract class TextHelpers {
                                        final Action act, boolean enabled,
                                        final OutlineShape style, ButtonColorSet colors,
                                        final ComposableContent content,
-                                       final ComposeRecorder composer, final int n) {
+                                       final Composer composer, final int n) {
         composer.startRestartGroup(-1134296466);
 
         int n2 = n;
@@ -242,7 +242,7 @@ public abstract class TextHelpers {
             // Kept in the slot table so the same tracker, and its interaction state, survives
             // recomposition.
             Object remembered = composer.rememberedValue();
-            if (remembered == SlotValues.empty) {
+            if (remembered == ComposerConstants.EMPTY) {
                 remembered = new InteractionTracker();
                 composer.updateRememberedValue(remembered);
             }
@@ -253,27 +253,27 @@ public abstract class TextHelpers {
             final UiModifier sized = modifier.then(MinimumTouchSizeModifier.instance);
             float padding = IconButtonSpec.horizontalPadding;
             // Width is the content width plus padding on both sides; height is fixed at 40.
-            long size = SizePacking.pack(IconButtonSpec.contentWidth + (padding + padding), 40.0F);
+            long size = PackedFloats.pack(IconButtonSpec.contentWidth + (padding + padding), 40.0F);
             FillSpec fillSpec = SizeModifiers.defaultFill;
             // The clip is applied before background and clickable, so both stay inside the style's
             // outline.
             final UiModifier semantics = ModifierFinisher.finish(ClickModifiers.clickable(
                     BackgroundModifiers.background(
-                            ClipModifiers.clip(SizeModifiers.size(sized, PackedSizes.width(size), PackedSizes.height(size)), style),
+                            ClipModifiers.clip(SizeModifiers.size(sized, DrawOffsets.width(size), DrawOffsets.height(size)), style),
                             enabled ? colors.containerColor : colors.disabledContainerColor, style),
                     interactions,
                     RippleFactory.create(false, 0.0F, 7),
                     enabled, new SemanticRole(0), act, 8));
-            final LayoutPolicy measurePolicy = BoxLayouts.policyFor(Alignments.center, false);
+            final BoxMeasurePolicy measurePolicy = wv.c(Alignments.BOX_CENTER, false);
             final int currCompKeyHash = CompositionKeys.currentHash(composer);
-            final LocalValueMap localMap = composer.currentLocalMap();
+            final LocalMap localMap = composer.currentLocalMap();
             final UiModifier materialized = ModifierMaterializer.materialize(composer, semantics);
-            UiNodeSupport.companion.getClass();
+            e70.d.getClass();
             composer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused
             // and only updated.
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.layoutNode);
+                composer.createNode(NodeFactory.constructor);
             } else {
                 composer.useNode();
             }
@@ -312,8 +312,8 @@ public abstract class TextHelpers {
      */
     public static final void IconText(final Action act, final UiModifier modifier,
                                 final boolean enabled, final OutlineShape style,
-                                final ButtonColorSet colors, final ComposableBlock content,
-                                final ComposeRecorder composer, final int n) {
+                                final ButtonColorSet colors, final ComposableContent content,
+                                final Composer composer, final int n) {
         composer.startRestartGroup(-171935091);
 
         int n2 = n;
@@ -348,7 +348,7 @@ public abstract class TextHelpers {
             // Created once and reused, so the semantics modifier gets the same block on every
             // recomposition.
             Object remembered = composer.rememberedValue();
-            if (remembered == SlotValues.empty) {
+            if (remembered == ComposerConstants.EMPTY) {
                 remembered = new MultiTaskHandler((byte) 14);
                 composer.updateRememberedValue(remembered);
             }
@@ -367,7 +367,7 @@ public abstract class TextHelpers {
                 disabledContentColor = colors.disabledContentColor;
             }
 
-            final ComposableBlock surfaceContent = ComposableLambdas.remember(669231714, new SurfaceContentLambda(content, (byte) 0), composer);
+            final ComposableContent surfaceContent = ComposableLambdas.remember(669231714, new SurfaceContentLambda(content, (byte) 0), composer);
             final int flags = n2;
             // The modifier slot is not forwarded because the surface receives a new modifier. The
             // 0x30000 and 0x180000 slots move up 9 bits, e.g. 0x10000 becomes 0x2000000.
@@ -390,7 +390,7 @@ public abstract class TextHelpers {
     public static final float toPixels(final long n, final float n2, final Density density) {
         final long b = TextUnits.unitType(n);
         // Absolute unit: scaled by font scale only when it is noticeably enlarged
-        if (TextUnitTypes.same(b, 4294967296L)) {
+        if (UnitTypes.isSame(b, 4294967296L)) {
             // A font scale of exactly 1.05 still takes the plain conversion.
             if (!(density.fontScale() > 1.05)) {
                 return density.textUnitToPx(n);
@@ -400,7 +400,7 @@ public abstract class TextHelpers {
             return n2 * (TextUnits.rawValue(n) / TextUnits.rawValue(density.dpToTextUnit(n2)));
         } else {
             // Relative unit: a multiple of the given size
-            if (TextUnitTypes.same(b, 8589934592L)) {
+            if (UnitTypes.isSame(b, 8589934592L)) {
                 return n2 * TextUnits.rawValue(n);
             }
             return Float.NaN;
@@ -417,11 +417,11 @@ public abstract class TextHelpers {
 
     public static final void applySizeSpan(final Spannable spannable, final long n, final Density density, final int n2, final int n3) {
         final long b = TextUnits.unitType(n);
-        if (TextUnitTypes.same(b, 4294967296L)) {
+        if (UnitTypes.isSame(b, 4294967296L)) {
             // Rounded to whole pixels; false means the size is in pixels, not dips. Unit types
             // other than the two handled add no span.
-            spannable.setSpan(new AbsoluteSizeSpan(Rounding.roundToInt(density.textUnitToPx(n)), false), n2, n3, 33);
-        } else if (TextUnitTypes.same(b, 8589934592L)) {
+            spannable.setSpan(new AbsoluteSizeSpan(FloatRounding.roundToInt(density.textUnitToPx(n)), false), n2, n3, 33);
+        } else if (UnitTypes.isSame(b, 8589934592L)) {
             spannable.setSpan(new RelativeSizeSpan(TextUnits.rawValue(n)), n2, n3, 33);
         }
     }
