@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.material3.SelectableChipColors;
+import androidx.compose.material3.SelectableChipElevation;
+
 /**
  * Replays j10.b with the arguments captured at construction and the composer it is given.
  */
@@ -10,13 +14,13 @@ public final class ScreenContentRenderer implements z21 {
     public final bz1 modifier;
     public final boolean enabled;
     public final k53 shape;
-    public final k23 colors;
-    public final l23 theme;
-    public final iv border;
+    public final SelectableChipColors colors;
+    public final SelectableChipElevation theme;
+    public final BorderStroke border;
     public final short changedFlags;
     public final short defaultFlags;
 
-    public ScreenContentRenderer(boolean selected, k21 onClick, f60 content, bz1 modifier, boolean enabled, k53 shape, k23 colors, l23 theme, iv border, int changedFlags, int defaultFlags) {
+    public ScreenContentRenderer(boolean selected, k21 onClick, f60 content, bz1 modifier, boolean enabled, k53 shape, SelectableChipColors colors, SelectableChipElevation theme, BorderStroke border, int changedFlags, int defaultFlags) {
         this.selected = selected;
         this.onClick = onClick;
         this.content = content;
