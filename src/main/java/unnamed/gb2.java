@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A diagnostic's error (ComposeLambda kind 23) or a container's spec (ContainerComposable). */
+/** A diagnostic's error (ComposeLambda kind 23). */
 public class gb2 {
 }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.OutlinedTextFieldKt;
+
 public final class ContainerComposable implements z21 {
 
     public final y12 valueState;
 
     public final hj3 options;
 
-    public final gb2 spec;
+    public final PaddingValues spec;
 
     public final f60 content;
 
-    public ContainerComposable(y12 valueState, hj3 options, gb2 spec, f60 content) {
+    public ContainerComposable(y12 valueState, hj3 options, PaddingValues spec, f60 content) {
         this.valueState = valueState;
         this.options = options;
         this.spec = spec;
@@ -28,9 +31,9 @@ public final class ContainerComposable implements z21 {
             aj3 valueRef = new aj3(this.valueState, y12.class, "value", "getValue()Ljava/lang/Object;", 0);
             fm4.c(this.options);
             ys alignment = k20.s;
-            bz1 decorated = u74.c(tagged, new dd(valueRef, this.spec, alignment, (byte) 17));
+            bz1 decorated = new bz1(OutlinedTextFieldKt.outlineCutout(tagged, valueRef, this.spec));
             ov1 measurePolicy = wv.c(k20.g, true);
-            int compositeKey = hz4.a(composer);
+            int compositeKey = CompositionKeys.currentHash(composer);
             ae2 locals = composer.l();
             bz1 materialized = nz4.c(composer, decorated);
             e70.d.getClass();
