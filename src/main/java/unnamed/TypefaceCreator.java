@@ -39,7 +39,7 @@ public abstract class TypefaceCreator {
             option.getClass();
             String tagSuffix = option.replace(' ', '_');
             tagSuffix.getClass();
-            IconButtons.iconButton(action, TestTags.testTag(size, "rich_" + tagSuffix), false, null, null,
+            TextHelpers.BoxedTextWithIcon(action, TestTags.testTag(size, "rich_" + tagSuffix), false, null, null,
                     ComposableLambdas.remember(908156557, new ScopeLambda(iconVector, str, (byte) 4), composer), composer, 1572870, 4);
         } else {
             composer.skipToGroupEnd();
