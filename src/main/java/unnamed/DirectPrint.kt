@@ -42,16 +42,10 @@ object DirectPrint {
             } else {
                 TargetSize(config.widthDots)
             }
-            val renderer = BitmapPdfRenderer(context)
-            val files = withContext(Dispatchers.IO) {
-                val pages = if (request.isPdf) {
-                    val last = minOf(renderer.pdfPageCount(request.uri), 20)
-                    renderer.renderPdfPages(request.uri, 1, last, size, true, settings.pdfFit, settings.pdfDarkness, ColorMode.DEFAULT, false)
-                } else {
-                    listOf(BitmapPdfRenderer.fitToTarget(renderer.decodeUri(request.uri, size, settings.imageFit, 1f), size))
-                }
-                pages.map { page -> renderer.saveToCache(page).also { page.recycle() } }
-            }
+            // The pages as cache files: ContinuationLambda kind 5 (a PDF's first 20 pages or the image; it sets the status total).
+            @Suppress("UNCHECKED_CAST")
+            val files = withContext(Dispatchers.IO,
+                ContinuationLambda(context, request, size, settings, null, 5.toByte()) as suspend CoroutineScope.() -> List<java.io.File>)
             val items = ArrayList(files.mapIndexed { index, file ->
                 PageItem(file.absolutePath, if (files.size > 1) title + " \u00b7 page " + (index + 1) else title)
             })

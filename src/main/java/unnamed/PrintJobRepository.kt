@@ -9,7 +9,9 @@ import java.time.Instant
 import java.time.OffsetDateTime
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.withContext
 
 /** How picking up one server job ended. */
 enum class JobOutcome { PRINTED, DUPLICATE, NOT_FOUND, SKIPPED, FAILED }
@@ -17,8 +19,8 @@ enum class JobOutcome { PRINTED, DUPLICATE, NOT_FOUND, SKIPPED, FAILED }
 /** How printing a server batch ended. */
 enum class BatchOutcome { DONE, NOT_FOUND, STALLED, EXPIRED, CANCELLED, FAILED, PRINTER_FAILED }
 
-/** A job's image as printer commands, and the name the shop gave it. */
-class RenderOutcome(val data: ByteArray, val label: String)
+/** A job's image as printer commands, and the encoder's warning when it had to shrink (the printed row's message). */
+class RenderOutcome(val data: ByteArray, val label: String?)
 
 /** Ends a printer session early: the job on it failed and the batch stops. */
 class CancelException : Exception()
@@ -100,12 +102,17 @@ class PrintJobRepository(
     }
 }
 
-/** Downloads [imageUrl] and encodes it, [job]'s copies times, for [config]'s printer. */
+/**
+ * Downloads [imageUrl] (ImageDownloader kind 0: 5 MiB at most, the token only to the API's host) and encodes it,
+ * [job]'s copies times, for [config]'s printer.
+ */
+@Suppress("UNCHECKED_CAST")
 suspend fun renderJob(services: PrintJobRepository, imageUrl: String, config: PrinterConfig, job: PrintJobDto): Result<RenderOutcome> =
     try {
-        val (bytes, label) = services.api.downloadImage(imageUrl)
+        val bytes = withContext(Dispatchers.IO, ImageDownloader(services.api, imageUrl, 5242880, null) as suspend CoroutineScope.() -> ByteArray)
         val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size) ?: throw IllegalArgumentException("not an image")
-        Result.success(RenderOutcome(ReceiptImageEncoder.encode(bitmap, config, job.copies, bitmap.width).data, label))
+        val encoded = ReceiptImageEncoder.encode(bitmap, config, job.copies, bitmap.width)
+        Result.success(RenderOutcome(encoded.data, encoded.warning))
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {

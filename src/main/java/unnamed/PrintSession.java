@@ -66,7 +66,8 @@ public final class PrintSession {
         this.battery = new BatteryInfo(app);
         this.printers = new LazyValue(() -> new PrinterRegistry(database().printerConfigDao(), app));
         this.logArchiver = new LazyValue(() -> new PrintReportBuilder(app, api(), deviceInfo(), printers()));
-        this.runReporter = new LazyValue(() -> new RunReporter(database().printRunDao(), (results, continuation) -> api().submitResults(results, continuation)));
+        // The results go out through PrintAgentCoroutine kind 10 (api().submitResults), as NotificationAppFactory kind 13 hands it.
+        this.runReporter = new LazyValue(() -> new RunReporter(database().printRunDao(), (kotlin.jvm.functions.Function2) new PrintAgentCoroutine(this, (byte) 10)));
         this.notifier = new LazyValue(() -> {
             NotificationContext notificationContext = new NotificationContext(app);
             // The print runs' notifications go to these two channels; making one again changes nothing.

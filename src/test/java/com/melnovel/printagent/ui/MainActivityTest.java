@@ -14,15 +14,32 @@ import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
+import com.melnovel.printagent.MelnovelApp;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import unnamed.AuthRedirect;
 import unnamed.ClipboardWatcher;
+import unnamed.DirectPrint;
+import unnamed.PaperFormat;
 import unnamed.PendingShares;
+import unnamed.PrintPhase;
+import unnamed.PrinterConfig;
+import unnamed.PrinterType;
+import unnamed.ProgressListener;
+import unnamed.RenderProgress;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -53,6 +70,29 @@ public class MainActivityTest {
         String code = "c".repeat(20);
         activity.handleIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("melnovel://auth?code=" + code)));
         assertEquals(code, AuthRedirect.codes.getValue());
+    }
+
+    /** A shared image, with automatic printing on and a label printer set up, is rendered to one page and handed to the print runner. */
+    @Test
+    public void sharedImagePrintsDirectly() throws Exception {
+        MelnovelApp app = (MelnovelApp) RuntimeEnvironment.getApplication();
+        ProgressListener.Companion.a(app).setAutoPrintShared(true);
+        PrinterConfig printer = new PrinterConfig(PrinterType.LABEL, "TSC", "00:11:22:33:44:55", PaperFormat.TSPL, 832, 50, 30, 2, false, false, null, 1024, 1L);
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> {
+            app.getSession().database().printerConfigDao().upsert(printer);
+            return kotlin.Unit.INSTANCE;
+        });
+        File image = new File(app.getCacheDir(), "shared.png");
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            android.graphics.Bitmap.createBitmap(200, 80, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).get();
+        activity.handleIntent(new Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(image)));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> DirectPrint.job.join(c));
+        RenderProgress status = (RenderProgress) DirectPrint.status.getValue();
+        assertEquals(PrintPhase.DONE, status.phase);
+        assertEquals(1, status.total);
+        assertNull(PendingShares.requests.getValue());
     }
 
     /** Whether a composition under view holds a node with this test tag. */

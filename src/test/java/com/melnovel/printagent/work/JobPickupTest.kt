@@ -87,10 +87,11 @@ class JobPickupTest {
             Bitmap.createBitmap(200, height, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLACK) }.compress(Bitmap.CompressFormat.PNG, 100, png)
             shop.images["/img/$name.png"] = png.toByteArray()
         }
-        // Listed out of order; the third names an image the shop does not have.
-        val jobs = JSONArray().put(job("j-second", 2, "/img/second.png")).put(job("j-first", 1, "/img/order.png"))
-            .put(job("j-broken", 3, "/img/gone.png"))
-        shop.batches["b1"] = JSONObject().put("id", "b1").put("status", "active").put("total", 3).put("rendered_all", true)
+        // Listed out of order; the third names an image the shop does not have, the fourth the shop under another
+        // host name, which gets no token, so the shop refuses it.
+        val jobs = JSONArray().put(job("j-second", 2, shop.url() + "/img/second.png")).put(job("j-first", 1, shop.url() + "/img/order.png"))
+            .put(job("j-broken", 3, shop.url() + "/img/gone.png")).put(job("j-elsewhere", 4, shop.url().replace("127.0.0.1", "localhost") + "/img/order.png"))
+        shop.batches["b1"] = JSONObject().put("id", "b1").put("status", "active").put("total", 4).put("rendered_all", true)
             .put("expires_at", Instant.now().plusSeconds(600).toString()).put("jobs", jobs)
         WorkManager.initialize(app, Configuration.Builder().build())
         val workManager = WorkManager.getInstance(app)
@@ -102,12 +103,13 @@ class JobPickupTest {
         assertEquals("printed", shop.jobs["j-second"]!!.getString("status"))
         assertEquals("failed", shop.jobs["j-broken"]!!.getString("status"))
         assertTrue(shop.jobs["j-broken"]!!.getString("reason").startsWith("image download failed"))
+        assertTrue(shop.jobs["j-elsewhere"]!!.getString("reason").endsWith("HTTP 401"))
         // In batch_index order: the 80-dot label, then the 40-dot one.
         val labels = Regex("BITMAP 0,0,25,(\\d+),").findAll(String(sink.received.toByteArray(), Charsets.ISO_8859_1)).map { it.groupValues[1] }.toList()
         assertEquals(listOf("80", "40"), labels)
 
         // A single job, then the same job again: it prints once.
-        job("j-single", null, "/img/order.png", "queued")
+        job("j-single", null, shop.url() + "/img/order.png", "queued")
         val input = Data.Builder().putString("job_id", "j-single").putString("source", "fcm").build()
         assertEquals(WorkInfo.State.SUCCEEDED, run(workManager, JobWorker::class.java, input).state)
         assertEquals(WorkInfo.State.SUCCEEDED, run(workManager, JobWorker::class.java, input).state)

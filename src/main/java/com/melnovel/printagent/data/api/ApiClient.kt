@@ -53,8 +53,12 @@ class ApiClient(
     /** Set once any answer arrives from the shop, even a failed one. */
     val reachability get() = connection.reachable
 
-    /** Sends [request] on the caller's thread; the answer as the image download reads it. */
-    fun executeRaw(request: Request, continuation: Any?): Any? = wu2(execute(request))
+    /** Sends [request] on the caller's thread; the answer as the image download reads it. No connection is an HttpException, as in [call]. */
+    fun executeRaw(request: Request, continuation: Any?): Any? = try {
+        wu2(execute(request))
+    } catch (e: java.io.IOException) {
+        throw HttpException(null, "No connection to the shop: ${e.message}", e, null, 24)
+    }
 
     /** Whether the shop answers, and its last error. */
     val connection = ApiConnection()
@@ -160,24 +164,6 @@ class ApiClient(
     /** Tells the shop that [jobId] could not be printed, and why. */
     suspend fun failJob(jobId: String, reason: String) {
         call("POST", "api/device/jobs/$jobId/fail", buildJsonObject { put("reason", reason) })
-    }
-
-    /** A job's image (at most 5 MiB) and the printer the shop named for it (X-Print-Printer, else "label"). */
-    suspend fun downloadImage(url: String): Pair<ByteArray, String> = withContext(Dispatchers.IO) {
-        val root = (token.get() as String?).orEmpty().trimEnd('/')
-        val builder = Request.Builder().url(if (url.startsWith("http")) url else root + "/" + url.trimStart('/'))
-        val response = try {
-            execute(buildRequest(builder, true))
-        } catch (e: java.io.IOException) {
-            throw HttpException(null, "No connection to the shop: ${e.message}", e, null, 24)
-        }
-        response.use {
-            if (!it.isSuccessful) throw HttpException(it.code, "HTTP ${it.code}", null, null, 4)
-            val bytes = it.body?.bytes() ?: throw HttpException(it.code, "Empty image", null, null, 4)
-            if (bytes.isEmpty()) throw HttpException(it.code, "Empty image", null, null, 4)
-            if (bytes.size > 5242880) throw HttpException(it.code, "Image too large: ${bytes.size} bytes", null, null, 4)
-            bytes to (it.header("X-Print-Printer") ?: "label")
-        }
     }
 
     /** A shop document ([docType] "label" or "invoice" of the [kind] [number]) drawn by the shop as an image, 5 MiB at most. */
