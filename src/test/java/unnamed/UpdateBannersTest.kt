@@ -72,15 +72,18 @@ class UpdateBannersTest {
         shop.latestVersion = "2.1.30"
         check(app)
 
-        // The shop's newer version shows in the bar until it is closed.
+        // The shop's newer version shows in the bar, whose button opens the store listing, until it is closed.
         val activity = screen()
         assertEquals(listOf("New version 2.1.30", "Update", "Home"), texts(activity))
+        shown(activity).first { it.config.getOrNull(SemanticsProperties.TestTag) == "update_bar_play" }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals("market://details?id=" + app.packageName, shadowOf(app).nextStartedActivity.dataString)
         shown(activity).first { it.config.getOrNull(SemanticsProperties.TestTag) == "update_bar_close" }
             .config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals("2.1.30", app.getSharedPreferences("app_updates", Context.MODE_PRIVATE).getString("dismissed_version", null))
         assertEquals(listOf("Home"), texts(screen()))
 
-        // A required version replaces the app with the update message.
+        // A required version replaces the app with the update screen, which names it (its second text is a fixed explanation).
         shop.requiredVersion = "2.2.0"
         AppUpdateChecker.lastCheck = 0L
         check(app)
