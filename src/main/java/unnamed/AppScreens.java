@@ -172,7 +172,8 @@ public abstract class AppScreens {
           | $composer.f(authModeState);
       Object signedInEffect = $composer.K();
       if (invalidSignedIn || signedInEffect == empty) {
-        signedInEffect = new ContinuationLambda(signedInState, loggedInState, selectedStationState, authModeState, null, (byte) 0);
+        // Object-typed like ContinuationLambda.create's kind 0, so the positional constructor is chosen.
+        signedInEffect = new ContinuationLambda(signedInState, loggedInState, (Object) selectedStationState, (Object) authModeState, null, (byte) 0);
         $composer.e0(signedInEffect);
       }
       v74.e(su, lp2, (z21) signedInEffect, $composer);

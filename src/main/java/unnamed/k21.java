@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Kotlin's Function0 under its shrunk name, whose invoke is {@code a()}. */
-public interface k21 extends kotlin.jvm.functions.Function0<Object> {
+/** Kotlin's Function0 under its shrunk name, whose invoke is {@code a()}; the same Function0 as Action, which callers cast it to. */
+public interface k21 extends Action {
     Object a();
 
     @Override

@@ -1,0 +1,112 @@
+package unnamed
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import com.melnovel.printagent.MelnovelApp
+import com.melnovel.printagent.ui.MainActivity
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import shop.ShopServer
+
+/**
+ * The station home from MainActivity: not paired (the connect code), then paired (status, test print, dashboard). In a
+ * sandbox of its own: a second start of the app in one sandbox sees Room's query flows never emit (a leak between
+ * Robolectric's per-test applications, not yet found).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["shop"])
+class HomeScreensTest {
+    private val app = RuntimeEnvironment.getApplication() as MelnovelApp
+    private val shop = ShopServer()
+
+    /** AndroidX keeps the first application's view model factory for the process; Robolectric gives each test a new application. */
+    private val factory = ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }
+    private val earlierFactory = factory.get(null)
+    private var controller: ActivityController<MainActivity>? = null
+
+    @Before
+    fun freshViewModelFactory() = factory.set(null, null)
+
+    @After
+    fun stop() {
+        controller?.pause()?.stop()?.destroy()
+        factory.set(null, earlierFactory)
+        shop.close()
+    }
+
+    private fun start() = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()
+
+    private fun <T> find(view: View, type: Class<T>): List<T> = (if (type.isInstance(view)) listOf(type.cast(view)) else emptyList()) +
+        ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { find(g.getChildAt(it), type) } }.orEmpty())
+
+    /** The screen's nodes after a bounded run of the main looper (a spinner never lets it idle). */
+    private fun nodes(activity: MainActivity): List<SemanticsNode> {
+        repeat(40) { shadowOf(Looper.getMainLooper()).runOneTask() }
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        return find(activity.window.decorView, ViewRootForTest::class.java).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    private fun tags(activity: MainActivity) = nodes(activity).mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }
+    private fun texts(activity: MainActivity) = nodes(activity).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
+
+    private fun await(activity: MainActivity, what: () -> Boolean) {
+        for (i in 0 until 1500) {
+            if (what()) return
+            Thread.sleep(10)
+            nodes(activity)
+        }
+        assertTrue(tags(activity).toString() + texts(activity), what())
+    }
+
+    private fun tap(activity: MainActivity, tag: String) =
+        nodes(activity).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }.config[SemanticsActions.OnClick].action!!.invoke()
+
+    private fun urls(activity: MainActivity) = find(activity.window.decorView, WebView::class.java).map { it.url }
+
+    /** The settings the root reads, as the app writes them (the store lasts across tests): no login, no station, English. */
+    private fun settings() {
+        val settings = ProgressListener.Companion.a(app)
+        settings.prefs.edit().putBoolean("logged_in", false).commit()
+        settings.setStation(false)
+        settings.setLang("en")
+        app.session.config.setServerUrl(shop.url())
+    }
+
+    @Test
+    fun stationPairsByCodeThenShowsTheHomeAndOpensTheDashboard() {
+        settings()
+        val activity = start()
+        // Station mode turned on as the shell's menu switch does it (after the start: the pairing spinner never lets setup's idle end).
+        ProgressListener.Companion.a(app).setStation(true)
+        // Not paired: the connect code the shop issued is on screen until the shop approves it.
+        await(activity) { "station_pairing" in tags(activity) && shop.connectRequests.isNotEmpty() }
+        val code = shop.connectRequests.values.last().getString("code")
+        await(activity) { code in texts(activity) }
+        assertTrue(shop.approveCode(code, "Rina's shop"))
+
+        await(activity) { "Rina's shop" in texts(activity) }
+        assertTrue(tags(activity).containsAll(listOf("store_name", "cloud_status", "receipt_status", "label_status", "battery", "last_sync",
+            "test_receipt", "test_label", "home_printers", "home_dashboard")))
+        tap(activity, "home_dashboard")
+        await(activity) { "dashboard_page" in tags(activity) }
+        assertEquals(listOf(shop.url() + "/dashboard"), urls(activity))
+    }
+}
