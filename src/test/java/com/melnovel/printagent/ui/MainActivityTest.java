@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -18,11 +20,25 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import com.melnovel.printagent.MelnovelApp;
+import kotlinx.coroutines.Dispatchers;
 
 import unnamed.AuthRedirect;
+import unnamed.BlockingRunner;
 import unnamed.ClipboardWatcher;
+import unnamed.PaperFormat;
 import unnamed.PendingShares;
+import unnamed.PrintRunEntity;
+import unnamed.PrinterConfig;
+import unnamed.PrinterType;
+import unnamed.ProgressListener;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -53,6 +69,37 @@ public class MainActivityTest {
         String code = "c".repeat(20);
         activity.handleIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("melnovel://auth?code=" + code)));
         assertEquals(code, AuthRedirect.codes.getValue());
+    }
+
+    /** A photo shared from another app (ACTION_SEND, image/png, EXTRA_STREAM), with auto-print on and a label printer saved, starts a print run of one page on it. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void sharedImageStartsAPrintRun() throws Exception {
+        MelnovelApp app = (MelnovelApp) RuntimeEnvironment.getApplication();
+        PrinterConfig label = new PrinterConfig(PrinterType.LABEL, "TSC", "00:11:22:33:44:55", PaperFormat.TSPL, 832, 50, 30, 2, false, false, null, 1024, 1L);
+        BlockingRunner.run(Dispatchers.getIO(), (scope, c) -> { app.getSession().database().printerConfigDao().upsert(label); return null; });
+        File photo = new File(app.getCacheDir(), "shared.png");
+        Bitmap picture = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.DKGRAY);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ProgressListener settings = ProgressListener.Companion.a(app);
+        settings.setAutoPrintShared(true);
+        PendingShares.requests.setValue(null);
+
+        Intent share = new Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(photo));
+        // Android hands the share to onCreate; the screens are not composed, so no view model outlives the test.
+        Robolectric.buildActivity(MainActivity.class, share).create();
+        PrintRunEntity run = null;
+        for (int i = 0; i < 150 && run == null; i++) {
+            Thread.sleep(20);
+            run = (PrintRunEntity) BlockingRunner.run(Dispatchers.getIO(), (scope, c) -> app.getSession().database().printRunDao().latestRun());
+        }
+        settings.setAutoPrintShared(false);
+        assertEquals(PrinterType.LABEL, run.printerRole);
+        assertEquals(1, run.total);
+        assertNull(PendingShares.requests.getValue());
     }
 
     /** Whether a composition under view holds a node with this test tag. */
