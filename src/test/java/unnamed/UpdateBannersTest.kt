@@ -68,21 +68,26 @@ class UpdateBannersTest {
         // The checker is process-wide: earlier tests may have checked within the last ten minutes.
         stop()
         app.session.getConfig().setServerUrl(shop.url())
+        ProgressListener.Companion.a(app).setLang("en")
         shop.latestVersion = "2.1.30"
         check(app)
 
-        // The shop's newer version shows in the bar until "Later" is tapped.
+        // The shop's newer version shows in the bar, whose button opens the store listing, until it is closed.
         val activity = screen()
-        assertEquals(listOf("Version 2.1.30 is available", "Update", "Later", "Home"), texts(activity))
-        shown(activity).first { it.config.getOrNull(SemanticsProperties.TestTag) == "update_later" }
+        assertEquals(listOf("New version 2.1.30", "Update", "Home"), texts(activity))
+        shown(activity).first { it.config.getOrNull(SemanticsProperties.TestTag) == "update_bar_play" }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals("market://details?id=" + app.packageName, shadowOf(app).nextStartedActivity.dataString)
+        shown(activity).first { it.config.getOrNull(SemanticsProperties.TestTag) == "update_bar_close" }
             .config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals("2.1.30", app.getSharedPreferences("app_updates", Context.MODE_PRIVATE).getString("dismissed_version", null))
         assertEquals(listOf("Home"), texts(screen()))
 
-        // A required version replaces the app with the update message.
+        // A required version replaces the app with the update screen, which names it (its second text is a fixed explanation).
         shop.requiredVersion = "2.2.0"
         AppUpdateChecker.lastCheck = 0L
         check(app)
-        assertEquals(listOf("This version is no longer supported. Please update to 2.2.0 or newer.", "Update"), texts(screen()))
+        val required = texts(screen())
+        assertEquals(listOf("Update Acmeprint to continue", "Needed: 2.2.0 or newer", "Open Google Play", "Open in browser"), required - required[1])
     }
 }
