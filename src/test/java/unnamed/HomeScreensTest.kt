@@ -3,6 +3,7 @@ package unnamed
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.CookieManager
 import android.webkit.WebView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -12,6 +13,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import com.melnovel.printagent.MelnovelApp
 import com.melnovel.printagent.ui.MainActivity
+import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -24,18 +26,16 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import shop.ShopServer
 
 /**
- * The station home from MainActivity: not paired (the connect code), then paired (status, test print, dashboard). In a
- * sandbox of its own: a second start of the app in one sandbox sees Room's query flows never emit (a leak between
- * Robolectric's per-test applications, not yet found).
+ * MainActivity started on the root router's screens, each test in a sandbox of its own: a second start of the app in one
+ * sandbox sees Room's query flows never emit (a leak between Robolectric's per-test applications, not yet found).
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["shop"])
-class HomeScreensTest {
-    private val app = RuntimeEnvironment.getApplication() as MelnovelApp
-    private val shop = ShopServer()
+abstract class AppStartTest {
+    protected val app = RuntimeEnvironment.getApplication() as MelnovelApp
+    protected val shop = ShopServer()
 
     /** AndroidX keeps the first application's view model factory for the process; Robolectric gives each test a new application. */
     private val factory = ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }
@@ -52,22 +52,22 @@ class HomeScreensTest {
         shop.close()
     }
 
-    private fun start() = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()
+    protected fun start() = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()
 
-    private fun <T> find(view: View, type: Class<T>): List<T> = (if (type.isInstance(view)) listOf(type.cast(view)) else emptyList()) +
+    protected fun <T> find(view: View, type: Class<T>): List<T> = (if (type.isInstance(view)) listOf(type.cast(view)) else emptyList()) +
         ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { find(g.getChildAt(it), type) } }.orEmpty())
 
     /** The screen's nodes after a bounded run of the main looper (a spinner never lets it idle). */
-    private fun nodes(activity: MainActivity): List<SemanticsNode> {
+    protected fun nodes(activity: MainActivity): List<SemanticsNode> {
         repeat(40) { shadowOf(Looper.getMainLooper()).runOneTask() }
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
         return find(activity.window.decorView, ViewRootForTest::class.java).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
-    private fun tags(activity: MainActivity) = nodes(activity).mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }
-    private fun texts(activity: MainActivity) = nodes(activity).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
+    protected fun tags(activity: MainActivity) = nodes(activity).mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }
+    protected fun texts(activity: MainActivity) = nodes(activity).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
 
-    private fun await(activity: MainActivity, what: () -> Boolean) {
+    protected fun await(activity: MainActivity, what: () -> Boolean) {
         for (i in 0 until 1500) {
             if (what()) return
             Thread.sleep(10)
@@ -76,23 +76,28 @@ class HomeScreensTest {
         assertTrue(tags(activity).toString() + texts(activity), what())
     }
 
-    private fun tap(activity: MainActivity, tag: String) =
+    protected fun tap(activity: MainActivity, tag: String) =
         nodes(activity).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }.config[SemanticsActions.OnClick].action!!.invoke()
 
-    private fun urls(activity: MainActivity) = find(activity.window.decorView, WebView::class.java).map { it.url }
+    protected fun urls(activity: MainActivity) = find(activity.window.decorView, WebView::class.java).map { it.url }
 
-    /** The settings the root reads, as the app writes them (the store lasts across tests): no login, no station, English. */
-    private fun settings() {
+    /** The settings the root reads, as the app writes them (the store lasts across tests): the login's flag, no station, English. */
+    protected fun settings(loggedIn: Boolean) {
         val settings = ProgressListener.Companion.a(app)
-        settings.prefs.edit().putBoolean("logged_in", false).commit()
+        settings.prefs.edit().putBoolean("logged_in", loggedIn).commit()
         settings.setStation(false)
         settings.setLang("en")
         app.session.config.setServerUrl(shop.url())
     }
+}
 
+/** The station home: not paired (the connect code), then paired (status rows, test print buttons, the dashboard page). */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["shop"])
+class HomeScreensTest : AppStartTest() {
     @Test
     fun stationPairsByCodeThenShowsTheHomeAndOpensTheDashboard() {
-        settings()
+        settings(loggedIn = false)
         val activity = start()
         // Station mode turned on as the shell's menu switch does it (after the start: the pairing spinner never lets setup's idle end).
         ProgressListener.Companion.a(app).setStation(true)
@@ -108,5 +113,29 @@ class HomeScreensTest {
         tap(activity, "home_dashboard")
         await(activity) { "dashboard_page" in tags(activity) }
         assertEquals(listOf(shop.url() + "/dashboard"), urls(activity))
+    }
+}
+
+/** The logged-in shop shell: its bars, the no-connection overlay of its session check, a tab's page. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(instrumentedPackages = ["shop"])
+class DashboardShellTest : AppStartTest() {
+    @Test
+    fun shellWithoutTheShopsSessionShowsNoConnectionAndATabOpensItsPage() {
+        // Android's cookie store is safe across threads, Robolectric's plain list is not: the shell reads it on IO while writing on main.
+        val cookies = CookieManager.getInstance()
+        cookies.javaClass.getDeclaredField("store").run { isAccessible = true; set(cookies, CopyOnWriteArrayList(get(cookies) as List<*>)) }
+        settings(loggedIn = true)
+        val activity = start()
+        await(activity) { tags(activity).containsAll(listOf("tab_home", "tab_couriers", "tab_plus", "tab_orders", "tab_store", "shell_print", "shell_printers")) }
+        assertEquals(listOf(shop.url() + "/dashboard"), urls(activity))
+        // No sign-in cookie for the shop: its session check is refused and the overlay stays.
+        await(activity) { UiStrings.englishStrings.noConnection in texts(activity) }
+        repeat(20) { Thread.sleep(10); nodes(activity) }
+        assertTrue(UiStrings.englishStrings.noConnection in texts(activity))
+
+        tap(activity, "tab_orders")
+        await(activity) { shop.url() + "/dashboard/orders" in urls(activity) }
     }
 }
