@@ -10,12 +10,10 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.lifecycle.ViewModelProvider
 import com.melnovel.printagent.MelnovelApp
 import com.melnovel.printagent.ui.MainActivity
 import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,18 +35,11 @@ abstract class AppStartTest {
     protected val app = RuntimeEnvironment.getApplication() as MelnovelApp
     protected val shop = ShopServer()
 
-    /** AndroidX keeps the first application's view model factory for the process; Robolectric gives each test a new application. */
-    private val factory = ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }
-    private val earlierFactory = factory.get(null)
     private var controller: ActivityController<MainActivity>? = null
-
-    @Before
-    fun freshViewModelFactory() = factory.set(null, null)
 
     @After
     fun stop() {
         controller?.pause()?.stop()?.destroy()
-        factory.set(null, earlierFactory)
         shop.close()
     }
 
