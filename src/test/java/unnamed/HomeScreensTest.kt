@@ -23,13 +23,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import shop.ShopServer
 
 /**
- * MainActivity started on the root router's screens, each test in a sandbox of its own: a second start of the app in one
- * sandbox sees Room's query flows never emit (a leak between Robolectric's per-test applications, not yet found).
+ * MainActivity started on the root router's screens, one start per test class (each class runs in its own JVM: a second
+ * start of the app in one sandbox sees Room's query flows never emit).
  */
 abstract class AppStartTest {
     protected val app = RuntimeEnvironment.getApplication() as MelnovelApp
@@ -84,7 +83,6 @@ abstract class AppStartTest {
 
 /** The station home: not paired (the connect code), then paired (status rows, test print buttons, the dashboard page). */
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["shop"])
 class HomeScreensTest : AppStartTest() {
     @Test
     fun stationPairsByCodeThenShowsTheHomeAndOpensTheDashboard() {
@@ -110,7 +108,6 @@ class HomeScreensTest : AppStartTest() {
 /** The logged-in shop shell: its bars, the no-connection overlay of its session check, a tab's page. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(instrumentedPackages = ["shop"])
 class DashboardShellTest : AppStartTest() {
     @Test
     fun shellWithoutTheShopsSessionShowsNoConnectionAndATabOpensItsPage() {
