@@ -311,7 +311,7 @@ public final class PrintScreenLambda implements BinaryFunction {
                                 textAction = new ValueHandler(viewModel, (byte) 2);
                                 composer.updateRememberedValue(textAction);
                             }
-                            ScreenBridgesKt.textField(null, autoText, (Lambda) textAction, null, composer.c, 0);
+                            TypefaceCreator.addRichTextEditor(autoText, (Function1Suspend) textAction, null, composer, 0);
                             Texts.text("Formatting prints as shown in the preview below.", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((PrintTheme) composer.consume(TypographyLocals.typography)).small, composer, 6, 0, 131070);
                             composer.endGroup(false);
                             break;

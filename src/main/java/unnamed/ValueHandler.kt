@@ -1,7 +1,7 @@
 package unnamed
 
 /** The quick-print controls' value changes: each kind writes the new value into one field of [QuickPrintViewModel]'s settings. */
-class ValueHandler(private val viewModel: QuickPrintViewModel, private val kind: Byte) : Lambda {
+class ValueHandler(private val viewModel: QuickPrintViewModel, private val kind: Byte) : Lambda, Function1Suspend {
     override fun invoke(value: Any?): Any {
         viewModel.updateSettings { s ->
             when (kind.toInt()) {

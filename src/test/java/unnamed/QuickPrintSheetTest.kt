@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** The root's quick-print sheet as the guest home opens it: its controls, and a print that starts a run. */
+/** The root's quick-print sheet as the guest home opens it: its controls, a print that starts a run, the text editor. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class QuickPrintSheetTest {
@@ -90,5 +90,9 @@ class QuickPrintSheetTest {
         assertEquals("Quick print", run.title)
         assertEquals(PrinterType.LABEL, run.printerRole)
         assertEquals(1, run.total)
+
+        // Text is typed into the rich editor (formatting and size buttons over the editor card).
+        tap(activity, "quick_kind_text")
+        await(activity) { tags(activity).containsAll(listOf("quick_text", "rich_size_5")) }
     }
 }
