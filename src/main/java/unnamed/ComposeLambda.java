@@ -288,9 +288,9 @@ public final class ComposeLambda implements z21 {
         break;
       }
       case 3: {
-        y12 progress = (y12) first;
+        MutableState progress = (MutableState) first;
         String message = (String) second;
-        y12 dots = (y12) third;
+        MutableState dots = (MutableState) third;
         r31 composer = (r31) arg0;
         int changed = (Integer) arg1;
         if (!composer.N(changed & 1, (changed & 3) != 2 ? true : falseFlag)) {
@@ -690,19 +690,19 @@ public final class ComposeLambda implements z21 {
       case 20: {
         wa1 icon = (wa1) first;
         String name = (String) second;
-        k21 onClick = (k21) third;
+        Action onClick = (Action) third;
         r31 composer = (r31) arg0;
         int flags = Random2.a(433);
-        lp4.a(icon, name, onClick, composer, flags);
+        TypefaceCreator.addRichTextButton(icon, name, onClick, composer, flags);
         break;
       }
       case 21: {
         String eurl = (String) first;
-        v21 onChange = (v21) second;
-        bz1 modifier = (bz1) third;
+        Function1Suspend onChange = (Function1Suspend) second;
+        Modifier modifier = (Modifier) third;
         r31 composer = (r31) arg0;
         int flags = Random2.a(1);
-        lp4.b(eurl, onChange, modifier, composer, flags);
+        TypefaceCreator.addRichTextEditor(eurl, onChange, modifier, composer, flags);
         break;
       }
       case 22: {

@@ -48,7 +48,7 @@ public abstract class TypefaceCreator {
         if (scope != null) {
             // On recomposition the same arguments are replayed, including the caller's original
             // flags.
-            scope.block = new ScopeLambda(iconVector, str, action, i, (byte) 20);
+            scope.block = new ComposeLambda(iconVector, str, action, i, (byte) 20);
         }
     }
 
@@ -220,7 +220,7 @@ public abstract class TypefaceCreator {
             RoundedShape shape = Shapes.rounded(8.0f);
             BorderStroke border = Borders.border(1.0f, ((ColorPalette) composer.consume(ColorLocals.palette)).outline);
             Cards.card(TestTags.testTag(SizeModifiers.height(SizeModifiers.fillMaxWidth, 200.0f), "quick_text"), shape, 0L, 0L, 0.0f, 0.0f, border,
-                    ComposableLambdas.remember(1313235503, new ScopeLambda(latestCallback, str2, mutableState, (byte) 3), composer), composer, 12582918, 60);
+                    ComposableLambdas.remember(1313235503, new ComposeLambda(latestCallback, str2, mutableState, (byte) 3), composer), composer, 12582918, 60);
             composer.end(true);
             usedModifier = emptyModifier;
         } else {
@@ -231,7 +231,7 @@ public abstract class TypefaceCreator {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScopeLambda(str, function1Suspend, usedModifier, i, (byte) 21);
+            scope.block = new ComposeLambda(str, function1Suspend, usedModifier, i, (byte) 21);
         }
     }
 

@@ -1,9 +1,15 @@
 package unnamed;
 
+import android.annotation.SuppressLint;
 import android.content.Context;
-import android.widget.TextView;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
 
-/** View factories; kind 19 makes the progress view: the message, the percentage and the dots. */
+/**
+ * View factories; kind 19 makes the rich-text editor (ComposeLambda kind 3): a WebView whose #ed
+ * element holds the text and is editable. Each edit hands the HTML to the latest callback in
+ * second; the WebView goes into third, where the formatting buttons find it.
+ */
 public final class dd implements v21 {
     public final Object first;
     public final Object second;
@@ -17,12 +23,22 @@ public final class dd implements v21 {
         this.kind = kind;
     }
 
+    @SuppressLint({"SetJavaScriptEnabled", "JavascriptInterface"})
     @Override
     public final Object j(Object context) {
-        TextView view = new TextView((Context) context);
-        Object progress = ((y12) this.second).getValue();
-        Object dots = ((y12) this.third).getValue();
-        view.setText(this.first + (progress == null ? "" : " " + progress + "%") + (dots == null ? "" : String.valueOf(dots)));
+        WebView view = new WebView((Context) context);
+        view.getSettings().setJavaScriptEnabled(true);
+        MutableState callback = (MutableState) this.second;
+        view.addJavascriptInterface(new Object() {
+            @JavascriptInterface
+            public void changed(String html) {
+                view.post(() -> ((kotlin.jvm.functions.Function1<Object, Object>) callback.getValue()).invoke(html));
+            }
+        }, "RichText");
+        view.loadDataWithBaseURL(null, "<html><body style='margin:8px'><div id='ed' contenteditable='true' style='min-height:180px;outline:none'>"
+                + this.first + "</div><script>document.getElementById('ed').addEventListener('input',function(){RichText.changed(this.innerHTML)})</script></body></html>",
+                "text/html", "UTF-8", null);
+        ((MutableState) this.third).setValue(view);
         return view;
     }
 }

@@ -8,7 +8,9 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.lifecycle.ViewModelProvider
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -93,6 +95,16 @@ class QuickPrintSheetTest {
 
         // Text is typed into the rich editor (formatting and size buttons over the editor card).
         tap(activity, "quick_kind_text")
-        await(activity) { tags(activity).containsAll(listOf("quick_text", "rich_size_5")) }
+        await(activity) { tags(activity).containsAll(listOf("quick_text", "rich_bold", "rich_size_5")) }
+        fun webView(view: View): WebView? = view as? WebView
+            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webView(g.getChildAt(it)) } }
+        val editor = webView(activity.window.decorView)!!
+        // The page's script reports each edit through the "RichText" interface.
+        val bridge = shadowOf(editor).getJavascriptInterface("RichText")
+        bridge.javaClass.getMethod("changed", String::class.java).apply { isAccessible = true }.invoke(bridge, "<b>Hi</b>")
+        nodes(activity)
+        assertEquals("<b>Hi</b>", ViewModelProvider(activity)[QuickPrintViewModel::class.java].settings.value.text)
+        tap(activity, "rich_bold")
+        assertTrue(shadowOf(editor).lastEvaluatedJavascript.endsWith("document.execCommand('bold');"))
     }
 }
