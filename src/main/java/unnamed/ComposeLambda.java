@@ -565,7 +565,7 @@ public final class ComposeLambda implements z21 {
         k21 onClick = (k21) third;
         r31 composer = (r31) arg0;
         int flags = Random2.a(7);
-        wh4.b(flags, onClick, composer, modifier, text);
+        HomeContent.actionButton(flags, onClick, composer, modifier, text);
         break;
       }
       case 14: {
@@ -574,7 +574,7 @@ public final class ComposeLambda implements z21 {
         k21 onRestore = (k21) third;
         r31 composer = (r31) arg0;
         int flags = Random2.a(9);
-        wh4.a(viewModel, onSend, onRestore, composer, flags);
+        HomeContent.homeScreen(viewModel, onSend, onRestore, composer, flags);
         break;
       }
       case 15: {
@@ -733,11 +733,11 @@ public final class ComposeLambda implements z21 {
       }
       case 24: {
         String message = (String) first;
-        k21 onAllow = (k21) second;
-        k21 onDeny = (k21) third;
+        Action onAllow = (Action) second;
+        Action onDeny = (Action) third;
         r31 composer = (r31) arg0;
         int flags = Random2.a(1);
-        dr4.a(message, onAllow, onDeny, composer, flags);
+        LoginScreenKt.LoginScreen(message, onAllow, onDeny, composer, flags);
         break;
       }
       default: {

@@ -104,7 +104,7 @@ public abstract class HomeContent {
         // If no restart scope is returned, no restart is registered. The restart receives the
         // original i, not dirty.
         if (scope != null) {
-            scope.d = new RestartLambda(registration, onShopClick, onPrintersClick, i, (byte) 14);
+            scope.d = new ComposeLambda(registration, onShopClick, onPrintersClick, i, (byte) 14);
         }
     }
 
@@ -124,7 +124,7 @@ public abstract class HomeContent {
         }
         ks2 scope = r.r();
         if (scope != null) {
-            scope.d = new RestartLambda(testPrintText, modifier, onClick, i, (byte) 13);
+            scope.d = new ComposeLambda(testPrintText, modifier, onClick, i, (byte) 13);
         }
     }
 }

@@ -172,7 +172,7 @@ public abstract class LoginScreenKt {
         // The restart lambda receives the original "changed" flags, not the computed dirty bits.
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposableRestart(startUrl, onBack, onLoggedIn, changed, (byte) 24);
+            scope.updateBlock = new ComposeLambda(startUrl, onBack, onLoggedIn, changed, (byte) 24);
         }
     }
 

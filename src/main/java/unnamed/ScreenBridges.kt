@@ -143,21 +143,6 @@ fun textField(label: String?, value: String?, onChange: (Any?) -> Any?, modifier
     OutlinedTextField(value ?: "", { onChange(it) }, modifier ?: Modifier.fillMaxWidth(), label = label?.let { { Text(it) } }, singleLine = true)
 }
 
-/** A question with allow and deny buttons; dismissing it denies. */
-@Composable
-fun allowDialog(message: String, onAllow: () -> Any?, onDeny: () -> Any?) {
-    AlertDialog(
-        { onDeny() }, { TextButton({ onAllow() }, Modifier.testTag("dialog_allow")) { Text("Allow") } }, Modifier,
-        { TextButton({ onDeny() }, Modifier.testTag("dialog_deny")) { Text("Deny") } }, text = { Text(message) }
-    )
-}
-
-/** A text button. */
-@Composable
-fun labelButton(text: String, onClick: () -> Any?, modifier: Modifier?) {
-    TextButton({ onClick() }, modifier ?: Modifier) { Text(text) }
-}
-
 /** A tappable row of an icon (a vector or a painter) and a label. */
 @Composable
 fun iconRow(vector: ImageVector?, painter: Painter?, label: String?, onClick: () -> Any?) {
