@@ -610,8 +610,8 @@ public final class ComposeLambda implements z21 {
         break;
       }
       case 17: {
-        kotlin.jvm.functions.Function0 onDisconnect = (kotlin.jvm.functions.Function0) first;
-        y12 showDisconnectDialog = (y12) second;
+        PrinterConnectionState onDisconnect = (PrinterConnectionState) first;
+        MutableState showDisconnectDialog = (MutableState) second;
         LocalizedStrings labels = (LocalizedStrings) third;
         r31 composer = (r31) arg0;
         int changed = (Integer) arg1;
@@ -637,7 +637,7 @@ public final class ComposeLambda implements z21 {
       }
       case 18: {
         String name = (String) first;
-        k21 onKeep = (k21) second;
+        Action onKeep = (Action) second;
         LocalizedStrings labels = (LocalizedStrings) third;
         r31 composer = (r31) arg0;
         int changed = (Integer) arg1;

@@ -12,7 +12,7 @@ public final class SavedPrinterContent implements z21 {
 
     @Override
     public Object g(Object composer, Object changed) {
-        SetupContentsKt.savedPrinter(name, null, null, ((UiComposer) composer).c, 0);
+        SetupContentsKt.savedPrinter(name, ((UiComposer) composer).c, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -116,14 +116,11 @@ fun signupContent(primary: Long, strings: LocalizedStrings) = Column(Modifier.pa
     Text(strings.signUpFree, color = color(primary), fontWeight = FontWeight.SemiBold)
 }
 
-/** A saved printer's line; with onUse, its Use button goes on with the setup. */
+/** A saved printer's line. */
 @Composable
-fun savedPrinter(name: String, onUse: Action?, sx: LocalizedStrings?) =
+fun savedPrinter(name: String) =
     Row(Modifier.padding(12.dp).fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
         Text("\u2713 $name", Modifier.weight(1f), fontWeight = FontWeight.SemiBold)
-        if (onUse != null && sx != null) {
-            Button(onClick = { onUse.invoke() }, Modifier.testTag("guide_label_use")) { Text(sx.use) }
-        }
     }
 
 /** The print service's state: waiting for the first print, or working. */

@@ -1296,7 +1296,7 @@ public abstract class SetupScreensKt
                 }
                 // Dialog parts: the confirm content gets qe, mState and sx, the dismiss content
                 // gets mState and sx, and two text slots come from sx.
-                Dialogs.alertDialog((Action) rememberedValue2, ComposableLambdas.remember(309539383, new ContentTriple(qe, mState, sx, (byte) 17), composer), null, ComposableLambdas.remember(-124966215, new DialogDismissContent(mState, sx), composer), ComposableLambdas.remember(-559471813, new StringsDialogText(sx, (byte) 6), composer), ComposableLambdas.remember(1370759036, new StringsDialogText(sx, (byte) 7), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+                Dialogs.alertDialog((Action) rememberedValue2, ComposableLambdas.remember(309539383, new ComposeLambda(qe, mState, sx, (byte) 17), composer), null, ComposableLambdas.remember(-124966215, new DialogDismissContent(mState, sx), composer), ComposableLambdas.remember(-559471813, new StringsDialogText(sx, (byte) 6), composer), ComposableLambdas.remember(1370759036, new StringsDialogText(sx, (byte) 7), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                 composer.endGroup(false);
             }
             else {
@@ -1978,7 +1978,7 @@ public abstract class SetupScreensKt
             if (s != null)
             {
                 composer.startReplaceGroup(875526041);
-                Cards.card(Sizing.fillMaxWidth, Shapes.rounded(14.0F), Colors.withAlpha(0.12F, StatusColors.SUCCESS), 0L, 0.0F, 0.0F, null, ComposableLambdas.remember(-2100211038, new ContentTriple(s, k2, sx, (byte) 18), composer), composer, 12582918, 120);
+                Cards.card(Sizing.fillMaxWidth, Shapes.rounded(14.0F), Colors.withAlpha(0.12F, StatusColors.SUCCESS), 0L, 0.0F, 0.0F, null, ComposableLambdas.remember(-2100211038, new ComposeLambda(s, k2, sx, (byte) 18), composer), composer, 12582918, 120);
                 composer.endGroup(false);
             }
             else
