@@ -47,7 +47,7 @@ public abstract class AppScreens2 {
         // A null scope means recomposition cannot restart here. Otherwise the block replays this
         // call with the original changedFlags.
         if (scope != null) {
-            scope.block = new RecomposeAction(icon, label, testTag, modifier, onClick, changedFlags, (byte) 4);
+            scope.block = new PrintAgentComposable(icon, label, testTag, modifier, onClick, changedFlags, (byte) 4);
         }
     }
 
@@ -224,7 +224,7 @@ public abstract class AppScreens2 {
                     TestTags.testTag(Clickables.clickable(printerFill, false, null, (Action) printerAction, 15), "guest_printer"),
                     printerShape, printerColor, 0L, 0.0F, 0.0F, null,
                     ComposableLambdas.wrap(2092453633,
-                            new IconLabelContent(primaryPrinter, strings, primaryReady, labelPrinter, labelSize, (byte) 5), composer),
+                            new PrintAgentComposable(primaryPrinter, strings, primaryReady, labelPrinter, labelSize, (byte) 5), composer),
                     composer, 12582912, 120);
 
             // Quick actions

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Replays a screen's restart group with its arguments: kind 0 the print history, kind 1 the pending jobs (the view model);
- * kind 4 the guest home (view model and its three handlers) or, given five arguments, a quick action button.
+ * kind 4 the guest home (view model and its three handlers).
  */
 public final class RecomposeAction implements z21 {
     public final Object[] args;
@@ -21,12 +21,6 @@ public final class RecomposeAction implements z21 {
         this.kind = kind;
     }
 
-    public RecomposeAction(VectorIcon icon, String label, String testTag, UiModifier modifier, Action onClick, int flags, byte kind) {
-        this.args = new Object[] {icon, label, testTag, modifier, onClick};
-        this.flags = flags;
-        this.kind = kind;
-    }
-
     @Override
     public final Object g(Object composer, Object changed) {
         int updated = Random2.a(this.flags | 1);
@@ -35,10 +29,8 @@ public final class RecomposeAction implements z21 {
             PrintJobsScreens.PrintHistoryScreen((RegistrationViewModel) a[0], (r31) composer, updated);
         } else if (this.kind == 1) {
             PrintJobsScreens.PendingJobsScreen((RegistrationViewModel) a[0], (r31) composer, updated);
-        } else if (a.length == 4) {
-            AppScreens2.GuestHomeContent((RegistrationViewModel) a[0], (v21) a[1], (v21) a[2], (Action) a[3], (r31) composer, updated);
         } else {
-            AppScreens2.QuickActionButton((VectorIcon) a[0], (String) a[1], (String) a[2], (UiModifier) a[3], (Action) a[4], (r31) composer, updated);
+            AppScreens2.GuestHomeContent((RegistrationViewModel) a[0], (v21) a[1], (v21) a[2], (Action) a[3], (r31) composer, updated);
         }
         return kotlin.Unit.INSTANCE;
     }

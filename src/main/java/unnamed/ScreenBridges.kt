@@ -173,16 +173,6 @@ fun iconLabel(icon: ImageVector, label: String) {
     }
 }
 
-/** The guest home's printer card: the printer (or the hint to add one), its state, and the label size when set. */
-@Composable
-fun printerCard(title: String?, status: String, labelSize: String?) {
-    Column(Modifier.padding(14.dp).fillMaxWidth()) {
-        Text(title ?: "", style = MaterialTheme.typography.titleMedium)
-        Text(status, style = MaterialTheme.typography.bodySmall)
-        if (labelSize != null) Text(labelSize, style = MaterialTheme.typography.bodySmall)
-    }
-}
-
 /** Two buttons side by side: an outlined one and a filled one. */
 @Composable
 fun twoButtons(first: String, onFirst: () -> Any?, second: String, onSecond: () -> Any?) {

@@ -56,10 +56,10 @@ class GuestHomeTest {
         activity.setContent {
             AppScreens2.GuestHomeContent(viewModel, { shown += it }, { shown += it }, { shown += "tutorial" }, r31.of(currentComposer), 0)
         }
-        assertTrue(texts(activity).containsAll(listOf("\u26a1 Quick print", "PDF", "Photo", "Text", "Add printer", "EN")))
+        assertTrue(texts(activity).containsAll(listOf("\u26a1 Quick print", "PDF", "Photo", "Text", "No printer", "EN")))
 
         tap(activity, "Photo")
-        tap(activity, "Add printer")
+        tap(activity, "No printer")
         assertEquals(listOf(FileType.IMAGE, AuthMode.PRINTERS), shown)
 
         tap(activity, "EN")
