@@ -1606,7 +1606,7 @@ public abstract class SetupScreensKt
             // The back action captures onBack and openedStep and is rebuilt when openedStep
             // changes or onBack's slot reports a change (backFlag == 4).
             if (backChanged || back == empty) {
-                back = new BackAction(onBack, openedStep, (byte) 3);
+                back = new WebViewBackAction(onBack, openedStep, (byte) 3);
                 composer.updateRememberedValue(back);
             }
             Action backAction = (Action) back;
@@ -1679,7 +1679,7 @@ public abstract class SetupScreensKt
                 boolean finishedChanged = composer.changed(finished) | backFlag == 4;
                 Object finishBack = composer.rememberedValue();
                 if (finishedChanged || finishBack == empty) {
-                    finishBack = new BackAction(onBack, finished, (byte) 4);
+                    finishBack = new WebViewBackAction(onBack, finished, (byte) 4);
                     composer.updateRememberedValue(finishBack);
                 }
                 Action onCompleteFinish = (Action) finishBack;
