@@ -281,3 +281,12 @@ fun menuTile(icon: ImageVector, label: String, color: Long, selected: Boolean, m
         Text(label, color = tint, style = MaterialTheme.typography.labelMedium)
     }
 }
+
+/** A dashboard section (DashboardScreens.show): the title over the subtitle; a tap runs [onClick] while [enabled]. */
+@Composable
+fun section(title: String, enabled: Boolean, subtitle: String, onClick: () -> Unit) {
+    Column(Modifier.fillMaxWidth().clickable(enabled) { onClick() }.padding(12.dp)) {
+        Text(title, style = MaterialTheme.typography.titleMedium)
+        Text(subtitle, style = MaterialTheme.typography.bodySmall)
+    }
+}

@@ -740,7 +740,7 @@ public abstract class SetupScreensKt
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.block = new ScreenRestart(w01, list, b, localizedStrings, k2, changed, (byte) 1);
+        endRestartGroup.block = new ArgumentedLambda(w01, list, b, localizedStrings, k2, changed, (byte) 1);
     }
 
     /**
@@ -802,7 +802,7 @@ public abstract class SetupScreensKt
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenRestart(strings, signedIn, onLogin, onSignup, onFinish, changed);
+            endRestartGroup.block = new ArgumentedLambda(strings, signedIn, onLogin, onSignup, onFinish, changed);
         }
     }
 

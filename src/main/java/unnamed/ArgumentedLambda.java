@@ -32,7 +32,7 @@ public final class ArgumentedLambda implements BinaryFunction {
 	/**
 	 * Always tag 2, which reaches the SetupDoneContent branch; second and third hold actions here.
 	 */
-	public ArgumentedLambda(WebUtils first, boolean enabled, Action callback, Action second, Action third, int flags) {
+	public ArgumentedLambda(LocalizedStrings first, boolean enabled, Action callback, Action second, Action third, int flags) {
 		this.tag = 2;
 		this.first = first;
 		this.enabled = enabled;
@@ -45,7 +45,7 @@ public final class ArgumentedLambda implements BinaryFunction {
 	@Override
 	public final Object invoke(Object composer, Object changed) {
 		byte tag = this.tag;
-		UnitValue unit = UnitValue.INSTANCE;
+		Object unit = UnitValue.INSTANCE;
 		int flags = this.flags;
 		Object third = this.third;
 		Object second = this.second;
@@ -55,28 +55,28 @@ public final class ArgumentedLambda implements BinaryFunction {
 			SectionHeaderArgs header = (SectionHeaderArgs) first;
 			String title = (String) second;
 			String subtitle = (String) third;
-			ComposeContext context = (ComposeContext) composer;
+			Composer context = (Composer) composer;
 			// The low bit is always set before the flags are updated and passed to the screen.
-			int updatedFlags = ChangedFlags.update(flags | 1);
+			int updatedFlags = Random2.updateChangedFlags(flags | 1);
 			DashboardScreens.show(header, title, enabled, subtitle, callback, context, updatedFlags);
 			return unit;
 		}
 		case 1: {
-			PrinterList printers = (PrinterList) first;
+			PrinterDeviceInfo printers = (PrinterDeviceInfo) first;
 			ArrayList list = (ArrayList) second;
-			WebUtils setup = (WebUtils) third;
-			ComposeContext context = (ComposeContext) composer;
-			int updatedFlags = ChangedFlags.update(flags | 1);
+			LocalizedStrings setup = (LocalizedStrings) third;
+			Composer context = (Composer) composer;
+			int updatedFlags = Random2.updateChangedFlags(flags | 1);
 			SetupScreensKt.FinderCard(printers, list, enabled, setup, callback, context, updatedFlags);
 			return unit;
 		}
 		default: {
-			WebUtils setup = (WebUtils) first;
+			LocalizedStrings setup = (LocalizedStrings) first;
 			Action secondAction = (Action) second;
 			Action thirdAction = (Action) third;
-			ComposeContext context = (ComposeContext) composer;
-			int updatedFlags = ChangedFlags.update(flags | 1);
-			SetupScreensKt.SetupDoneContent(setup, enabled, callback, secondAction, thirdAction, context, updatedFlags);
+			Composer context = (Composer) composer;
+			int updatedFlags = Random2.updateChangedFlags(flags | 1);
+			SetupScreensKt.SetupCompleteStep(setup, enabled, callback, secondAction, thirdAction, context, updatedFlags);
 			return unit;
 		}
 		}
