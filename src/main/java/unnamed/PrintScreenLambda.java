@@ -495,7 +495,7 @@ public final class PrintScreenLambda implements BinaryFunction {
                                     // view model changes.
                                     Object stretchLabel = composer.rememberedValue();
                                     if (stretchLabel == companion2) {
-                                        stretchLabel = new Lambda2((byte) 12);
+                                        stretchLabel = new TaskRunner((byte) 12);
                                         composer.updateRememberedValue(stretchLabel);
                                     }
                                     Lambda valueLabel = (Lambda) stretchLabel;
@@ -521,7 +521,7 @@ public final class PrintScreenLambda implements BinaryFunction {
                                 PageRange darkness = ((PrintSettings) statusState.getValue()).pdfDarkness;
                                 Object darknessLabel = composer.rememberedValue();
                                 if (darknessLabel == companion2) {
-                                    darknessLabel = new Lambda2((byte) 13);
+                                    darknessLabel = new TaskRunner((byte) 13);
                                     composer.updateRememberedValue(darknessLabel);
                                 }
                                 Lambda valueLabel = (Lambda) darknessLabel;

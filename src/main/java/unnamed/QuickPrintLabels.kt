@@ -42,11 +42,6 @@ class Slot3(private val strings: LocalizedStrings, private val kind: Byte) : Fun
     override fun invoke(composer: Any?, changed: Any?): Any? = compose(composer) { Text(strings.later) }
 }
 
-/** An option selector's value text: kind 12 a stretch (ColorMode), kind 13 a darkness (PageRange). */
-class Lambda2(private val kind: Byte) : Lambda {
-    override fun invoke(value: Any?): Any = if (kind.toInt() == 12) (value as ColorMode).label else (value as PageRange).label
-}
-
 /** The quick-print screen's fixed labels: resetLabel is the image reset button's. */
 object ComposableSingletons {
     @JvmField

@@ -45,7 +45,7 @@ public final class StepAdvance implements Action {
             case 1: step = ChecklistStep.RECEIPT; break;
             case 2:
                 step = ChecklistStep.RECEIPT;
-                settings.updateSetupState(s -> SetupState.copy((SetupState) s, false, false, true, 0x77));
+                settings.updateSetupState(new TaskRunner((byte) 5));
                 break;
             default: step = ChecklistStep.SERVICE; break;
         }
