@@ -72,7 +72,7 @@ fun quickPrintSheet(kind: MutableState<Any?>) {
     val preview = viewModel.preview.collectAsState()
     val message = viewModel.statusMessage.collectAsState()
     val imageLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-        if (uri != null) viewModel.updateSettings { it.copy(imageUri = uri) }
+        if (uri != null) viewModel.updateSettings { TaggedTask(uri, 14.toByte()).invoke(it) as PrintSettings }
     }
     val pdfLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri -> if (uri != null) viewModel.pickPdf(uri) }
     val source = SourceType.valueOf((kind.value as DocumentKind).name)

@@ -5,14 +5,14 @@ class ValueHandler(private val viewModel: QuickPrintViewModel, private val kind:
     override fun invoke(value: Any?): Any {
         viewModel.updateSettings { s ->
             when (kind.toInt()) {
-                0 -> s.copy(role = value as PrinterType)
+                0 -> PrinterConfigDao(value as PrinterType).invoke(s) as PrintSettings
                 1 -> s.copy(labelSize = value as LabelSize)
-                2 -> s.copy(text = value as String)
+                2 -> WorkDatabaseQuery(value as String, 12.toByte()).invoke(s) as PrintSettings
                 3 -> s.copy(lastPage = value as Int)
                 4 -> s.copy(pdfKeepAspect = value as Boolean)
                 5 -> s.copy(pdfInvert = value as Boolean)
-                6 -> s.copy(pdfScale = value as ColorMode)
-                7 -> s.copy(pdfDarkness = value as PageRange)
+                6 -> TaggedTask(value, 13.toByte()).invoke(s) as PrintSettings
+                7 -> TaggedTask(value, 12.toByte()).invoke(s) as PrintSettings
                 8 -> s.copy(copies = value as Int)
                 9 -> s.copy(imageScale = value as Float)
                 else -> s.copy(firstPage = value as Int)
