@@ -26,7 +26,8 @@ class PrintJobRepository2(private val db: PrintStatusMapper, private val storage
 
     suspend fun getJobIdsOlderThan(maxAge: Long): List<String> {
         val store = db
-        val t = store.all()
+        @Suppress("UNCHECKED_CAST")
+        val t = (DbRunner.perform(store.store, true, false, TaggedTask(store)) as List<PrintedJobEntity>)
             .filter { clock().toLong() - it.updatedAt > maxAge }.map { it.jobId }
         return t
     }

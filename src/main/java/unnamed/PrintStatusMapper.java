@@ -10,11 +10,6 @@ public final class PrintStatusMapper {
         this.listener = new hj0(this, (byte)5);
     }
 
-    private static PrintedJobEntity job(SqlCursor c) {
-        return new PrintedJobEntity(c.getText(ColumnIndexHelper.getColumnIndex(c, "job_id")), statusFromString(c.getText(ColumnIndexHelper.getColumnIndex(c, "state"))),
-                c.getLong(ColumnIndexHelper.getColumnIndex(c, "updated_at")));
-    }
-
     /** Takes a job unless it was taken before; the new row id, or -1 when the job was already there. */
     public final long insert(PrintedJobEntity entity) {
         return (Long) DbRunner.perform(this.store, false, true, new ActionDispatcher(this, entity, (byte) 2));
@@ -22,10 +17,6 @@ public final class PrintStatusMapper {
 
     public final PrintedJobEntity find(String jobId) {
         return (PrintedJobEntity) DbRunner.perform(this.store, true, false, new ActionDispatcher(jobId, null, (byte) 1));
-    }
-
-    public final java.util.List<PrintedJobEntity> all() {
-        return DbRunner.query(this.store, PrintStatusMapper::job, "SELECT * FROM printed_jobs");
     }
 
     public final void markPrinted(String jobId, long now) {
