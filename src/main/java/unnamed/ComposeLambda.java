@@ -391,7 +391,7 @@ public final class ComposeLambda implements z21 {
           boolean firstChanged = composer.f(firstState);
           Object firstAction = composer.K();
           if (firstChanged || firstAction == empty) {
-            firstAction = new qc(firstState, (byte) 10);
+            firstAction = new StateUpdateAction(firstState, (byte) 10);
             composer.e0(firstAction);
           }
 
@@ -399,7 +399,7 @@ public final class ComposeLambda implements z21 {
           boolean secondChanged = composer.f(secondState);
           Object secondAction = composer.K();
           if (secondChanged || secondAction == empty) {
-            secondAction = new qc(secondState, (byte) 11);
+            secondAction = new StateUpdateAction(secondState, (byte) 11);
             composer.e0(secondAction);
           }
 
@@ -419,7 +419,7 @@ public final class ComposeLambda implements z21 {
           boolean thirdChanged = composer.f(firstState);
           Object thirdAction = composer.K();
           if (thirdChanged || thirdAction == empty) {
-            thirdAction = new qc(firstState, (byte) 12);
+            thirdAction = new StateUpdateAction(firstState, (byte) 12);
             composer.e0(thirdAction);
           }
 
@@ -427,7 +427,7 @@ public final class ComposeLambda implements z21 {
           boolean fourthChanged = composer.f(firstState);
           Object fourthAction = composer.K();
           if (fourthChanged || fourthAction == empty) {
-            fourthAction = new qc(firstState, (byte) 13);
+            fourthAction = new StateUpdateAction(firstState, (byte) 13);
             composer.e0(fourthAction);
           }
 
