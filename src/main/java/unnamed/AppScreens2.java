@@ -145,7 +145,7 @@ public abstract class AppScreens2 {
             EmptyMarker empty = ComposerDefaults.EMPTY;
             // The empty marker means this slot is being filled for the first time.
             if (navigateChanged || aboutAction == empty) {
-                aboutAction = new HandlerAction(onPdfUpload, (byte) 8);
+                aboutAction = new NavigateAction(onPdfUpload, (byte) 8);
                 composer.updateRememberedValue(aboutAction);
             }
             Action aboutClick = (Action) aboutAction;
@@ -217,7 +217,7 @@ public abstract class AppScreens2 {
             FillModifier printerFill = SizeModifiers.fillMaxWidth;
             Object printerAction = composer.rememberedValue();
             if (navigateChanged || printerAction == empty) {
-                printerAction = new HandlerAction(onPdfUpload, (byte) 14);
+                printerAction = new NavigateAction(onPdfUpload, (byte) 14);
                 composer.updateRememberedValue(printerAction);
             }
             Cards.card(
@@ -257,7 +257,7 @@ public abstract class AppScreens2 {
             boolean quickChanged = quickBits == 256;
             Object pdfAction = composer.rememberedValue();
             if (quickChanged || pdfAction == empty) {
-                pdfAction = new HandlerAction(onWebViewOpen, (byte) 9);
+                pdfAction = new NavigateAction(onWebViewOpen, (byte) 9);
                 composer.updateRememberedValue(pdfAction);
             }
             // 384 includes bit 128, the testTag bit the child's skip check requires, since these
@@ -268,7 +268,7 @@ public abstract class AppScreens2 {
             UiModifier photoModifier = rowScope.weight(base, 1.0F);
             Object photoAction = composer.rememberedValue();
             if (quickChanged || photoAction == empty) {
-                photoAction = new HandlerAction(onWebViewOpen, (byte) 10);
+                photoAction = new NavigateAction(onWebViewOpen, (byte) 10);
                 composer.updateRememberedValue(photoAction);
             }
             QuickActionButton(photoIcon, photoLabel, "guest_quick_photo", photoModifier, (Action) photoAction, composer, 384);
@@ -277,7 +277,7 @@ public abstract class AppScreens2 {
             UiModifier textModifier = rowScope.weight(base, 1.0F);
             Object textAction = composer.rememberedValue();
             if (quickChanged || textAction == empty) {
-                textAction = new HandlerAction(onWebViewOpen, (byte) 11);
+                textAction = new NavigateAction(onWebViewOpen, (byte) 11);
                 composer.updateRememberedValue(textAction);
             }
             QuickActionButton(textIcon, textLabel, "guest_quick_text", textModifier, (Action) textAction, composer, 384);
@@ -293,13 +293,13 @@ public abstract class AppScreens2 {
             Spacers.spacer(composer, SizeModifiers.height(base, 8.0F));
             Object scanAction = composer.rememberedValue();
             if (navigateChanged || scanAction == empty) {
-                scanAction = new HandlerAction(onPdfUpload, (byte) 12);
+                scanAction = new NavigateAction(onPdfUpload, (byte) 12);
                 composer.updateRememberedValue(scanAction);
             }
             Action scanClick = (Action) scanAction;
             Object setupAction = composer.rememberedValue();
             if (navigateChanged || setupAction == empty) {
-                setupAction = new HandlerAction(onPdfUpload, (byte) 13);
+                setupAction = new NavigateAction(onPdfUpload, (byte) 13);
                 composer.updateRememberedValue(setupAction);
             }
             SetupSection.render(scanClick, (Action) setupAction, composer, 0);

@@ -15,9 +15,9 @@ public final class NavigateAction implements Action {
     @Override
     public final Object invoke() {
         byte b = this.kind;
-        DocumentKind pdf = DocumentKind.PDF;
-        DocumentKind photo = DocumentKind.IMAGE;
-        DocumentKind text = DocumentKind.TEXT;
+        FileType pdf = FileType.PDF;
+        FileType photo = FileType.IMAGE;
+        FileType text = FileType.TEXT;
         // Always returns the unit value and ignores whatever navigate returns.
         Object obj = UnitValue.INSTANCE;
         Function1Suspend function1Suspend = this.navigate;
