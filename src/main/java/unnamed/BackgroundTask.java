@@ -563,7 +563,7 @@ public final class BackgroundTask implements Action {
         }
     }
 
-    public BackgroundTask(DiscoverySession discoverySession, BluetoothDeviceHelper bluetoothDeviceHelper, DiscoveryReceiver receiver, BluetoothAdapter bluetoothAdapter) {
+    public BackgroundTask(kotlinx.coroutines.channels.ProducerScope discoverySession, BluetoothDeviceHelper bluetoothDeviceHelper, DiscoveryReceiver receiver, BluetoothAdapter bluetoothAdapter) {
         this.kind = (byte) 5;
         this.first = bluetoothDeviceHelper;
         this.second = receiver;

@@ -376,7 +376,7 @@ class PrintAgentCoroutine private constructor(
                         logEvent("W", "BluetoothFinder", "Discovery failed to start", error)
                         producer.close(null)
                     }
-                    producer.awaitClose(ScopedAction(producer, finder, discoveryReceiver, adapter))
+                    producer.awaitClose(BackgroundTask(producer, finder, discoveryReceiver, adapter) as () -> Unit)
                 } else {
                     // With no adapter or a missing permission, collectors get one empty list and
                     // the flow ends.
