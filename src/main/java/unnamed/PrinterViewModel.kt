@@ -1,22 +1,16 @@
 package unnamed
 
 import android.app.Application
-import android.bluetooth.BluetoothAdapter
-import android.bluetooth.BluetoothDevice
-import android.bluetooth.BluetoothManager
-import android.content.BroadcastReceiver
-import android.content.Context
-import android.content.Intent
-import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
-import androidx.core.content.ContextCompat
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.melnovel.printagent.MelnovelApp
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -49,7 +43,7 @@ class PrinterViewModel(application: Application) : AndroidViewModel(application)
     @JvmField val pendingType = MutableStateFlow<PrinterType?>(null)
     @JvmField val printConfirmPending = MutableStateFlow(false)
     @JvmField val events = MutableSharedFlow<SetupEvent>(extraBufferCapacity = 16)
-    private var receiver: BroadcastReceiver? = null
+    private var search: kotlinx.coroutines.Job? = null
 
     // The printer dialogs' state as BackgroundTask kinds 17-20 use it: their events, the loading flag,
     // the connect state and the connect under way, the paired devices listed and the message shown.
@@ -90,54 +84,18 @@ class PrinterViewModel(application: Application) : AndroidViewModel(application)
         then()
     }
 
-    /** Lists the paired devices, then discovers nearby ones until the adapter's discovery ends. */
+    /** Lists the paired devices, then discovers nearby ones until the adapter's discovery ends (PrintAgentCoroutine kind 16). */
     fun startSearch() {
-        val app = getApplication<Application>()
         if (bluetooth.getRequiredPermissions().isNotEmpty() || !bluetooth.isBluetoothEnabled()) return
-        val adapter = app.getSystemService(BluetoothManager::class.java)?.adapter ?: return
-        val paired = try {
-            adapter.bondedDevices.map { BluetoothDeviceHelper.createDeviceInfo(it, true) }
-        } catch (e: SecurityException) {
-            emptyList()
-        }
-        finderState.update { it.copy(searching = true, showWarning = false, devices = paired) }
-        stopDiscovery()
-        val found = object : BroadcastReceiver() {
-            override fun onReceive(context: Context, intent: Intent) {
-                if (intent.action == BluetoothDevice.ACTION_FOUND) {
-                    val device = intent.getParcelableExtra<BluetoothDevice>(BluetoothDevice.EXTRA_DEVICE) ?: return
-                    finderState.update { state ->
-                        if (state.devices.any { it.address == device.address }) state
-                        else state.copy(devices = state.devices + BluetoothDeviceHelper.createDeviceInfo(device, false))
-                    }
-                } else {
-                    finishSearch()
-                }
-            }
-        }
-        receiver = found
-        val filter = IntentFilter(BluetoothDevice.ACTION_FOUND).apply { addAction(BluetoothAdapter.ACTION_DISCOVERY_FINISHED) }
-        ContextCompat.registerReceiver(app, found, filter, ContextCompat.RECEIVER_EXPORTED)
-        val started = try {
-            adapter.startDiscovery()
-        } catch (e: SecurityException) {
-            false
-        }
-        if (!started) finishSearch()
-    }
-
-    private fun finishSearch() {
-        stopDiscovery()
-        // Warns when nothing that looks like a printer turned up.
-        finderState.update { state -> state.copy(searching = false, showWarning = state.devices.none { it.isPaired || it.isPrinter }) }
-    }
-
-    private fun stopDiscovery() {
-        val old = receiver ?: return
-        receiver = null
-        try {
-            getApplication<Application>().unregisterReceiver(old)
-        } catch (ignored: IllegalArgumentException) {
+        search?.cancel()
+        finderState.update { it.copy(searching = true, showWarning = false, devices = emptyList()) }
+        @Suppress("UNCHECKED_CAST")
+        val found = callbackFlow(PrintAgentCoroutine(bluetooth, 16.toByte()) as suspend ProducerScope<Any?>.() -> Unit)
+        search = viewModelScope.launch {
+            @Suppress("UNCHECKED_CAST")
+            found.collect { list -> finderState.update { it.copy(devices = list as List<PrinterDeviceInfo>) } }
+            // Warns when nothing that looks like a printer turned up.
+            finderState.update { state -> state.copy(searching = false, showWarning = state.devices.none { it.isPaired || it.isPrinter }) }
         }
     }
 
@@ -263,7 +221,6 @@ class PrinterViewModel(application: Application) : AndroidViewModel(application)
     @Suppress("UNUSED_PARAMETER")
     fun prepare(format: SourceType, request: ShareRequest?) = startSearch()
 
-    override fun onCleared() = stopDiscovery()
 
     companion object {
         /** The send speed a newly assigned printer starts with (kbit/s; Bluetooth writes are paced to it). */
