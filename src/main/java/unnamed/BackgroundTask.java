@@ -449,7 +449,7 @@ public final class BackgroundTask implements Action {
                     return Unit.INSTANCE;
                 case 19:
                     PrinterViewModel connectViewModel = (PrinterViewModel) this.first;
-                    DiscoveredPrinter printer = (DiscoveredPrinter) this.second;
+                    PrinterDeviceInfo printer = (PrinterDeviceInfo) this.second;
                     PrinterType printerType = (PrinterType) this.third;
                     StateFlowImpl printerUiState = connectViewModel.uiStateMutable;
                     // Ignored while a pairing is in progress.
@@ -463,7 +463,7 @@ public final class BackgroundTask implements Action {
                         // Retried until no concurrent update intervenes; printer.name is applied
                         // to the latest state.
                         while (!printerUiState.compareAndSet(latest = printerUiState.getValue(),
-                                PrinterUiState.copy((PrinterUiState) latest, false, null, false, printer.name, false, null, null, 207))) {
+                                PrinterUiState.copy((PrinterUiState) latest, false, null, false, printer.getName(), false, null, null, 207))) {
                         }
                         ContextSwitch.launch(ViewModelScopes.scopeOf(connectViewModel), null, null, new ConnectPrinterTask(printer, connectViewModel, printerType, null, (byte) 7), 3);
                     }

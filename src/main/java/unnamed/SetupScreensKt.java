@@ -1113,7 +1113,7 @@ public abstract class SetupScreensKt
                     // them changes. n2 << 6 & 0x1c00 forwards sx's slot into FinderCard's fourth
                     // slot.
                     if (assignChanged || assign == a) {
-                        assign = new TripleAction(qn, device, obj, (byte) 19);
+                        assign = new BackgroundTask(qn, device, obj, (byte) 19);
                         composer.updateRememberedValue(assign);
                     }
                     FinderCard(device, assignedTypes, selected, sx, (Action) assign, composer, n2 << 6 & 0x1c00);

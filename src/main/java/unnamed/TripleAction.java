@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * An action of three captured values, by kind: 17 "I only print receipts" (skips the label steps
- * and goes to the receipt step), 18 "yes, it printed" (then on), 19 assigns a found device to a type.
+ * and goes to the receipt step), 18 "yes, it printed" (then on).
  */
 public final class TripleAction implements Action {
     public final PrinterViewModel model;
@@ -32,13 +32,10 @@ public final class TripleAction implements Action {
                 }
                 break;
             }
-            case 18:
+            default:
                 model.answerPrinted(true);
                 ((MutableState) third).setValue(Boolean.FALSE);
                 ((Action) second).invoke();
-                break;
-            default:
-                model.assign((PrinterDeviceInfo) second, (PrinterType) third);
                 break;
         }
         return kotlin.Unit.INSTANCE;
