@@ -29,12 +29,13 @@ object AppIcons {
     val contentStudio = Icons.Filled.Create
     val settings = Icons.Filled.Settings
 
-    // The setup screens' icons: label (tag), print, test and, as plain one-shape placeholders, receipt, PDF, photo and text.
+    // The setup screens' icons: label (tag), print, test, the app's receipt, PDF and photo vectors (IconFactory kinds 3, 16
+    // and 17) and, as a plain one-shape placeholder, text.
     @JvmStatic fun labelIcon(): VectorIcon = IconProvider(23.toByte()).invoke() as wa1
     @JvmStatic fun printIcon(): VectorIcon = IconProvider(20.toByte()).invoke() as wa1
     @JvmStatic fun testIcon(): VectorIcon = wa1(Icons.Filled.CheckCircle)
-    @JvmField val receiptIcon = LazyValue { VectorFactory.create("Receipt", "M6,2h12v20l-3,-2 -3,2 -3,-2 -3,2z") }
-    @JvmField val pdfIcon = LazyValue { VectorFactory.create("Pdf", "M6,2h8l6,6v14H6z") }
-    @JvmField val photoIcon = LazyValue { VectorFactory.create("Photo", "M3,19l5,-7 4,5 3,-4 6,6z") }
+    @JvmField val receiptIcon = LazyValue { IconFactory(3.toByte()).invoke() }
+    @JvmField val pdfIcon = LazyValue { IconFactory(16.toByte()).invoke() }
+    @JvmField val photoIcon = LazyValue { IconFactory(17.toByte()).invoke() }
     @JvmField val textIcon = LazyValue { VectorFactory.create("Text", "M5,4h14v4h-5v12h-4V8H5z") }
 }
