@@ -14,6 +14,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -24,6 +25,8 @@ import unnamed.UrlLookup
 import unnamed.wu2
 import unnamed.ServerClock
 import unnamed.HttpException
+import unnamed.LabelImage
+import unnamed.PrintAgentCoroutine
 import unnamed.ProgressListener
 import unnamed.SettingsListener
 import unnamed.TokenStore
@@ -88,18 +91,12 @@ class ApiClient(
             val builder = Request.Builder().url(root.trimEnd('/') + "/" + path)
             if (body == null) builder.method(method, null)
             else builder.method(method, body.toString().toRequestBody("application/json".toMediaType()))
-            val response = try {
-                execute(buildRequest(builder, authorized))
+            // The JSON answer; any answer marks the shop reachable and sets its clock offset (PrintAgentCoroutine kind 8).
+            try {
+                PrintAgentCoroutine(this@ApiClient, buildRequest(builder, authorized), 8.toByte()).invoke(null) as JsonElement
             } catch (e: java.io.IOException) {
+                if (e is HttpException) throw e
                 throw HttpException(null, "No connection to the shop: ${e.message}", e, null, 24)
-            }
-            response.use {
-                val text = it.body?.string().orEmpty()
-                if (!it.isSuccessful) {
-                    val message = runCatching { json.parseToJsonElement(text).jsonObject["error"]?.jsonPrimitive?.content }.getOrNull()
-                    throw HttpException(it.code, message ?: "HTTP ${it.code}", null, text, 4)
-                }
-                if (text.isBlank()) JsonObject(emptyMap()) else json.parseToJsonElement(text)
             }
         }
 
@@ -170,13 +167,9 @@ class ApiClient(
     suspend fun render(kind: String, number: String, docType: String): Result<ByteArray> = runCatching {
         withContext(Dispatchers.IO) {
             val root = token.get() as String? ?: throw HttpException(null, "This phone is not registered", null, null, 28)
-            val builder = Request.Builder().url(root.trimEnd('/') + "/api/device/documents/$kind/$number/$docType")
-            execute(buildRequest(builder, true)).use {
-                val bytes = it.body?.bytes() ?: ByteArray(0)
-                if (!it.isSuccessful) throw HttpException(it.code, "HTTP ${it.code}", null, null, 4)
-                if (bytes.size > 5242880) throw HttpException(it.code, "Image too large: ${bytes.size} bytes", null, null, 4)
-                bytes
-            }
+            val url = (root.trimEnd('/') + "/api/device/documents/$kind/$number/$docType").toHttpUrl()
+            // The image with the printer the shop names for it (PrintAgentCoroutine kind 9).
+            (PrintAgentCoroutine(this@ApiClient, url, 9.toByte()).invoke(null) as LabelImage).bytes
         }
     }
 
