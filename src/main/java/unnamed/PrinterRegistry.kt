@@ -5,6 +5,7 @@ import android.content.Context
 import java.io.IOException
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -112,6 +113,10 @@ class PrinterRegistry(val dao: PrinterDao, private val context: Context) {
     }
 
     /** Prints [bytes] on [printer]. */
+    /** The test page's bytes for [printer] (PrintAgentSuspendLambda kind 4 draws and encodes it). */
+    suspend fun testPage(printer: PrinterConfig): ByteArray =
+        withContext(Dispatchers.Default, PrintAgentSuspendLambda(this, printer, null, 4.toByte()) as suspend CoroutineScope.() -> Any?) as ByteArray
+
     suspend fun print(printer: PrinterConfig, bytes: ByteArray) {
         withConnection(printer, 3, { true }) { it.print(bytes) }
     }

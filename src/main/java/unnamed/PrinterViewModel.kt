@@ -4,7 +4,6 @@ import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
-import android.graphics.Paint
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.melnovel.printagent.MelnovelApp
@@ -146,10 +145,11 @@ class PrinterViewModel(application: Application) : AndroidViewModel(application)
     fun setReceiptOnly() = store.updateSetupState { SetupState.copy(it as SetupState, false, false, true, 0x6f) }
 
     /** Feeds labels until the printer has measured the gap (TSPL GAPDETECT). */
-    fun calibrate() = send(PrinterType.LABEL, "GAPDETECT\r\n".toByteArray(), false)
+    fun calibrate() = send(PrinterType.LABEL, false) { "GAPDETECT\r\n".toByteArray() }
 
     /**
-     * A test print: 0 and 2 a label, 1 and 5 a receipt, 3 and 4 a courier's label, 6 an invoice.
+     * A test print: the test page on the label printer for 0 and 2, on the receipt printer for 1, 5 and 6 (the
+     * invoice tile); 3 and 4 a courier's sample label.
      * A label test asks afterwards whether it printed.
      */
     fun testPrint(kind: Byte) {
@@ -158,13 +158,14 @@ class PrinterViewModel(application: Application) : AndroidViewModel(application)
             message.value = UiStrings.englishStrings.selectPrinterFirst
             return
         }
-        val title = if (kind.toInt() == 6) "Invoice" else "Test"
-        val bitmap = when (kind.toInt()) {
+        val sample = when (kind.toInt()) {
             3 -> courierSample(570, 570, TaskRunner(25.toByte()))
             4 -> courierSample(720, 520, TaskRunner(24.toByte()))
-            else -> testPage(printer, "$title \u2713", printer.name)
+            else -> null
         }
-        send(type, ReceiptImageEncoder.encode(bitmap, printer, 1, bitmap.width).data, type == PrinterType.LABEL)
+        send(type, type == PrinterType.LABEL) {
+            sample?.let { ReceiptImageEncoder.encode(it, printer, 1, it.width).data } ?: session.printers().testPage(printer)
+        }
     }
 
     /** A courier's sample label as TaskRunner draws it (kind 25 Pathao, 24 Steadfast), on white with its margin. */
@@ -176,25 +177,11 @@ class PrinterViewModel(application: Application) : AndroidViewModel(application)
         return bitmap
     }
 
-    private fun testPage(printer: PrinterConfig, title: String, subtitle: String): Bitmap {
-        val width = if (printer.widthDots > 0) printer.widthDots else 384
-        val height = if (printer.protocol == PaperFormat.TSPL && printer.labelHeightMm > 0) printer.labelHeightMm * 8 else width / 2
-        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-        val canvas = Canvas(bitmap)
-        canvas.drawColor(Color.WHITE)
-        val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.BLACK; textSize = width / 10f; isFakeBoldText = true }
-        canvas.drawText(title, width / 12f, height / 2f, paint)
-        paint.textSize = width / 16f
-        paint.isFakeBoldText = false
-        canvas.drawText(subtitle, width / 12f, height / 2f + width / 8f, paint)
-        return bitmap
-    }
-
-    private fun send(type: PrinterType, bytes: ByteArray, ask: Boolean) {
+    private fun send(type: PrinterType, ask: Boolean, bytes: suspend () -> ByteArray) {
         val printer = config(type) ?: return
         val job = viewModelScope.launch {
             try {
-                session.printers().print(printer, bytes)
+                session.printers().print(printer, bytes())
                 if (ask) printConfirmPending.value = true
             } catch (e: Exception) {
                 message.value = e.message ?: e.toString()

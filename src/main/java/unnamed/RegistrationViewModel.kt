@@ -2,10 +2,6 @@ package unnamed
 
 import android.app.Application
 import android.content.Context
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.graphics.Color
-import android.graphics.Paint
 import android.os.PowerManager
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
@@ -255,7 +251,7 @@ class RegistrationViewModel(application: Application) : AndroidViewModel(applica
         viewModelScope.launch { reconnectAll() }
     }
 
-    /** The home screen's test print (TestPrintAction): a short page naming the role's printer, printed on it. */
+    /** The home screen's test print (TestPrintAction): the test page, printed on the role's printer. */
     fun testPrint(role: PrinterType) {
         viewModelScope.launch {
             try {
@@ -264,11 +260,7 @@ class RegistrationViewModel(application: Application) : AndroidViewModel(applica
                     errorMessageState.value = UiStrings.englishStrings.selectPrinterFirst
                     return@launch
                 }
-                val width = if (printer.widthDots > 0) printer.widthDots else 384
-                val page = Bitmap.createBitmap(width, width / 2, Bitmap.Config.ARGB_8888)
-                page.eraseColor(Color.WHITE)
-                Canvas(page).drawText("Test \u2713 " + printer.name, width / 12f, width / 4f, Paint().apply { textSize = width / 14f })
-                container.printers().print(printer, ReceiptImageEncoder.encode(page, printer, 1, width).data)
+                container.printers().print(printer, container.printers().testPage(printer))
             } catch (e: Exception) {
                 errorMessageState.value = e.message ?: e.toString()
             }
