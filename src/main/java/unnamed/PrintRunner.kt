@@ -222,13 +222,7 @@ class PrintRunner(
         startPrint(name, sourceDevice, type, ArrayList(pages))
 
     /** Waits for the run [runId] to end: the run as it ended, or null when it is gone. */
-    suspend fun runPrintTask(runId: String): PrintRunEntity? {
-        while (true) {
-            val run = store.runById(runId) ?: return null
-            if (run.state != JobState.RUNNING) return run
-            delay(250L)
-        }
-    }
+    suspend fun runPrintTask(runId: String): PrintRunEntity? = PrintJobCoroutine(store, runId, 5.toByte()).run(null) as PrintRunEntity?
 
     suspend fun finishRun(runId: String, state: JobState, message: String?) {
         startTimes.remove(runId)
