@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -16,6 +18,8 @@ object SizeModifiers {
     @JvmStatic fun size(modifier: Modifier, size: Float) = Sizing.size(modifier, size)
 
     @JvmStatic fun size(modifier: Modifier, width: Float, height: Float) = bz1(modifier.size(width.dp, height.dp))
+
+    @JvmStatic fun wrap(modifier: Modifier, align: Alignment.Vertical) = bz1(modifier.wrapContentHeight(align))
 
     /** Material3's uniform icon-button width option, which TextHelpers reads and does not use. */
     @JvmField val defaultFill = FillSpec()

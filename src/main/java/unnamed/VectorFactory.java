@@ -11,6 +11,9 @@ public final class VectorFactory {
     public static final LazyValue alignRight = lazy("AlignRight", "M3 5h18v2H3zM9 9h12v2H9zM3 13h18v2H3zM9 17h12v2H9z");
     public static final LazyValue bulletList = lazy("BulletList", "M4 6h2v2H4zM8 6h12v2H8zM4 11h2v2H4zM8 11h12v2H8zM4 16h2v2H4zM8 16h12v2H8z");
 
+    /** The home's dashboard button: the chart icon. */
+    public static final LazyValue dashboardIcon = new LazyValue(new IconProvider((byte) 27));
+
     private static LazyValue lazy(String name, String pathData) {
         return new LazyValue(() -> fromPath(name, pathData));
     }

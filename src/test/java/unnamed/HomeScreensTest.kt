@@ -99,6 +99,7 @@ class HomeScreensTest : AppStartTest() {
         await(activity) { "Rina's shop" in texts(activity) }
         assertTrue(tags(activity).containsAll(listOf("store_name", "cloud_status", "receipt_status", "label_status", "battery", "last_sync",
             "test_receipt", "test_label", "home_printers", "home_dashboard")))
+        assertTrue(texts(activity).containsAll(listOf("Printers", "Open dashboard", "Reconnect printers")))
         tap(activity, "home_dashboard")
         await(activity) { "dashboard_page" in tags(activity) }
         assertEquals(listOf(shop.url() + "/dashboard"), urls(activity))

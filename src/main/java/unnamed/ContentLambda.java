@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.RowScope;
+
 /**
  * Each id is fixed at construction and chooses one branch of invoke. Ids 0 to 28 have their own
  * case, and any other id falls to the default branch, which shows the same "Cancel" label as id 8.
@@ -16,12 +19,12 @@ public final class ContentLambda implements TriFunction {
     public final Object invoke(Object first, Object second, Object third) {
         // These are read once here so every branch can share them.
         byte id = this.id;
-        NoAlignmentLines noLines = NoAlignmentLines.INSTANCE;
+        java.util.Map noLines = EmptyReadOnlyMap.INSTANCE;
         BaseModifier modifier = BaseModifier.INSTANCE;
-        VoidResult unit = VoidResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (id) {
             case 0: {
-                VisibilityScope visibilityScope = (VisibilityScope) first;
+                AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) first;
                 UiComposer composer = (UiComposer) second;
                 int dirty = (Integer) third;
                 // If bits 2 and 4 of dirty are both clear, the caller did not say whether the
@@ -38,7 +41,7 @@ public final class ContentLambda implements TriFunction {
                     // The modifiers are applied in a fixed order: pad, then FILL, then wrap, then
                     // animate with the scope's transition. Reordering the calls changes the
                     // resulting chain.
-                    AnimatedBar.draw(TransitionModifiers.animate(SizeModifiers.wrap(PaddingModifiers.pad(modifier, 0.0F, LayoutDefaults.inset, 1).then(SizeModifiers.FILL), LayoutDefaults.alignment), visibilityScope.transition, AnimationDefaults.SPEC), composer, 0);
+                    SetupBridgesKt.linearIndeterminate(TransitionModifiers.animate(SizeModifiers.wrap(PaddingModifiers.pad(modifier, 0.0F, LayoutDefaults.inset, 1).then(SizeModifiers.fillMaxWidth), LayoutDefaults.alignment), visibilityScope.getTransition(), AnimationDefaults.SPEC), composer.c, 0);
                 }
                 return unit;
             }
@@ -79,10 +82,10 @@ public final class ContentLambda implements TriFunction {
                 PlacedItem placeable = measurable.measure(constraints);
                 // The child is measured with the incoming constraints unchanged, so the box takes
                 // exactly the child's size.
-                return measureScope.layoutWithRulers(placeable.width, placeable.height, NoAlignmentLines.INSTANCE, new LayoutLambda((byte) 9), new PlaceAction(placeable, (byte) 2));
+                return measureScope.layoutWithRulers(placeable.width, placeable.height, EmptyReadOnlyMap.INSTANCE, new LayoutLambda((byte) 9), new PlaceAction(placeable, (byte) 2));
             }
             case 4: {
-                RowContentScope scope = (RowContentScope) first;
+                RowScope scope = (RowScope) first;
                 UiComposer composer = (UiComposer) second;
                 int dirty = (Integer) third;
                 // This throws NullPointerException if the row scope is null, before anything is
@@ -100,7 +103,7 @@ public final class ContentLambda implements TriFunction {
                 return unit;
             }
             case 5: {
-                RowContentScope scope = (RowContentScope) first;
+                RowScope scope = (RowScope) first;
                 UiComposer composer = (UiComposer) second;
                 int dirty = (Integer) third;
                 scope.getClass();
@@ -112,7 +115,7 @@ public final class ContentLambda implements TriFunction {
                 return unit;
             }
             case 6: {
-                RowContentScope scope = (RowContentScope) first;
+                RowScope scope = (RowScope) first;
                 UiComposer composer = (UiComposer) second;
                 int dirty = (Integer) third;
                 scope.getClass();
@@ -124,7 +127,7 @@ public final class ContentLambda implements TriFunction {
                 return unit;
             }
             case 7: {
-                RowContentScope scope = (RowContentScope) first;
+                RowScope scope = (RowScope) first;
                 UiComposer composer = (UiComposer) second;
                 int dirty = (Integer) third;
                 scope.getClass();
@@ -136,7 +139,7 @@ public final class ContentLambda implements TriFunction {
                 return unit;
             }
             case 8: {
-                RowContentScope scope = (RowContentScope) first;
+                RowScope scope = (RowScope) first;
                 UiComposer composer = (UiComposer) second;
                 int dirty = (Integer) third;
                 scope.getClass();
@@ -148,7 +151,7 @@ public final class ContentLambda implements TriFunction {
                 return unit;
             }
             case 9: {
-                RowContentScope scope = (RowContentScope) first;
+                RowScope scope = (RowScope) first;
                 UiComposer composer = (UiComposer) second;
                 int dirty = (Integer) third;
                 scope.getClass();
@@ -160,7 +163,7 @@ public final class ContentLambda implements TriFunction {
                 return unit;
             }
             case 10: {
-                RowContentScope scope = (RowContentScope) first;
+                RowScope scope = (RowScope) first;
                 UiComposer composer = (UiComposer) second;
                 int dirty = (Integer) third;
                 scope.getClass();
@@ -172,7 +175,7 @@ public final class ContentLambda implements TriFunction {
                 return unit;
             }
             case 11: {
-                ScopedContent content = (ScopedContent) first;
+                ComposableContent content = (ComposableContent) first;
                 UiComposer composer = (UiComposer) second;
                 int dirty = (Integer) third;
                 // This fails fast with NullPointerException if content is null.
@@ -191,7 +194,7 @@ public final class ContentLambda implements TriFunction {
                 return unit;
             }
             case 12: {
-                RowContentScope scope = (RowContentScope) first;
+                RowScope scope = (RowScope) first;
                 UiComposer composer = (UiComposer) second;
                 int dirty = (Integer) third;
                 scope.getClass();
@@ -204,7 +207,7 @@ public final class ContentLambda implements TriFunction {
                 return unit;
             }
             case 13: {
-                RowContentScope scope = (RowContentScope) first;
+                RowScope scope = (RowScope) first;
                 UiComposer composer = (UiComposer) second;
                 int dirty = (Integer) third;
                 scope.getClass();
@@ -216,7 +219,7 @@ public final class ContentLambda implements TriFunction {
                 return unit;
             }
             case 14: {
-                RowContentScope scope = (RowContentScope) first;
+                RowScope scope = (RowScope) first;
                 UiComposer composer = (UiComposer) second;
                 int dirty = (Integer) third;
                 scope.getClass();
@@ -228,7 +231,7 @@ public final class ContentLambda implements TriFunction {
                 return unit;
             }
             case 15: {
-                RowContentScope scope = (RowContentScope) first;
+                RowScope scope = (RowScope) first;
                 UiComposer composer = (UiComposer) second;
                 int dirty = (Integer) third;
                 scope.getClass();
@@ -240,7 +243,7 @@ public final class ContentLambda implements TriFunction {
                 return unit;
             }
             case 16: {
-                RowContentScope scope = (RowContentScope) first;
+                RowScope scope = (RowScope) first;
                 UiComposer composer = (UiComposer) second;
                 int dirty = (Integer) third;
                 scope.getClass();
@@ -252,7 +255,7 @@ public final class ContentLambda implements TriFunction {
                 return unit;
             }
             case 17: {
-                RowContentScope scope = (RowContentScope) first;
+                RowScope scope = (RowScope) first;
                 UiComposer composer = (UiComposer) second;
                 int dirty = (Integer) third;
                 scope.getClass();
@@ -264,7 +267,7 @@ public final class ContentLambda implements TriFunction {
                 return unit;
             }
             case 18: {
-                RowContentScope scope = (RowContentScope) first;
+                RowScope scope = (RowScope) first;
                 UiComposer composer = (UiComposer) second;
                 int dirty = (Integer) third;
                 scope.getClass();
@@ -276,7 +279,7 @@ public final class ContentLambda implements TriFunction {
                 return unit;
             }
             case 19: {
-                RowContentScope scope = (RowContentScope) first;
+                RowScope scope = (RowScope) first;
                 UiComposer composer = (UiComposer) second;
                 int dirty = (Integer) third;
                 scope.getClass();
@@ -288,7 +291,7 @@ public final class ContentLambda implements TriFunction {
                 return unit;
             }
             case 20: {
-                RowContentScope scope = (RowContentScope) first;
+                RowScope scope = (RowScope) first;
                 UiComposer composer = (UiComposer) second;
                 int dirty = (Integer) third;
                 scope.getClass();
@@ -300,7 +303,7 @@ public final class ContentLambda implements TriFunction {
                 return unit;
             }
             case 21: {
-                RowContentScope scope = (RowContentScope) first;
+                RowScope scope = (RowScope) first;
                 UiComposer composer = (UiComposer) second;
                 int dirty = (Integer) third;
                 scope.getClass();
@@ -312,7 +315,7 @@ public final class ContentLambda implements TriFunction {
                 return unit;
             }
             case 22: {
-                RowContentScope scope = (RowContentScope) first;
+                RowScope scope = (RowScope) first;
                 UiComposer composer = (UiComposer) second;
                 int dirty = (Integer) third;
                 scope.getClass();
@@ -321,14 +324,14 @@ public final class ContentLambda implements TriFunction {
                 } else {
                     // The order is icon, then an 8-unit spacer, then the label. The icon is sized
                     // to 18.
-                    IconView.draw(VectorFactory.printerIcon(), null, SizeModifiers.size(modifier, 18.0F), 0L, composer, 432, 8);
-                    Spacing.spacer(composer, SizeModifiers.width(modifier, 8.0F));
+                    IconViews.icon(AppIcons.printIcon(), null, SizeModifiers.size(modifier, 18.0F), 0L, composer, 432, 8);
+                    Spacers.spacer(composer, SizeModifiers.width(modifier, 8.0F));
                     Label.show("Printers", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
             case 23: {
-                RowContentScope scope = (RowContentScope) first;
+                RowScope scope = (RowScope) first;
                 UiComposer composer = (UiComposer) second;
                 int dirty = (Integer) third;
                 scope.getClass();
@@ -337,14 +340,14 @@ public final class ContentLambda implements TriFunction {
                 } else {
                     // The dashboard icon is read through getValue on every composition of this
                     // branch.
-                    IconView.draw((VectorImage) VectorFactory.dashboardIcon.getValue(), null, SizeModifiers.size(modifier, 18.0F), 0L, composer, 432, 8);
-                    Spacing.spacer(composer, SizeModifiers.width(modifier, 8.0F));
+                    IconViews.icon((VectorIcon) VectorFactory.dashboardIcon.getValue(), null, SizeModifiers.size(modifier, 18.0F), 0L, composer, 432, 8);
+                    Spacers.spacer(composer, SizeModifiers.width(modifier, 8.0F));
                     Label.show("Open dashboard", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
             case 24: {
-                RowContentScope scope = (RowContentScope) first;
+                RowScope scope = (RowScope) first;
                 UiComposer composer = (UiComposer) second;
                 int dirty = (Integer) third;
                 scope.getClass();
@@ -356,7 +359,7 @@ public final class ContentLambda implements TriFunction {
                 return unit;
             }
             case 25: {
-                RowContentScope scope = (RowContentScope) first;
+                RowScope scope = (RowScope) first;
                 UiComposer composer = (UiComposer) second;
                 int dirty = (Integer) third;
                 scope.getClass();
@@ -368,7 +371,7 @@ public final class ContentLambda implements TriFunction {
                 return unit;
             }
             case 26: {
-                RowContentScope scope = (RowContentScope) first;
+                RowScope scope = (RowScope) first;
                 UiComposer composer = (UiComposer) second;
                 int dirty = (Integer) third;
                 scope.getClass();
@@ -380,7 +383,7 @@ public final class ContentLambda implements TriFunction {
                 return unit;
             }
             case 27: {
-                RowContentScope scope = (RowContentScope) first;
+                RowScope scope = (RowScope) first;
                 UiComposer composer = (UiComposer) second;
                 int dirty = (Integer) third;
                 scope.getClass();
@@ -392,7 +395,7 @@ public final class ContentLambda implements TriFunction {
                 return unit;
             }
             case 28: {
-                RowContentScope scope = (RowContentScope) first;
+                RowScope scope = (RowScope) first;
                 UiComposer composer = (UiComposer) second;
                 int dirty = (Integer) third;
                 scope.getClass();
@@ -401,12 +404,12 @@ public final class ContentLambda implements TriFunction {
                 } else {
                     // Unlike the other labels, this one reads the theme palette and passes its
                     // error color. Its final argument also differs: 262138 here instead of 262142.
-                    Label.show("Disconnect", null, ((ColorPalette) composer.consume(ThemeLocals.COLORS)).errorColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    Label.show("Disconnect", null, ((ColorPalette) composer.consume(ColorLocals.COLORS)).errorColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 }
                 return unit;
             }
             default: {
-                RowContentScope scope = (RowContentScope) first;
+                RowScope scope = (RowScope) first;
                 UiComposer composer = (UiComposer) second;
                 int dirty = (Integer) third;
                 scope.getClass();
