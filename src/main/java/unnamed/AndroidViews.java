@@ -12,4 +12,10 @@ public final class AndroidViews {
         StartBridgesKt.androidView(context -> (View) factory.invoke(context), modifier, composer.c, 0);
         composer.sync();
     }
+
+    /** AndroidView(factory, modifier, update). */
+    public static void view(Function1Suspend factory, androidx.compose.ui.Modifier modifier, Function1Suspend update, Object onReset, UiComposer composer, int changed, int defaults) {
+        ConnectBridgesKt.androidView(context -> (View) factory.invoke(context), modifier, view -> update.invoke(view), composer.c, 0);
+        composer.sync();
+    }
 }

@@ -245,6 +245,11 @@ class RegistrationViewModel(application: Application) : AndroidViewModel(applica
         return pairing
     }
 
+    /** The Connect screen's New code: a new connect code replaces the shown one. */
+    fun newConnectCode() {
+        viewModelScope.launch { awaitPairing() }
+    }
+
     /** Reconnects the printers whenever their settings change. */
     private suspend fun observePrinters() {
         printerConfig.collect { reconnectAll() }

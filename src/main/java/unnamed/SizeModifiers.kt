@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -16,6 +17,9 @@ object SizeModifiers {
     @JvmStatic fun size(modifier: Modifier, size: Float) = Sizing.size(modifier, size)
 
     @JvmStatic fun size(modifier: Modifier, width: Float, height: Float) = bz1(modifier.size(width.dp, height.dp))
+
+    /** heightIn(min = min); defaults bit 1 leaves max unset. */
+    @JvmStatic fun minHeight(modifier: Modifier, min: Float, defaults: Int) = bz1(modifier.heightIn(min = min.dp))
 
     /** Material3's uniform icon-button width option, which TextHelpers reads and does not use. */
     @JvmField val defaultFill = FillSpec()

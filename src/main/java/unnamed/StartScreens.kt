@@ -25,10 +25,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -138,30 +135,5 @@ fun RunStripRow(onClick: k21, done: Int, run: PrintRunEntity) {
         if (run.state == JobState.RUNNING) CircularProgressIndicator(Modifier.size(16.dp), strokeWidth = 2.dp)
         Text(run.title, Modifier.weight(1f), maxLines = 1)
         Text("$done/${run.total}" + if (run.failed > 0) " \u00b7 ${run.failed} \u2717" else "")
-    }
-}
-
-/**
- * The print station before this phone is registered: the connect code that the shop approves
- * (a new one is asked for when there is none) while the pairing is awaited. Back leaves station mode.
- */
-@Composable
-fun StationPairing(viewModel: RegistrationViewModel) {
-    val context = LocalContext.current
-    val strings = UiStrings.getStrings(currentComposer)
-    val code by viewModel.codeState.collectAsState()
-    LaunchedEffect(Unit) {
-        if (viewModel.codeState.value == null) viewModel.awaitPairing()
-    }
-    BackHandler { ProgressListener.Companion.a(context).setStation(false) }
-    Column(
-        Modifier.fillMaxSize().systemBarsPadding().padding(24.dp).testTag("station_pairing"),
-        verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
-        horizontalAlignment = Alignment.CenterHorizontally,
-    ) {
-        Text(strings.connectPhone, style = MaterialTheme.typography.titleLarge)
-        Text(code ?: "\u2026", style = MaterialTheme.typography.displayMedium, modifier = Modifier.testTag("connect_code"))
-        Text(strings.pairing)
-        CircularProgressIndicator()
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.melnovel.printagent.MelnovelApp
 import com.melnovel.printagent.ui.MainActivity
 import java.util.concurrent.CopyOnWriteArrayList
@@ -90,10 +91,10 @@ class HomeScreensTest : AppStartTest() {
         val activity = start()
         // Station mode turned on as the shell's menu switch does it (after the start: the pairing spinner never lets setup's idle end).
         ProgressListener.Companion.a(app).setStation(true)
-        // Not paired: the connect code the shop issued is on screen until the shop approves it.
-        await(activity) { "station_pairing" in tags(activity) && shop.connectRequests.isNotEmpty() }
+        // Not paired: the connect screen shows the code the shop issued, waiting until the shop approves it.
+        await(activity) { "connect_code" in tags(activity) && shop.connectRequests.isNotEmpty() }
         val code = shop.connectRequests.values.last().getString("code")
-        await(activity) { code in texts(activity) }
+        await(activity) { texts(activity).containsAll(listOf("Phone code: $code", "Waiting for approval\u2026")) }
         assertTrue(shop.approveCode(code, "Rina's shop"))
 
         await(activity) { "Rina's shop" in texts(activity) }
@@ -102,6 +103,28 @@ class HomeScreensTest : AppStartTest() {
         tap(activity, "home_dashboard")
         await(activity) { "dashboard_page" in tags(activity) }
         assertEquals(listOf(shop.url() + "/dashboard"), urls(activity))
+    }
+}
+
+/** The station's connect screen registers by a typed token: the shop's refusal shows under the field, a known token pairs. */
+@RunWith(RobolectricTestRunner::class)
+class StationTokenTest : AppStartTest() {
+    @Test
+    fun stationRegistersByATypedToken() {
+        shop.addRegistrationToken("REG-TOKEN-1234", "Rina's shop")
+        settings(loggedIn = false)
+        val activity = start()
+        ProgressListener.Companion.a(app).setStation(true)
+        await(activity) { "show_code_entry" in tags(activity) }
+        tap(activity, "show_code_entry")
+        for (token in listOf("WRONG-TOKEN-99", "REG-TOKEN-1234")) {
+            await(activity) { "register_button" in tags(activity) }
+            nodes(activity).first { it.config.getOrNull(SemanticsProperties.TestTag) == "token_input" }
+                .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(token))
+            tap(activity, "register_button")
+            if (token.startsWith("WRONG")) await(activity) { "Unknown registration token" in texts(activity) }
+        }
+        await(activity) { "Rina's shop" in texts(activity) }
     }
 }
 

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Composable content with two variants: the dashboard web page (variant 0) and the
  * phone connection screen (variant 1).
@@ -51,9 +55,9 @@ public final class DashboardScreen implements Function3 {
     public final Object invoke(Object first, Object second, Object third) {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
+        NodeFactory nodeFactory = NodeFactory.constructor;
         BaseModifier root = BaseModifier.INSTANCE;
-        Sentinel empty = Composers.EMPTY;
+        c35 empty = SlotMarkers.EMPTY;
         Object actionValue = this.onAction;
         State errorState = this.errorState;
         Object ownerValue = this.owner;
@@ -68,7 +72,7 @@ public final class DashboardScreen implements Function3 {
                 MutableState loading = (MutableState) ownerValue;
                 MutableState loadFailed = (MutableState) errorState;
                 MutableState retry = (MutableState) actionValue;
-                ContentPadding padding = (ContentPadding) first;
+                androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 // If the two low argument bits are still unset, they are filled by comparing the
@@ -80,13 +84,13 @@ public final class DashboardScreen implements Function3 {
                 // argument is reported unchanged (2) and bit 16 is set. In that case the composer
                 // jumps to the group end instead.
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                    Modifier padded = Paddings.padding(root, padding);
-                    FillModifier fillSize = Sizes.FILL_SIZE;
+                    Modifier padded = new bz1(androidx.compose.foundation.layout.PaddingKt.padding(root, padding));
+                    FillModifier fillSize = SizeModifiers.fillMaxSize;
                     Modifier webModifier = TestTags.tag(padded.then(fillSize), "dashboard_web");
-                    MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.BOX_START, false);
+                    ov1 boxPolicy = BoxPolicies.box(Alignments.BOX_START, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
-                    Modifier boxMaterialized = Modifiers.materialize(composer, webModifier);
+                    ae2 locals = composer.currentLocals();
+                    Modifier boxMaterialized = ModifierMaterializer.materialize(composer, webModifier);
                     // A layout node is created only while the composer is inserting; otherwise the
                     // existing node is reused. The setters that follow update it in both cases, so
                     // they must run before any children are emitted.
@@ -106,7 +110,7 @@ public final class DashboardScreen implements Function3 {
                     NodeUpdater.checkKeyHash(composer);
                     NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                     NodeUpdater.set(setModifier, composer, boxMaterialized);
-                    BoxScopeImpl box = BoxScopeImpl.INSTANCE;
+                    androidx.compose.foundation.layout.BoxScope box = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                     // The web view factory is rebuilt when content, the page key, the context, the
                     // request code or the page URL changes, or on first composition. The other
                     // states it captures are not part of this check.
@@ -135,7 +139,7 @@ public final class DashboardScreen implements Function3 {
                     // not-loading cases.
                     if ((Boolean) loading.getValue()) {
                         composer.startGroup(149789725);
-                        ProgressIndicators.linear(box.align(Sizes.FILL_WIDTH, Alignments.BOX_TOP), 0L, 0L, 0, 0.0F, composer, 0);
+                        ProgressIndicators.linearProgress(box.align(SizeModifiers.fillMaxWidth, Alignments.BOX_TOP), 0L, 0L, 0, 0.0F, composer, 0);
                     } else {
                         composer.startGroup(348586256);
                     }
@@ -144,11 +148,11 @@ public final class DashboardScreen implements Function3 {
                     // button and a fallback button is shown over the web view.
                     if ((Boolean) loadFailed.getValue()) {
                         composer.startGroup(348630834);
-                        Modifier errorModifier = Paddings.paddingAll(fillSize, 24.0F);
-                        ColumnPolicy columnPolicy = Columns.columnPolicy(new SpacedArrangement(12.0F, false, new AlignLambda((byte) 2)), Alignments.COLUMN_CENTER, composer, 54);
+                        Modifier errorModifier = PaddingUtils.paddingAll(fillSize, 24.0F);
+                        ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(12.0F, false, new Checks((byte) 2)), Alignments.COLUMN_CENTER, composer, 54);
                         int columnHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap columnLocals = composer.currentLocals();
-                        Modifier columnMaterialized = Modifiers.materialize(composer, errorModifier);
+                        ae2 columnLocals = composer.currentLocals();
+                        Modifier columnMaterialized = ModifierMaterializer.materialize(composer, errorModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -157,10 +161,10 @@ public final class DashboardScreen implements Function3 {
                         }
                         NodeUpdater.set(setPolicy, composer, columnPolicy);
                         NodeUpdater.set(setLocals, composer, columnLocals);
-                        NodeHashes.setKeyHash(columnHash, composer, setKeyHash, composer);
+                        StringFormat.setKeyHash(columnHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, columnMaterialized);
                         Texts.text("Could not load the dashboard. Check the internet connection.", null, 0L, 0L, null,
-                                0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.LOCAL)).bodyStyle, composer, 6, 0, 131070);
+                                0L, null, null, 0L, 0, false, 0, 0, ((PrintTheme) composer.consume(TypographyLocals.LOCAL)).body, composer, 6, 0, 131070);
                         // The reload action is remembered once, with no keys, and bound to the
                         // retry state seen at first composition.
                         Object reloadAction = composer.rememberedValue();
@@ -200,7 +204,7 @@ public final class DashboardScreen implements Function3 {
                 State connectState = (State) modelValue;
                 Function1Suspend openUrl = (Function1Suspend) linkValue;
                 State busy = (State) detailValue;
-                ConnectViewModel viewModel = (ConnectViewModel) ownerValue;
+                RegistrationViewModel viewModel = (RegistrationViewModel) ownerValue;
                 Action showHelp = (Action) actionValue;
                 ConstraintsScope scope = (ConstraintsScope) first;
                 Composer composer = (Composer) second;
@@ -209,22 +213,22 @@ public final class DashboardScreen implements Function3 {
                     changed |= composer.changed(scope) ? 4 : 2;
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                    FillModifier fillWidth = Sizes.FILL_WIDTH;
-                    Modifier scrolled = Scrolling.vertical(fillWidth, Scrolling.rememberState(composer), true);
+                    FillModifier fillWidth = SizeModifiers.fillMaxWidth;
+                    Modifier scrolled = Scrolling.verticalScroll(fillWidth, Scrolling.rememberScrollState(composer), true);
                     // The maximum constraint height is converted to dp through the scope's
                     // density. When the height is unbounded, the minimum height passed on is
                     // positive infinity.
                     Density density = scope.density;
                     long constraints = scope.constraints;
                     // Let the column take at least the full available height so its content can be centred.
-                    Modifier columnModifier = Paddings.paddingAll(Sizes.minHeight(scrolled, ConstraintsUtil.hasBoundedHeight(constraints) ? density.toDp(ConstraintsUtil.maxHeight(constraints)) : Float.POSITIVE_INFINITY, 2), 24.0F);
+                    Modifier columnModifier = PaddingUtils.paddingAll(SizeModifiers.minHeight(scrolled, ConstraintsUtil.hasBoundedHeight(constraints) ? density.toDp(ConstraintsUtil.maxHeight(constraints)) : Float.POSITIVE_INFINITY, 2), 24.0F);
                     VerticalAlignment rowCenter = Alignments.ROW_CENTER;
-                    SpacedArrangement columnSpacing = new SpacedArrangement(16.0F, false, new AlignLambda((byte) 2));
+                    SpacedArrangement columnSpacing = new SpacedArrangement(16.0F, false, new Checks((byte) 2));
                     HorizontalAlignment columnCenter = Alignments.COLUMN_CENTER;
-                    ColumnPolicy columnPolicy = Columns.columnPolicy(columnSpacing, columnCenter, composer, 54);
+                    ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(columnSpacing, columnCenter, composer, 54);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
-                    Modifier columnMaterialized = Modifiers.materialize(composer, columnModifier);
+                    ae2 locals = composer.currentLocals();
+                    Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -244,24 +248,24 @@ public final class DashboardScreen implements Function3 {
                     ConnectWidgets.header(0, composer);
                     // A null banner yields an empty group; otherwise the banner text is drawn on a
                     // medium-shaped surface in the banner colour.
-                    String banner = ((ConnectUiState) connectState.getValue()).banner;
+                    String banner = ((ConnectState) connectState.getValue()).getErrorMessage();
                     if (banner == null) {
                         composer.startGroup(-2129335458);
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(-2129335457);
-                        long bannerColor = ((ColorScheme) composer.consume(ColorLocals.LOCAL)).bannerColor;
-                        Surfaces.surface(null, ((Shapes) composer.consume(ShapeLocals.LOCAL)).medium, bannerColor, 0L, 0.0F, 0.0F, null,
+                        long bannerColor = ((ColorPalette) composer.consume(ColorLocals.LOCAL)).errorContainer;
+                        Cards.card(null, ((androidx.compose.material3.Shapes) composer.consume(androidx.compose.material3.ShapesKt.getLocalShapes())).getMedium(), bannerColor, 0L, 0.0F, 0.0F, null,
                                 ComposableLambdas.remember(-249998310, new TextContent(banner, (byte) 8), composer), composer, 12582912, 121);
                         composer.endGroup(false);
                     }
                     LocalKey typographyLocal = TypographyLocals.LOCAL;
-                    TextStyle introStyle = ((Typography) composer.consume(typographyLocal)).bodyStyle;
+                    il3 introStyle = ((PrintTheme) composer.consume(typographyLocal)).body;
                     Texts.text("Connect this phone to your shop: sign in to Tradeloft, then tap Yes, connect.", null, 0L,
                             0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, introStyle, composer, 6, 0, 130046);
                     // Connect is enabled only when a pairing exists and no operation is busy.
-                    boolean connectEnabled = ((ConnectUiState) connectState.getValue()).pairing != null && !(Boolean) busy.getValue();
-                    Modifier connectModifier = TestTags.tag(Sizes.height(fillWidth, 56.0F), "connect_button");
+                    boolean connectEnabled = ((ConnectState) connectState.getValue()).getPairing() != null && !(Boolean) busy.getValue();
+                    Modifier connectModifier = TestTags.tag(SizeModifiers.height(fillWidth, 56.0F), "connect_button");
                     boolean connectInvalid = composer.changed(connectState);
                     Context context = this.context;
                     boolean connectInvalid1 = connectInvalid | composer.changedInstance(context);
@@ -275,10 +279,10 @@ public final class DashboardScreen implements Function3 {
                         composer.updateRememberedValue(connectAction);
                     }
                     Buttons.filled((Action) connectAction, connectModifier, connectEnabled, null, null, null, null, null, ConnectLabels.CONNECT_LABEL, composer, 805306416, 504);
-                    RowPolicy codeRowPolicy = Rows.rowPolicy(Arrangements.START, rowCenter, composer, 48);
+                    RowPolicy codeRowPolicy = RowPolicies.rowPolicy(Arrangements.START, rowCenter, composer, 48);
                     int codeRowHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap codeRowLocals = composer.currentLocals();
-                    Modifier codeRowMaterialized = Modifiers.materialize(composer, root);
+                    ae2 codeRowLocals = composer.currentLocals();
+                    Modifier codeRowMaterialized = ModifierMaterializer.materialize(composer, root);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -287,19 +291,19 @@ public final class DashboardScreen implements Function3 {
                     }
                     NodeUpdater.set(setPolicy, composer, codeRowPolicy);
                     NodeUpdater.set(setLocals, composer, codeRowLocals);
-                    NodeHashes.setKeyHash(codeRowHash, composer, setKeyHash, composer);
+                    StringFormat.setKeyHash(codeRowHash, composer, setKeyHash, composer);
                     NodeUpdater.set(setModifier, composer, codeRowMaterialized);
-                    Pairing pairing = ((ConnectUiState) connectState.getValue()).pairing;
+                    PairingState pairing = ((ConnectState) connectState.getValue()).getPairing();
                     String code;
                     // Without a pairing, or with a pairing that has no code, an ellipsis is shown
                     // in place of the code.
-                    if (pairing == null || (code = pairing.code) == null) {
+                    if (pairing == null || (code = pairing.getCode()) == null) {
                         code = "\u2026";
                     }
                     String codeText = "Phone code: ".concat(code);
-                    TextStyle codeStyle = ((Typography) composer.consume(typographyLocal)).bodyStyle;
+                    il3 codeStyle = ((PrintTheme) composer.consume(typographyLocal)).body;
                     LocalKey colorLocal = ColorLocals.LOCAL;
-                    long accent = ((ColorScheme) composer.consume(colorLocal)).accent;
+                    long accent = ((ColorPalette) composer.consume(colorLocal)).accent;
                     Texts.text(codeText, TestTags.tag(root, "connect_code"), accent, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, codeStyle, composer, 48,
                             0, 131064);
                     boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -307,19 +311,19 @@ public final class DashboardScreen implements Function3 {
                     if (viewModelChanged || newCode == empty) {
                         // A bound reference to newConnectCode on the current view model; it is
                         // rebuilt whenever a different view model instance arrives.
-                        newCode = new BoundReference(0, viewModel, ConnectViewModel.class, "newConnectCode", "newConnectCode()V", 0, (byte) 15);
+                        newCode = new BoundReference(0, viewModel, RegistrationViewModel.class, "newConnectCode", "newConnectCode()V", 0, (byte) 15);
                         composer.updateRememberedValue(newCode);
                     }
                     FunctionReference newCodeReference = (FunctionReference) newCode;
                     // Requesting a new code is disabled while the connect state is loading.
-                    boolean newCodeEnabled = !((ConnectUiState) connectState.getValue()).loading;
+                    boolean newCodeEnabled = !((ConnectState) connectState.getValue()).getLoading();
                     Modifier newCodeModifier = TestTags.tag(root, "new_code");
                     Buttons.plain((Action) newCodeReference, newCodeModifier, newCodeEnabled, null, null, null, ConnectLabels.NEW_CODE_LABEL, composer, 805306416, 504);
                     composer.endGroup(true);
-                    RowPolicy statusRowPolicy = Rows.rowPolicy(new SpacedArrangement(8.0F, true, new AlignLambda((byte) 1)), rowCenter, composer, 54);
+                    RowPolicy statusRowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new Checks((byte) 1)), rowCenter, composer, 54);
                     int statusRowHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap statusRowLocals = composer.currentLocals();
-                    Modifier statusRowMaterialized = Modifiers.materialize(composer, root);
+                    ae2 statusRowLocals = composer.currentLocals();
+                    Modifier statusRowMaterialized = ModifierMaterializer.materialize(composer, root);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -328,33 +332,33 @@ public final class DashboardScreen implements Function3 {
                     }
                     NodeUpdater.set(setPolicy, composer, statusRowPolicy);
                     NodeUpdater.set(setLocals, composer, statusRowLocals);
-                    NodeHashes.setKeyHash(statusRowHash, composer, setKeyHash, composer);
+                    StringFormat.setKeyHash(statusRowHash, composer, setKeyHash, composer);
                     NodeUpdater.set(setModifier, composer, statusRowMaterialized);
                     // Status priority: an error message wins. Without an error, an existing
                     // pairing shows a spinner and the waiting text. Otherwise only the spinner is
                     // shown.
-                    if (((ConnectUiState) connectState.getValue()).error != null) {
+                    if (((ConnectState) connectState.getValue()).getLastError() != null) {
                         composer.startGroup(-535063644);
-                        String error = ((ConnectUiState) connectState.getValue()).error;
-                        long errorColor = ((ColorScheme) composer.consume(colorLocal)).error;
-                        TextStyle errorStyle = ((Typography) composer.consume(typographyLocal)).smallStyle;
+                        String error = ((ConnectState) connectState.getValue()).getLastError();
+                        long errorColor = ((ColorPalette) composer.consume(colorLocal)).error;
+                        il3 errorStyle = ((PrintTheme) composer.consume(typographyLocal)).small;
                         Texts.text(error, TestTags.tag(root, "connect_error"), errorColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle,
                                 composer, 48, 0, 131064);
                         composer.endGroup(false);
-                    } else if (((ConnectUiState) connectState.getValue()).pairing != null) {
+                    } else if (((ConnectState) connectState.getValue()).getPairing() != null) {
                         composer.startGroup(-534864841);
-                        ProgressIndicators.circular(Sizes.size(root, 14.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
-                        TextStyle waitingStyle = ((Typography) composer.consume(typographyLocal)).smallStyle;
+                        Progress.circular(SizeModifiers.size(root, 14.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                        il3 waitingStyle = ((PrintTheme) composer.consume(typographyLocal)).small;
                         Texts.text("Waiting for approval\u2026", TestTags.tag(root, "connect_waiting"), 0L, 0L, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, waitingStyle, composer, 54, 0, 131068);
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(-432886615);
-                        ProgressIndicators.circular(Sizes.size(root, 14.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                        Progress.circular(SizeModifiers.size(root, 14.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                         composer.endGroup(false);
                     }
                     composer.endGroup(true);
-                    Dividers.horizontal(Paddings.paddingSymmetric(root, 0.0F, 4.0F, 1), 0.0F, 0L, composer, 6, 6);
+                    Dividers.horizontal(PaddingUtils.symmetricPadding(root, 0.0F, 4.0F, 1), 0.0F, 0L, composer, 6, 6);
                     MutableState showCodeEntry = this.showCodeEntry;
                     // The toggle action is rebuilt only when a different showCodeEntry state
                     // object is passed in.
@@ -385,10 +389,10 @@ public final class DashboardScreen implements Function3 {
                                 1573248, 8224688);
                         // Both buttons in this row get weight 1, so they take equal shares of the
                         // row's width.
-                        RowPolicy buttonRowPolicy = Rows.rowPolicy(new SpacedArrangement(8.0F, true, new AlignLambda((byte) 1)), Alignments.ROW_TOP, composer, 6);
+                        RowPolicy buttonRowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new Checks((byte) 1)), Alignments.ROW_TOP, composer, 6);
                         int buttonRowHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap buttonRowLocals = composer.currentLocals();
-                        Modifier buttonRowMaterialized = Modifiers.materialize(composer, fillWidth);
+                        ae2 buttonRowLocals = composer.currentLocals();
+                        Modifier buttonRowMaterialized = ModifierMaterializer.materialize(composer, fillWidth);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -397,7 +401,7 @@ public final class DashboardScreen implements Function3 {
                         }
                         NodeUpdater.set(setPolicy, composer, buttonRowPolicy);
                         NodeUpdater.set(setLocals, composer, buttonRowLocals);
-                        NodeHashes.setKeyHash(buttonRowHash, composer, setKeyHash, composer);
+                        StringFormat.setKeyHash(buttonRowHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, buttonRowMaterialized);
                         boolean scanEnabled = !(Boolean) busy.getValue();
                         if (!(1.0F > 0.0)) {
@@ -411,13 +415,13 @@ public final class DashboardScreen implements Function3 {
                         boolean scanInvalid = composer.changed(registrationError) | composer.changedInstance(context) | composer.changedInstance(viewModel);
                         Object scan = composer.rememberedValue();
                         if (scanInvalid || scan == empty) {
-                            scan = new ScanAction(context, registrationError, viewModel, (byte) 23);
+                            scan = new BackgroundTask(context, registrationError, viewModel, (byte) 23);
                             composer.updateRememberedValue(scan);
                         }
                         Buttons.outlined((Action) scan, scanModifier, scanEnabled, null, null, null, null, ConnectLabels.SCAN_QR_LABEL, composer, 805306368, 504);
                         // Register needs a token that is not blank; a token of only whitespace
                         // leaves it disabled, as does a busy state.
-                        boolean registerEnabled = !Strings.isBlank((String) tokenInput.getValue()) && !(Boolean) busy.getValue();
+                        boolean registerEnabled = !ld3.x((String) tokenInput.getValue()) && !(Boolean) busy.getValue();
                         float weight = 1.0F;
                         if (!(1.0F > 0.0)) {
                             Preconditions.fail("invalid weight; must be greater than zero");
@@ -438,7 +442,7 @@ public final class DashboardScreen implements Function3 {
                         // group keeps the group structure consistent.
                         if ((Boolean) busy.getValue()) {
                             composer.startGroup(-484181872);
-                            ProgressIndicators.circular(Sizes.size(root, 32.0F), 0L, 0.0F, 0L, 0, 0.0F, composer, 6, 62);
+                            Progress.circular(SizeModifiers.size(root, 32.0F), 0L, 0.0F, 0L, 0, 0.0F, composer, 6, 62);
                         } else {
                             composer.startGroup(-2124690975);
                         }
@@ -452,12 +456,12 @@ public final class DashboardScreen implements Function3 {
                             composer.endGroup(false);
                         } else {
                             composer.startGroup(-2124647823);
-                            long errorColor = ((ColorScheme) composer.consume(colorLocal)).error;
+                            long errorColor = ((ColorPalette) composer.consume(colorLocal)).error;
                             Texts.text(message, TestTags.tag(root, "registration_error"), errorColor, 0L, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, composer, 48, 0, 262136);
                             composer.endGroup(false);
                         }
-                        ImageIcon cloudPrintIcon = (ImageIcon) Icons.CLOUD_PRINT.getValue();
+                        wa1 cloudPrintIcon = (wa1) Icons.CLOUD_PRINT.getValue();
                         Modifier cloudPrintModifier = TestTags.tag(root, "open_cloud_print");
                         // Both link actions are built from the same openUrl callback with
                         // different tags, and each is rebuilt only when openUrl changes.
@@ -474,13 +478,13 @@ public final class DashboardScreen implements Function3 {
                         composer.startGroup(-2124352703);
                         composer.endGroup(false);
                     }
-                    Spacers.spacer(composer, Sizes.height(root, 8.0F));
+                    Spacers.spacer(composer, SizeModifiers.height(root, 8.0F));
                     // A separate top-arranged, centred column holds the help and account links
                     // below an 8 dp spacer.
-                    ColumnPolicy linksPolicy = Columns.columnPolicy(Arrangements.TOP, columnCenter, composer, 48);
+                    ColumnPolicy linksPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, columnCenter, composer, 48);
                     int linksHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap linksLocals = composer.currentLocals();
-                    Modifier linksMaterialized = Modifiers.materialize(composer, root);
+                    ae2 linksLocals = composer.currentLocals();
+                    Modifier linksMaterialized = ModifierMaterializer.materialize(composer, root);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -489,10 +493,10 @@ public final class DashboardScreen implements Function3 {
                     }
                     NodeUpdater.set(setPolicy, composer, linksPolicy);
                     NodeUpdater.set(setLocals, composer, linksLocals);
-                    NodeHashes.setKeyHash(linksHash, composer, setKeyHash, composer);
+                    StringFormat.setKeyHash(linksHash, composer, setKeyHash, composer);
                     NodeUpdater.set(setModifier, composer, linksMaterialized);
                     ConnectWidgets.linkRow("Printer setup help", HelpIcon.get(), TestTags.tag(root, "printer_help"), showHelp, composer, 390);
-                    ImageIcon deleteIcon = DeleteIcon.get();
+                    wa1 deleteIcon = DeleteIcon.get();
                     Modifier deleteModifier = TestTags.tag(root, "delete_account");
                     boolean deleteChanged = composer.changed(openUrl);
                     Object deleteAccount = composer.rememberedValue();
@@ -517,7 +521,7 @@ public final class DashboardScreen implements Function3 {
      * Variant 1 constructor. Fields that variant 0 also uses hold different kinds of values here,
      * as cast in the default branch of invoke.
      */
-    public DashboardScreen(MutableState model, Context context, int requestCode, MutableState showCodeEntry, MutableState tokenInput, Function1Suspend link, MutableState detail, ConnectViewModel owner, MutableState registrationError, MutableState errorState, Action onAction) {
+    public DashboardScreen(State model, Context context, int requestCode, MutableState showCodeEntry, MutableState tokenInput, Function1Suspend link, State detail, RegistrationViewModel owner, MutableState registrationError, State errorState, Action onAction) {
         this.variant = 1;
         this.model = model;
         this.context = context;
