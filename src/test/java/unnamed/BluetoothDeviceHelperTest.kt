@@ -1,5 +1,6 @@
 package unnamed
 
+import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothManager
 import android.content.Intent
@@ -14,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import com.melnovel.printagent.MelnovelApp
 import org.robolectric.Shadows.shadowOf
 
 /** Finding printers among Bluetooth devices, the permissions it needs, and pairing. */
@@ -50,5 +52,30 @@ class BluetoothDeviceHelperTest {
         }
         assertTrue(paired)
         assertFalse(runBlocking { helper.pairDevice("not an address") })
+    }
+
+    /** The setup's printer search (PrinterViewModel.startSearch, PrintAgentCoroutine kind 16): paired devices, then a discovery's finds, until it ends. */
+    @Test
+    fun searchListsPairedThenFoundDevicesUntilDiscoveryFinishes() {
+        val app = RuntimeEnvironment.getApplication() as MelnovelApp
+        shadowOf(app).grantPermissions("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT")
+        val adapter = app.getSystemService(BluetoothManager::class.java)!!.adapter
+        shadowOf(adapter).setEnabled(true)
+        shadowOf(adapter).setBondedDevices(setOf(adapter.getRemoteDevice("00:11:22:33:44:01").also { shadowOf(it).setName("MyXP-58") }))
+        val model = PrinterViewModel(app)
+        model.startSearch()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(model.finderState.value.searching)
+        assertEquals(listOf("00:11:22:33:44:01"), model.finderState.value.devices.map { it.address })
+
+        val found = adapter.getRemoteDevice("00:11:22:33:44:02").also { shadowOf(it).setName("PT-210") }
+        app.sendBroadcast(Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, found))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("00:11:22:33:44:01", "00:11:22:33:44:02"), model.finderState.value.devices.map { it.address })
+
+        app.sendBroadcast(Intent(BluetoothAdapter.ACTION_DISCOVERY_FINISHED))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(model.finderState.value.searching)
+        assertTrue(shadowOf(app).registeredReceivers.none { it.broadcastReceiver is DiscoveryReceiver })
     }
 }

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.BroadcastFrameClock
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.currentComposer
@@ -20,12 +21,14 @@ import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The setup finder's device row (ComposeLambda2 id 1): a paired printer's name, address end and Pair button; paired, it is in use. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,12 +42,17 @@ class FinderRowTest {
     // Its own recomposer and frame clock: in a reused Robolectric sandbox the window's recomposer may not see new frames.
     private val clock = BroadcastFrameClock()
 
-    private fun screen(activity: ComponentActivity): List<SemanticsNode> {
+    private fun screen(activity: ComponentActivity): List<SemanticsNode> = screen(activity.window.decorView)
+
+    private fun screen(window: View): List<SemanticsNode> {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         Snapshot.sendApplyNotifications()
         clock.sendFrame(0L)
-        return nodes(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+        return nodes(root(window)!!.semanticsOwner.unmergedRootSemanticsNode)
     }
+
+    private fun tap(nodes: List<SemanticsNode>, tag: String) =
+        nodes.first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }.config[SemanticsActions.OnClick].action!!.invoke()
 
     private fun texts(nodes: List<SemanticsNode>) = nodes.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
 
@@ -74,6 +82,38 @@ class FinderRowTest {
             Thread.sleep(20)
         }
         assertTrue(texts(shown).toString(), texts(shown).contains("\u25cf " + strings.inUse + " \u00b7 " + strings.labelPrinterText))
+        recomposer.cancel()
+    }
+
+    /** Setup's label step with a saved printer (ComposeLambda 18): Use keeps it and goes on; the connection card's confirm (ComposeLambda 17) disconnects. */
+    @Test
+    fun keepsTheSavedLabelPrinterAndConfirmsTheDisconnect() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val strings = UiStrings.englishStrings
+        val viewModel = PrinterViewModel(activity.application)
+        val taps = mutableListOf<String>()
+        val connection = PrinterConnectionState(true, false, null, Action { taps.add("connect") }, Action { taps.add("disconnect") })
+        val recomposer = Recomposer(clock + Dispatchers.Unconfined)
+        CoroutineScope(clock + Dispatchers.Unconfined).launch { recomposer.runRecomposeAndApplyChanges() }
+        val view = ComposeView(activity).apply { setParentCompositionContext(recomposer) }
+        activity.setContentView(view)
+        view.setContent {
+            Column {
+                SetupScreensKt.LabelPrinterStep(viewModel, strings, "Label-1", Action { taps.add("keep") }, Action { taps.add("receipt only") }, r31.of(currentComposer), 8)
+                SetupScreensKt.PrinterConnectionCard(strings, connection, r31.of(currentComposer), 0)
+            }
+        }
+
+        val shown = screen(activity)
+        assertTrue(texts(shown).toString(), texts(shown).any { it.trim() == "Label-1" })
+        tap(shown, "keep_printer")
+        tap(shown, "printers_disconnect")
+        assertEquals(listOf("keep"), taps)
+        screen(activity)
+        tap(screen(ShadowDialog.getLatestDialog().window!!.decorView), "disconnect_confirm")
+        assertEquals(listOf("keep", "disconnect"), taps)
+        screen(activity)
+        assertTrue("the dialog closes", !ShadowDialog.getLatestDialog().isShowing)
         recomposer.cancel()
     }
 }

@@ -75,6 +75,15 @@ class PrintPipelineTest {
     private fun bit(bits: ByteArray, offset: Int, rowBytes: Int, x: Int, y: Int) =
         bits[offset + y * rowBytes + x / 8].toInt() and (0x80 ushr (x % 8)) != 0
 
+    // viewModelScope runs on the main looper: its delays (the link's 300 ms warm-up) pass only as its clock is moved on.
+    private fun idleUntil(done: () -> Boolean) {
+        for (i in 0 until 300) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+
     @Test
     fun receiptGoesOutAsEscPosRasterInChunks() {
         val facts = ReceiptImageEncoder.encode(halfBlack(800, 120), printer(PrinterType.RECEIPT, PaperFormat.ESC_POS), 1, 800)
@@ -143,14 +152,6 @@ class PrintPipelineTest {
         val app = RuntimeEnvironment.getApplication() as MelnovelApp
         shadowOf(app.getSystemService(BluetoothManager::class.java)!!.adapter).setEnabled(true)
         val model = ViewModelProvider(Robolectric.buildActivity(ComponentActivity::class.java).setup().get())[PrinterViewModel::class.java]
-        // viewModelScope runs on the main looper: its delays (the link's 300 ms warm-up) pass only as its clock is moved on.
-        fun idleUntil(done: () -> Boolean) {
-            for (i in 0 until 300) {
-                if (done()) return
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-                Thread.sleep(20)
-            }
-        }
         model.assign(PrinterDeviceInfo("Label-1", "00:11:22:33:44:55", true, true), PrinterType.LABEL)
         idleUntil { model.configs.value.any { it.role == PrinterType.LABEL } }
         ViewModelAction(model, 0).invoke()
@@ -161,5 +162,24 @@ class PrintPipelineTest {
         val text = String(sink.received.toByteArray(), Charsets.ISO_8859_1)
         assertTrue(text.startsWith("SIZE ") && text.contains("\r\nBITMAP 0,0,") && text.endsWith("\r\nPRINT 1,1\r\n"))
         assertTrue(sink.chunks.size > 1 && sink.chunks.all { it <= 512 })
+    }
+
+    /** A receipt printer's test print (PrinterViewModel.testPrint 1, PrinterRegistry.testPage): the 384-dot test page, bordered, as ESC/POS raster. */
+    @Test
+    fun receiptTestPrintSendsTheTestPageAsEscPosRaster() {
+        val sink = PrinterSink()
+        socketTo(sink)
+        val app = RuntimeEnvironment.getApplication() as MelnovelApp
+        shadowOf(app.getSystemService(BluetoothManager::class.java)!!.adapter).setEnabled(true)
+        val model = PrinterViewModel(app)
+        model.assign(PrinterDeviceInfo("XP-58", "00:11:22:33:44:55", true, true), PrinterType.RECEIPT)
+        idleUntil { model.configs.value.any { it.role == PrinterType.RECEIPT } }
+        model.testPrint(1)
+        idleUntil { model.message.value != null || sink.received.size() >= 10 + 48 * 220 }
+
+        assertNull(model.message.value)
+        val out = sink.received.toByteArray()
+        assertEquals(listOf(0x1B, '@'.code, 0x1D, 'v'.code, '0'.code, 0, 48, 0, 220, 0), out.take(10).map { it.toInt() and 0xff })
+        assertTrue(bit(out, 10, 48, 1, 150) && !bit(out, 10, 48, 200, 180))
     }
 }

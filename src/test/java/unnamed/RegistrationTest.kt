@@ -45,9 +45,13 @@ class RegistrationTest {
         viewModel.submitRegistration("not a code!")
         assertEquals("That is not a valid registration code", viewModel.errorMessage.value)
 
+        // The shop's answers go through ApiClient.call (PrintAgentCoroutine kind 8): an error's JSON "error" text is shown,
+        // and its Date header, a clock here, sets the shop's clock offset again.
+        val clock = app.session.api().serverClock.apply { offsetMillis = 3_600_000L }
         viewModel.submitRegistration("melnovel://register?token=WRONG-TOKEN-99&api=${shop.url()}")
         waitUntil { !viewModel.registering.value }
         assertEquals("Unknown registration token", viewModel.errorMessage.value)
+        assertTrue(clock.offsetMillis.toString(), Math.abs(clock.offsetMillis) < 2000)
         assertFalse(app.session.deviceInfo().isReady)
 
         viewModel.submitRegistration("""{"token":"REG-TOKEN-1234","api_url":"${shop.url()}"}""")
