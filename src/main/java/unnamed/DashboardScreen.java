@@ -303,7 +303,7 @@ public final class DashboardScreen implements Function3 {
                     String codeText = "Phone code: ".concat(code);
                     il3 codeStyle = ((PrintTheme) composer.consume(typographyLocal)).body;
                     LocalKey colorLocal = ColorLocals.LOCAL;
-                    long accent = ((ColorPalette) composer.consume(colorLocal)).accent;
+                    long accent = ((ColorPalette) composer.consume(colorLocal)).primary;
                     Texts.text(codeText, TestTags.tag(root, "connect_code"), accent, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, codeStyle, composer, 48,
                             0, 131064);
                     boolean viewModelChanged = composer.changedInstance(viewModel);
