@@ -380,7 +380,7 @@ public abstract class SetupScreensKt
                 final UiModifier pdfModifier = TestTags.testTag(b2.weight(root, 1.0F), "quick_pdf");
                 Object pdfAction = composer.rememberedValue();
                 if (quickFlag == 1048576 || pdfAction == empty) {
-                    pdfAction = new CallbackBinder(k6, (byte) 16);
+                    pdfAction = new NavigateAction(k6::invoke, (byte) 16);
                     composer.updateRememberedValue(pdfAction);
                 }
                 ActionTiles.tile(pdfIcon, "PDF", pdfModifier, 0L, null, (Action) pdfAction, composer, 0, 24);
@@ -389,7 +389,7 @@ public abstract class SetupScreensKt
                 final UiModifier photoModifier = TestTags.testTag(b2.weight(root, 1.0F), "quick_photo");
                 Object photoAction = composer.rememberedValue();
                 if (quickFlag == 1048576 || photoAction == empty) {
-                    photoAction = new CallbackBinder(k6, (byte) 17);
+                    photoAction = new NavigateAction(k6::invoke, (byte) 17);
                     composer.updateRememberedValue(photoAction);
                 }
                 ActionTiles.tile(photoIcon, photoText, photoModifier, 0L, null, (Action) photoAction, composer, 0, 24);
@@ -398,7 +398,7 @@ public abstract class SetupScreensKt
                 final UiModifier textModifier = TestTags.testTag(b2.weight(root, 1.0F), "quick_text");
                 Object textAction = composer.rememberedValue();
                 if (quickFlag == 1048576 || textAction == empty) {
-                    textAction = new CallbackBinder(k6, (byte) 18);
+                    textAction = new NavigateAction(k6::invoke, (byte) 18);
                     composer.updateRememberedValue(textAction);
                 }
                 ActionTiles.tile(textIcon, textText, textModifier, 0L, null, (Action) textAction, composer, 0, 24);
@@ -635,7 +635,7 @@ public abstract class SetupScreensKt
                 final int openFlag = n5 & 0x380;
                 Object designAction = composer.rememberedValue();
                 if (openFlag == 256 || designAction == empty) {
-                    designAction = new CallbackBinder(labelsizestep15, (byte) 19);
+                    designAction = new NavigateAction(labelsizestep15::invoke, (byte) 19);
                     composer.updateRememberedValue(designAction);
                 }
                 ActionTiles.tile(designIcon, designText, designModifier, 0L, null, (Action) designAction, composer, 0, 24);
@@ -644,7 +644,7 @@ public abstract class SetupScreensKt
                 final UiModifier historyModifier = TestTags.testTag(b2.weight(root, 1.0F), "open_history");
                 Object historyAction = composer.rememberedValue();
                 if (openFlag == 256 || historyAction == empty) {
-                    historyAction = new CallbackBinder(labelsizestep15, (byte) 20);
+                    historyAction = new NavigateAction(labelsizestep15::invoke, (byte) 20);
                     composer.updateRememberedValue(historyAction);
                 }
                 ActionTiles.tile(historyIcon, historyText, historyModifier, 0L, null, (Action) historyAction, composer, 0, 24);
