@@ -7,10 +7,9 @@ import androidx.compose.material.icons.filled.Create
 import androidx.compose.material.icons.filled.Home
 import androidx.compose.material.icons.filled.List
 import androidx.compose.material.icons.filled.Settings
-import androidx.compose.material.icons.filled.ShoppingCart
 import androidx.compose.ui.graphics.vector.ImageVector
 
-/** The shell's icons: the app's own vectors (IconProvider kinds 20-28) and Material's core icons. */
+/** The shell's icons: the app's own vectors (IconProvider kinds 20-28, IconFactory's "Store") and Material's core icons. */
 object AppIcons {
     private fun app(kind: Int): ImageVector = (IconProvider(kind.toByte()).invoke() as wa1).vector
 
@@ -25,7 +24,7 @@ object AppIcons {
     val home = Icons.Filled.Home
     val add = Icons.Filled.Add
     val orders = Icons.Filled.List
-    val store = Icons.Filled.ShoppingCart
+    val store = (IconFactory(14.toByte()).invoke() as wa1).vector
     val contentStudio = Icons.Filled.Create
     val settings = Icons.Filled.Settings
 
