@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kind 0: opens quick print from the printers screen (the status sheet closed, the mode QUICK). */
+/** Kind 0: opens quick print from the printers screen for the tile's file type: AppScreens.applyFileType on the document-kind and auth-mode states. */
 public final class uk implements v21 {
     public final y12 statusOpen;
     public final y12 mode;
@@ -14,8 +14,7 @@ public final class uk implements v21 {
 
     @Override
     public final Object j(Object value) {
-        this.statusOpen.setValue(Boolean.FALSE);
-        this.mode.setValue(AuthMode.QUICK);
+        AppScreens.applyFileType(this.statusOpen, this.mode, (FileType) value);
         return kotlin.Unit.INSTANCE;
     }
 }
