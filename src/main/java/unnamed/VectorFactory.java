@@ -11,8 +11,8 @@ public final class VectorFactory {
     public static final LazyValue alignRight = icon(11);
     public static final LazyValue bulletList = icon(12);
 
-    /** The home's dashboard button: the chart icon. */
-    public static final LazyValue dashboardIcon = new LazyValue(new IconProvider((byte) 27));
+    /** The home's dashboard button: the first commit's "Dashboard" vector. */
+    public static final LazyValue dashboardIcon = icon(5);
 
     private static LazyValue icon(int kind) {
         return new LazyValue(() -> new IconFactory((byte) kind).invoke());
