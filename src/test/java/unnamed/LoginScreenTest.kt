@@ -3,6 +3,9 @@ package unnamed
 import android.webkit.CookieManager
 import android.webkit.WebView
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.melnovel.printagent.MelnovelApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,5 +45,19 @@ class LoginScreenTest {
         CookieManager.getInstance().setCookie(base, "sb-shop-auth-token=x")
         client.onPageFinished(view, base)
         assertEquals(1, loggedIn)
+    }
+}
+
+/** The guest home's "Sign up free" opens the login screen on the shop's sign-up page. */
+@RunWith(RobolectricTestRunner::class)
+class GuestSignUpTest : AppStartTest() {
+    @Test
+    fun signUpFreeOpensTheSignUpPage() {
+        settings(loggedIn = false)
+        val activity = start()
+        await(activity) { "Sign up free" in texts(activity) }
+        val button = nodes(activity).first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Sign up free" }
+        generateSequence(button) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        await(activity) { shop.url() + "/sign-up?redirect_url=%2Fdashboard" in urls(activity) }
     }
 }

@@ -108,3 +108,23 @@ class QuickPrintSheetTest {
         assertTrue(shadowOf(editor).lastEvaluatedJavascript.endsWith("document.execCommand('bold');"))
     }
 }
+
+/** The guest's printers screen: a quick-print tile opens the quick sheet on its file type. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PrintersQuickPrintTest : AppStartTest() {
+    @Test
+    fun printersScreenQuickTileOpensTheSheetOnItsFileType() {
+        settings(loggedIn = false)
+        // The printer setup walked through once, as its finish stores it: the printers screen opens on its checklist.
+        ProgressListener.Companion.a(app).updateSetupState(object : v21 {
+            override fun j(value: Any?): Any? = SetupState.copy(value as SetupState, false, false, true, 63)
+        })
+        val activity = start()
+        await(activity) { "guest_printer" in tags(activity) }
+        tap(activity, "guest_printer")
+        await(activity) { "quick_photo" in tags(activity) }
+        tap(activity, "quick_photo")
+        await(activity) { "quick_kind_image" in tags(activity) && "Choose image" in texts(activity) }
+    }
+}
