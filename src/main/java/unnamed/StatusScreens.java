@@ -11,7 +11,8 @@ import com.melnovel.printagent.MelnovelApp;
 /**
  * The print station before this phone is registered: the first commit's connect screen
  * (DashboardScreen variant 1) over the whole window. A new connect code is asked for when there is
- * none; back leaves station mode.
+ * none; back leaves station mode. Its help row runs onBusy, the root's help state (as the guest
+ * home's "help & about" does).
  */
 public final class StatusScreens {
     private StatusScreens() {
@@ -44,7 +45,7 @@ public final class StatusScreens {
             return kotlin.Unit.INSTANCE;
         };
         DashboardScreen screen = new DashboardScreen(connectState, context, 0, showCodeEntry, tokenInput, openUrl, busy, viewModel, scanError,
-                registrationMessage, new i(context, (byte) 9));
+                registrationMessage, onBusy);
         ConnectBridgesKt.constraintsBox(WindowInsetsPadding.systemBarsPadding(SizeModifiers.fillMaxSize), screen, c, 0);
         composer.sync();
     }
