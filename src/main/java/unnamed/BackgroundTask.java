@@ -280,13 +280,13 @@ public final class BackgroundTask implements Action {
                     }
                     return Unit.INSTANCE;
                 case 11:
-                    AgentViewModel codeViewModel = (AgentViewModel) this.first;
+                    RegistrationViewModel codeViewModel = (RegistrationViewModel) this.first;
                     String code = (String) this.third;
                     MutableState promptState = (MutableState) this.second;
                     codeViewModel.getClass();
                     kotlinx.coroutines.flow.MutableStateFlow uiState = codeViewModel.uiState;
                     Object expected;
-                    AgentUiState state;
+                    ScanState state;
                     LinkedHashSet handled;
                     // Each retry builds a new set from the current snapshot, so the set held by
                     // the old state is never mutated. A code already present leaves the set
@@ -294,14 +294,14 @@ public final class BackgroundTask implements Action {
                     do {
                         Object snapshot;
                         expected = snapshot = uiState.getValue();
-                        state = (AgentUiState) snapshot;
-                        Set handledIds = state.cancellingJobIds;
+                        state = (ScanState) snapshot;
+                        Set handledIds = state.handledIds;
                         handledIds.getClass();
                         // Sized for the existing ids plus the one being added.
                         handled = new LinkedHashSet<>(HashCapacity.forSize(handledIds.size() + 1));
                         handled.addAll((Collection) handledIds);
                         handled.add(code);
-                    } while (!uiState.compareAndSet(expected, AgentUiState.copy(state, false, null, null, handled, 7)));
+                    } while (!uiState.compareAndSet(expected, ScanState.copy(state, false, null, null, handled, 7)));
                     // Launched only after the code is recorded as handled in uiState.
                     ContextSwitch.launch(ViewModelScopes.scopeOf(codeViewModel), null, null, new PrintAgentCoroutine(codeViewModel, code, (byte) 2), 3);
                     promptState.setValue(null);

@@ -591,11 +591,11 @@ public final class ComposeLambda implements z21 {
           boolean invalid = composer.h(viewModel) | composer.f(recipientName);
           Object clickAction = composer.K();
           if (invalid || clickAction == empty) {
-            clickAction = new sk(viewModel, recipientName, currentText, (byte) 11);
+            clickAction = new BackgroundTask(viewModel, recipientName, currentText, (byte) 11);
             composer.e0(clickAction);
           }
 
-          k21 onClick = (k21) clickAction;
+          Action onClick = (Action) clickAction;
           cx4.d(onClick, null, false, null, null, null, t64.b, composer, 805306368, 510);
         }
         break;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The pending-jobs screen's refresh (kind 2): lists the paired printers again. */
+/** The pending-jobs screen's refresh (kind 2): loads the queued jobs again. */
 public final class ConnectLambda implements k21 {
     public final RegistrationViewModel viewModel;
     public final byte kind;

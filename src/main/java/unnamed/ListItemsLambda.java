@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 
-/** The pending-jobs list's items (kind 2): one row per listed device; a tap puts its text into the dialog's state. */
+/** The pending-jobs list's items (kind 2): one row per queued job; a tap puts its id into the cancel dialog's state. */
 public final class ListItemsLambda implements v21 {
     public final y12 scanState;
     public final y12 selected;
@@ -16,8 +16,9 @@ public final class ListItemsLambda implements v21 {
 
     @Override
     public final Object j(Object scope) {
-        ScreenBridgesKt.deviceItems((LazyListScope) scope, ((ScanState) this.scanState.getValue()).devices, text -> {
-            this.selected.setValue(text);
+        ScanState state = (ScanState) this.scanState.getValue();
+        ScreenBridgesKt.jobItems((LazyListScope) scope, state.devices, state.handledIds, id -> {
+            this.selected.setValue(id);
             return kotlin.Unit.INSTANCE;
         });
         return kotlin.Unit.INSTANCE;

@@ -76,13 +76,13 @@ class PrintAgentCoroutine private constructor(
             }
             2 -> {
                 val jobId = argument as String
-                val viewModel = receiver as AgentViewModel
+                val viewModel = receiver as RegistrationViewModel
                 try {
                     val api = viewModel.container.api()
                     api.cancelJob(jobId)
                     val uiState = viewModel.uiState
                     viewModel.statusMessage.value = "Job " + jobId + " cancelled"
-                    uiState.update { state -> state.copy(jobs = state.jobs.filter { job -> job.id != jobId }) }
+                    uiState.update { state -> state.copy(devices = state.devices.filter { job -> job.id != jobId }) }
                 } catch (e: Exception) {
                     val message = e.message
                     viewModel.statusMessage.value = "Cancel failed: " + (message ?: e.javaClass.simpleName)
@@ -90,7 +90,7 @@ class PrintAgentCoroutine private constructor(
                     // The job leaves the cancelling set whether or not the cancel call succeeded.
                     // It is removed from the job list only on success.
                     viewModel.uiState.update { state ->
-                        state.copy(cancellingJobIds = state.cancellingJobIds - jobId)
+                        state.copy(handledIds = state.handledIds - jobId)
                     }
                 }
                 Unit

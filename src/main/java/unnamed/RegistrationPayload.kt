@@ -1,5 +1,6 @@
 package unnamed
 
+import com.melnovel.printagent.data.api.PrintJobDto
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -11,11 +12,26 @@ data class RegistrationPayload(val token: String, val api: String?) {
     }
 }
 
-/** The Bluetooth scan on the printer screen, and the connect codes already handled. */
+/**
+ * The pending-jobs screen's state: loading, the shop's jobs queued for this phone, the load's error and the ids of
+ * the jobs being cancelled (BackgroundTask kind 11 adds one, PrintAgentCoroutine kind 2 cancels it and drops it).
+ */
 data class ScanState(
-    @JvmField val scanning: Boolean, @JvmField val devices: List<Any>, @JvmField val errorText: String?,
+    @JvmField val scanning: Boolean, @JvmField val devices: List<PrintJobDto>, @JvmField val errorText: String?,
     @JvmField val handledIds: Set<String>
-)
+) {
+    companion object {
+        /** The data-class copy as Java calls it: each field whose mask bit is set keeps its value. */
+        @JvmStatic
+        fun copy(state: ScanState, scanning: Boolean, devices: List<PrintJobDto>?, errorText: String?, handledIds: Set<String>?, mask: Int) =
+            ScanState(
+                if (mask and 1 != 0) state.scanning else scanning,
+                if (mask and 2 != 0) state.devices else devices.orEmpty(),
+                if (mask and 4 != 0) state.errorText else errorText,
+                if (mask and 8 != 0) state.handledIds else handledIds.orEmpty(),
+            )
+    }
+}
 
 /** A printer picked on the printer screen, waiting for its role to be chosen. */
 data class PendingPrinter(val address: String, val name: String?)

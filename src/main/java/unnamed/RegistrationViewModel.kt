@@ -74,8 +74,10 @@ class RegistrationViewModel(application: Application) : AndroidViewModel(applica
     val connectStateFlow: StateFlow<ConnectState> = connectState.asStateFlow()
     val pendingPrinterState = MutableStateFlow<PendingPrinter?>(null)
     val pendingPrinter: StateFlow<PendingPrinter?> = pendingPrinterState.asStateFlow()
-    val uiState = MutableStateFlow(ScanState(false, emptyList(), null, emptySet()))
+    @JvmField val uiState = MutableStateFlow(ScanState(false, emptyList(), null, emptySet()))
     @JvmField val uiStateFlow: StateFlow<ScanState> = uiState.asStateFlow()
+    /** How the last job cancel on the pending-jobs screen ended (PrintAgentCoroutine kind 2). */
+    val statusMessage = MutableStateFlow<String?>(null)
     val devicesState = MutableStateFlow<List<Any>>(emptyList())
     val devices: StateFlow<List<Any>> = devicesState.asStateFlow()
 
@@ -282,21 +284,14 @@ class RegistrationViewModel(application: Application) : AndroidViewModel(applica
         }
     }
 
-    /** Lists the paired Bluetooth devices. */
-    private fun scanDevices(supported: Boolean) {
-        val adapter = getApplication<Application>().getSystemService(android.bluetooth.BluetoothManager::class.java)?.adapter
-        if (!supported || adapter == null) {
-            uiState.update { it.copy(scanning = false, errorText = "Bluetooth is not available") }
-            return
+    /** Lists the shop's jobs still queued for this phone (the pending-jobs screen), or the reason it could not. */
+    private suspend fun scanDevices(@Suppress("UNUSED_PARAMETER") supported: Boolean) {
+        try {
+            val jobs = container.api().pendingJobs()
+            uiState.update { it.copy(scanning = false, devices = jobs) }
+        } catch (e: Exception) {
+            uiState.update { it.copy(scanning = false, errorText = e.message ?: e.toString()) }
         }
-        val bonded: List<Any> = try {
-            adapter.bondedDevices?.toList() ?: emptyList()
-        } catch (e: SecurityException) {
-            uiState.update { it.copy(scanning = false, errorText = "Bluetooth permission is missing") }
-            return
-        }
-        devicesState.value = bonded
-        uiState.update { it.copy(scanning = false, devices = bonded) }
     }
 
     /** Registers this phone with the scanned or typed registration. */

@@ -1,6 +1,6 @@
 package unnamed
 
-import android.bluetooth.BluetoothDevice
+import com.melnovel.printagent.data.api.PrintJobDto
 import android.view.View
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.text.KeyboardOptions
@@ -112,12 +112,12 @@ fun alertDialog(
     )
 }
 
-/** One row per paired device, by name (or address); a tap hands that text on. */
-fun deviceItems(scope: LazyListScope, devices: List<Any>, onPick: (String) -> Unit) {
-    scope.items(devices.size) { index ->
-        val device = devices[index]
-        val label = (device as? BluetoothDevice)?.let { runCatching { it.name }.getOrNull() ?: it.address } ?: device.toString()
-        Text(label, Modifier.fillMaxWidth().testTag("pending_item").clickable { onPick(label) }.padding(vertical = 10.dp))
+/** One row per queued job, its id and type; a tap hands the id on, except while that job is being cancelled. */
+fun jobItems(scope: LazyListScope, jobs: List<PrintJobDto>, cancelling: Set<String>, onPick: (String) -> Unit) {
+    scope.items(jobs.size) { index ->
+        val job = jobs[index]
+        Text(job.id + " \u00b7 " + job.type, Modifier.fillMaxWidth().testTag("pending_item")
+            .clickable(enabled = job.id !in cancelling) { onPick(job.id) }.padding(vertical = 10.dp))
     }
 }
 

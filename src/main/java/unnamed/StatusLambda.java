@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-/** The pending-jobs screen's first effect (kind 2): starts listing the paired printers. */
+/** The pending-jobs screen's first effect (kind 2): loads the jobs the shop holds queued for this phone. */
 public final class StatusLambda extends ContinuationImpl4 implements BinaryFunction {
     public final RegistrationViewModel viewModel;
     public final byte kind;

@@ -1,10 +1,6 @@
 package unnamed
 
-import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
-
-/** Fixed button labels: b picks the printer in the pending-jobs dialog. */
+/** Fixed button labels: b is the pending-jobs dialog's confirm, "Cancel job" (ContentLambda kind 25). */
 object t64 {
-    @JvmField val b: @Composable RowScope.() -> Unit = { Text("Use this printer") }
+    @JvmField val b: Function3<Any?, Any?, Any?, Any?> = ContentLambda(25.toByte())
 }

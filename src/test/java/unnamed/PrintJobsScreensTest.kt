@@ -1,7 +1,5 @@
 package unnamed
 
-import android.Manifest
-import android.bluetooth.BluetoothManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -18,8 +16,9 @@ import androidx.compose.ui.semantics.getOrNull
 import com.melnovel.printagent.MelnovelApp
 import java.time.Duration
 import java.util.concurrent.Executors
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,8 +28,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import shop.ShopServer
 
-/** The job screens (history from the database, pending list with refresh and message dialog) on the real Compose runtime. */
+/** The job screens (history from the database, the shop's queued jobs with the cancel dialog) on the real Compose runtime. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -66,36 +66,39 @@ class PrintJobsScreensTest {
     }
 
     @Test
-    fun showsTheRecentJobsAndListsPairedPrintersOnRefresh() {
-        Executors.newSingleThreadExecutor().submit {
-            app.session.database().recentJobDao().upsert(RecentJob("job-7", "label", "printed", null, 1_700_000_000_000L))
-            app.session.database().recentJobDao().upsert(RecentJob("job-8", "receipt", "failed", "Paper out", 1_700_000_060_000L))
-        }.get()
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
-        val viewModel = RegistrationViewModel(app)
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            Column {
-                Column(Modifier.weight(1f)) { PrintJobsScreens.PrintHistoryScreen(viewModel, r31.of(currentComposer), 0) }
-                Column(Modifier.weight(1f)) { PrintJobsScreens.PendingJobsScreen(viewModel, r31.of(currentComposer), 0) }
+    fun showsTheRecentJobsAndCancelsAQueuedJob() {
+        val shop = ShopServer()
+        try {
+            shop.addRegistrationToken("REG-TOKEN-1234", "Rina's shop")
+            for (id in listOf("j-1", "j-2")) shop.jobs[id] = JSONObject().put("id", id).put("type", "label").put("status", "queued")
+            Executors.newSingleThreadExecutor().submit {
+                runBlocking { app.session.deviceInfo().register("REG-TOKEN-1234", shop.url()) }
+                app.session.database().recentJobDao().upsert(RecentJob("job-7", "label", "printed", null, 1_700_000_000_000L))
+                app.session.database().recentJobDao().upsert(RecentJob("job-8", "receipt", "failed", "Paper out", 1_700_000_060_000L))
+            }.get()
+            val viewModel = RegistrationViewModel(app)
+            val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            activity.setContent {
+                Column {
+                    Column(Modifier.weight(1f)) { PrintJobsScreens.PrintHistoryScreen(viewModel, r31.of(currentComposer), 0) }
+                    Column(Modifier.weight(1f)) { PrintJobsScreens.PendingJobsScreen(viewModel, r31.of(currentComposer), 0) }
+                }
             }
+            waitFor(activity, "job-8")
+            assertTrue(texts(activity).containsAll(listOf("Print history", "job-7", "Paper out", "printed", "failed", "Pending jobs")))
+            // The shop's queued jobs are listed; a tap asks, and the confirm cancels that job at the shop.
+            waitFor(activity, "j-1 \u00b7 label")
+            assertTrue("j-2 \u00b7 label" in texts(activity))
+            tap(activity, "j-1 \u00b7 label")
+            waitFor(activity, "Cancel job")
+            assertTrue("Close" in texts(activity))
+            tap(activity, "Cancel job")
+            for (i in 0 until 200) { if ("j-1 \u00b7 label" !in texts(activity)) break; Thread.sleep(10) }
+            assertEquals("cancelled", shop.jobs["j-1"]!!.getString("status"))
+            assertEquals("queued", shop.jobs["j-2"]!!.getString("status"))
+            assertEquals(listOf("j-2 \u00b7 label"), texts(activity).filter { it.startsWith("j-") })
+        } finally {
+            shop.close()
         }
-        waitFor(activity, "job-8")
-        assertTrue(texts(activity).containsAll(listOf("Print history", "job-7", "Paper out", "printed", "failed", "Pending jobs")))
-        waitFor(activity, "No pending jobs")
-
-        val adapter = app.getSystemService(BluetoothManager::class.java)!!.adapter
-        shadowOf(adapter).setBondedDevices(setOf(adapter.getRemoteDevice("00:11:22:33:44:55")))
-        tap(activity, "Refresh")
-        waitFor(activity, "00:11:22:33:44:55")
-        assertFalse("No pending jobs" in texts(activity))
-
-        tap(activity, "00:11:22:33:44:55")
-        waitFor(activity, "Use this printer")
-        assertTrue(texts(activity).containsAll(listOf("Close", "Use this printer")))
-        tap(activity, "Use this printer")
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("00:11:22:33:44:55", viewModel.pendingPrinter.value?.address)
-        assertFalse("Use this printer" in texts(activity))
     }
 }

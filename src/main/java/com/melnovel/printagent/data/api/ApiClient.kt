@@ -11,6 +11,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
@@ -151,6 +152,10 @@ class ApiClient(
     /** One print job the shop made for this device. */
     suspend fun getJob(jobId: String): PrintJobDto =
         decode(PrintJobDto.`$serializer`.INSTANCE, call("GET", "api/device/jobs/$jobId"))
+
+    /** The jobs the shop holds queued for this device. */
+    suspend fun pendingJobs(): List<PrintJobDto> =
+        call("GET", "api/device/jobs").jsonObject["jobs"]?.jsonArray.orEmpty().map { decode(PrintJobDto.`$serializer`.INSTANCE, it) }
 
     /** Tells the shop that [jobId] printed. */
     suspend fun completeJob(jobId: String) {
