@@ -143,7 +143,7 @@ public final class IconRenderer implements z21 {
 				if (composer.N(changed & 1, (changed & 3) != 2)) {
 					// Unlike the other text cases, this passes j01.k and uses different trailing
 					// int arguments.
-					rk3.b(resources.headingText, null, 0L, 0L, j01.k, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+					rk3.b(resources.disconnectPhone, null, 0L, 0L, j01.k, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
 				} else {
 					composer.Q();
 				}
@@ -156,7 +156,7 @@ public final class IconRenderer implements z21 {
 				int changed = ((Integer)changedArg).intValue();
 
 				if (composer.N(changed & 1, (changed & 3) != 2)) {
-					rk3.b(resources.bodyText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+					rk3.b(resources.disconnectConfirm, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 				} else {
 					composer.Q();
 				}
@@ -184,7 +184,7 @@ public final class IconRenderer implements z21 {
 		int changed = ((Integer)changedArg).intValue();
 
 		if (composer.N(changed & 1, (changed & 3) != 2)) {
-			rk3.b(resources.messageText, dn4.i(yy1.a, 12.0F), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+			rk3.b(resources.testHelp, dn4.i(yy1.a, 12.0F), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
 		} else {
 			composer.Q();
 		}

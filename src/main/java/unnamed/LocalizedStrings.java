@@ -196,11 +196,11 @@ public final class LocalizedStrings {
     public final String tryLink;
     public final String cancel;
     public final String open;
-    public final String headingText;
-    public final String bodyText;
+    public final String printSharedQuestion;
+    public final String printSharedHint;
     public final String primaryActionText;
     public final String secondaryActionText;
-    public final String messageText;
+    public final String printSharedRightAway;
     public final String weeklyFormat;
     public final String helpAbout;
 
@@ -243,8 +243,8 @@ public final class LocalizedStrings {
             String bulkPrint, String bulkPrintHint, String orderCapture, String orderCaptureHint, String
             aiStudio, String aiStudioHint, String fraudCheck, String fraudCheckHint, String counterSales, String
             courierUser, String courierUserHint, String createFreeShop, String printingProgressFormat, String
-            sentFormat, String bookHint, String tryLink, String cancel, String open, String headingText, String
-            bodyText, String primaryActionText, String secondaryActionText, String messageText, String
+            sentFormat, String bookHint, String tryLink, String cancel, String open, String printSharedQuestion, String
+            printSharedHint, String primaryActionText, String secondaryActionText, String printSharedRightAway, String
             weeklyFormat, String helpAbout) {
         this.tagline = tagline;
         this.findPrinter = findPrinter;
@@ -437,11 +437,11 @@ public final class LocalizedStrings {
         this.tryLink = tryLink;
         this.cancel = cancel;
         this.open = open;
-        this.headingText = headingText;
-        this.bodyText = bodyText;
+        this.printSharedQuestion = printSharedQuestion;
+        this.printSharedHint = printSharedHint;
         this.primaryActionText = primaryActionText;
         this.secondaryActionText = secondaryActionText;
-        this.messageText = messageText;
+        this.printSharedRightAway = printSharedRightAway;
         this.weeklyFormat = weeklyFormat;
         this.helpAbout = helpAbout;
     }

@@ -654,7 +654,7 @@ public final class PrintScreenLambda implements BinaryFunction {
                     // has none.
                     Buttons.primary(makeOrderAction, StringFormat.testTag(companion, testId), false, null, null, null, null, null, makeOrderText, composer, 805306416, 508);
 
-                    f60 notNowText = ComposableLambdas.rememberComposableLambda(-1156082652, new Slot3(strings, (byte) 0), composer);
+                    f60 notNowText = ComposableLambdas.rememberComposableLambda(-1156082652, new IconRenderer(strings, (byte) 0), composer);
                     ChipRow.chip(dismissAction, null, false, null, null, notNowText, composer, 1572864, 62);
 
                     Object obj = unit;

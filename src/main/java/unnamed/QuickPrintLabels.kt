@@ -37,11 +37,6 @@ class OrderButtonLabel(private val strings: LocalizedStrings, private val kind: 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = compose(composer) { Text(strings.makeOrder) }
 }
 
-/** The copied-order card's dismiss chip label. */
-class Slot3(private val strings: LocalizedStrings, private val kind: Byte) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? = compose(composer) { Text(strings.later) }
-}
-
 /** The quick-print screen's fixed labels: resetLabel is the image reset button's. */
 object ComposableSingletons {
     @JvmField

@@ -13,8 +13,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -127,14 +125,6 @@ fun savedPrinter(name: String) =
 @Composable
 fun serviceStateContent(enabled: Boolean, strings: LocalizedStrings) =
     Text(if (enabled) strings.itWorked else strings.waitingForPrint, Modifier.padding(14.dp), fontWeight = FontWeight.SemiBold)
-
-/** The top bar's back arrow. */
-@Composable
-fun backIcon(description: String) = Icon(Icons.Filled.ArrowBack, description)
-
-/** Padded body text of a card. */
-@Composable
-fun cardText(text: String) = Text(text, Modifier.padding(14.dp))
 
 /** A square action tile: icon over its text (and a smaller subtitle); the whole tile is the button. */
 @Composable

@@ -1296,7 +1296,7 @@ public abstract class SetupScreensKt
                 }
                 // Dialog parts: the confirm content gets qe, mState and sx, the dismiss content
                 // gets mState and sx, and two text slots come from sx.
-                Dialogs.alertDialog((Action) rememberedValue2, ComposableLambdas.remember(309539383, new ComposeLambda(qe, mState, sx, (byte) 17), composer), null, ComposableLambdas.remember(-124966215, new DialogDismissContent(mState, sx), composer), ComposableLambdas.remember(-559471813, new StringsDialogText(sx, (byte) 6), composer), ComposableLambdas.remember(1370759036, new StringsDialogText(sx, (byte) 7), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+                Dialogs.alertDialog((Action) rememberedValue2, ComposableLambdas.remember(309539383, new ComposeLambda(qe, mState, sx, (byte) 17), composer), null, ComposableLambdas.remember(-124966215, new DialogDismissContent(mState, sx), composer), ComposableLambdas.remember(-559471813, new IconRenderer(sx, (byte) 6), composer), ComposableLambdas.remember(1370759036, new IconRenderer(sx, (byte) 7), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                 composer.endGroup(false);
             }
             else {
@@ -1611,7 +1611,7 @@ public abstract class SetupScreensKt
             }
             Action backAction = (Action) back;
             ModifierRoot root = ModifierRoot.INSTANCE;
-            IconButtons.iconButton(backAction, TestTags.testTag(root, "setup_back"), false, null, null, ComposableLambdas.remember(-74003879, new StringsDialogText(strings, (byte) 8), composer), composer,
+            IconButtons.iconButton(backAction, TestTags.testTag(root, "setup_back"), false, null, null, ComposableLambdas.remember(-74003879, new IconRenderer(strings, (byte) 8), composer), composer,
                     1572912, 60);
             String title = strings.setupTitle;
             CompositionLocalKey typography = TypographyLocals.LOCAL;
@@ -2700,7 +2700,7 @@ public abstract class SetupScreensKt
             // the question is still shown.
             if ((Boolean) failedState.getValue()) {
                 composer.startReplaceGroup(-1733122193);
-                Cards.card(null, Shapes.rounded(14.0F), Colors.withAlpha(0.1F, StatusColors.ERROR), 0L, 0.0F, 0.0F, null, ComposableLambdas.remember(1626773769, new StringsDialogText(sx, (byte) 9), composer), composer, 12582912, 121);
+                Cards.card(null, Shapes.rounded(14.0F), Colors.withAlpha(0.1F, StatusColors.ERROR), 0L, 0.0F, 0.0F, null, ComposableLambdas.remember(1626773769, new IconRenderer(sx, (byte) 9), composer), composer, 12582912, 121);
                 ScreenTracker.trackStep("Setup: test print failed", null, composer, 6);
                 composer.endGroup(false);
             }
