@@ -111,7 +111,7 @@ class PrintJobCoroutine {
       }
       3 -> {
         (first as PendingWork?)?.join()
-        (second as JobAcknowledger).acknowledge((third as PrintJobDto).id)
+        (second as PrintJobRepository).acknowledge((third as PrintJobDto).id)
         Unit
       }
       4 -> {

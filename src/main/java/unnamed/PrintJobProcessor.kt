@@ -173,7 +173,7 @@ internal class PrintJobProcessor(
         val previousCleanup = cleanupJob
         // Each cleanup receives the previous cleanup job, which links cleanups in print order.
         cleanupJob = scope.launch {
-            runPrintJobCleanup(previousCleanup, services, job)
+            PrintJobCoroutine(previousCleanup, services, job, 3.toByte()).run(null)
         }
         refreshBatch()
     }

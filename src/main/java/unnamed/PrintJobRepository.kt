@@ -10,7 +10,6 @@ import java.time.OffsetDateTime
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 
 /** How picking up one server job ended. */
@@ -81,7 +80,7 @@ class PrintJobRepository(
         }
         store.updatePrintTime(job.id)
         store.insertLog(job.id, type.key, "printed", rendered.label)
-        runPrintJobCleanup(null, this, job)
+        acknowledge(job.id)
         AppLog.log("I", "JobProcessor", "Job printed", null, "job" to job.id, "source" to source)
         return JobOutcome.PRINTED
     }
@@ -90,6 +89,15 @@ class PrintJobRepository(
         store.insertLog(job.id, job.type.take(40), "failed", reason)
         markFailed(job.id, reason)
         return JobOutcome.FAILED
+    }
+
+    /** Tells the shop [jobId] printed (PrintJobCoroutine kind 3 does it after the job printed before); an unreachable shop is logged. */
+    suspend fun acknowledge(jobId: String) {
+        try {
+            api.completeJob(jobId)
+        } catch (e: HttpException) {
+            AppLog.log("W", "JobProcessor", "Could not report a printed job", e, "job" to jobId)
+        }
     }
 
     /** Tells the shop [jobId] failed; an unreachable shop is logged, the job stays failed here. */
@@ -118,16 +126,6 @@ suspend fun renderJob(services: PrintJobRepository, imageUrl: String, config: Pr
     } catch (e: Exception) {
         Result.failure(e)
     }
-
-/** After [previous] (the job printed before), tells the shop that [job] printed. */
-suspend fun runPrintJobCleanup(previous: Job?, services: PrintJobRepository, job: PrintJobDto) {
-    previous?.join()
-    try {
-        services.api.completeJob(job.id)
-    } catch (e: HttpException) {
-        AppLog.log("W", "JobProcessor", "Could not report a printed job", e, "job" to job.id)
-    }
-}
 
 /** The batch as the shop has it now; null when it cannot be had. */
 internal suspend fun fetchBatchSnapshot(services: PrintJobRepository, processor: PrintJobProcessor): PrintBatchDto? =

@@ -6,13 +6,6 @@ import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 
-/** Tells the shop a job was taken (its status becomes printing). */
-class JobAcknowledger(private val session: PrintSession) {
-    suspend fun acknowledge(jobId: String) {
-        session.api().call("POST", "api/device/jobs/$jobId/ack", kotlinx.serialization.json.JsonObject(emptyMap()))
-    }
-}
-
 /** The printer group a job goes to: its printer role. */
 class QueueKind(@JvmField val group: PrinterType) {
     companion object {
