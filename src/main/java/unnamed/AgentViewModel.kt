@@ -27,14 +27,11 @@ data class AgentUiState(
 }
 
 /**
- * The agent's view model as PrintAgentCoroutine's bodies use it: registering the phone (kind 4), the
- * shop's jobs and cancelling one (kind 2), syncing now (kind 3) and a printer's last use (kind 5).
+ * The agent's view model as PrintAgentCoroutine's bodies use it: the shop's jobs and cancelling one
+ * (kind 2), syncing now (kind 3) and a printer's last use (kind 5).
  */
 class AgentViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val container: PrintSession = (application as MelnovelApp).session
     @JvmField val uiState = MutableStateFlow(AgentUiState())
     @JvmField val statusMessage = MutableStateFlow<String?>(null)
-    @JvmField val errorMessage = MutableStateFlow<String?>(null)
-    @JvmField val busy = MutableStateFlow(false)
-    @JvmField val registered = MutableStateFlow(false)
 }

@@ -105,12 +105,12 @@ class PrintAgentCoroutine private constructor(
                 Unit
             }
             4 -> {
-                val viewModel = receiver as AgentViewModel
-                val errorMessage = viewModel.errorMessage
+                val viewModel = receiver as RegistrationViewModel
+                val errorMessage = viewModel.errorMessageState
                 val container = viewModel.container
-                val busy = viewModel.busy
+                val busy = viewModel.registeringState
                 try {
-                    container.registrar().register(argument as RegistrationRequest)
+                    container.registrar().register(argument as RegistrationPayload)
                     viewModel.registered.value = true
                     container.updateStatus("registered")
                 } catch (e: RegistrationException) {

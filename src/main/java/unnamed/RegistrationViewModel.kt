@@ -205,7 +205,7 @@ class RegistrationViewModel(application: Application) : AndroidViewModel(applica
         // Set before launching, so a rapid second call returns at the guard above.
         registeringState.value = true
         errorMessageState.value = null
-        viewModelScope.launch(Dispatchers.IO) { dispatchRequest(registration) }
+        viewModelScope.launch(Dispatchers.IO) { PrintAgentCoroutine(this@RegistrationViewModel, registration, 4.toByte()).invoke(null) }
     }
 
     // ─── Reads ──────────────────────────────────────────────────────────────────
@@ -220,6 +220,8 @@ class RegistrationViewModel(application: Application) : AndroidViewModel(applica
 
     /** Set when a pairing is approved. */
     val connectedFlow = MutableStateFlow(false)
+    /** Set when a registration by token succeeded (PrintAgentCoroutine kind 4). */
+    val registered = MutableStateFlow(false)
     @Volatile private var pairingJob: kotlinx.coroutines.Job? = null
 
     /** While this phone is not registered but knows its shop's server, waits for a connect code's approval. */
@@ -229,6 +231,8 @@ class RegistrationViewModel(application: Application) : AndroidViewModel(applica
                 if (pairingJob == null) pairingJob = viewModelScope.launch { PairingWatcher(this@RegistrationViewModel).run() }
             } else if (config != null) {
                 codeState.value = null
+                // Registered (by token or code): no connect code needs approval any more.
+                pairingJob?.cancel()
             }
         }
     }
@@ -297,22 +301,6 @@ class RegistrationViewModel(application: Application) : AndroidViewModel(applica
         }
         devicesState.value = bonded
         uiState.update { it.copy(scanning = false, devices = bonded) }
-    }
-
-    /** Registers this phone with the scanned or typed registration. */
-    private suspend fun dispatchRequest(registration: RegistrationPayload) {
-        try {
-            container.deviceInfo().register(registration.token, registration.api)
-            // Registered by token: no connect code needs approval any more.
-            pairingJob?.cancel()
-        } catch (e: HttpException) {
-            errorMessageState.value = e.message ?: "Registration failed"
-        } catch (e: Exception) {
-            AppLog.log("E", "UI", "Registration failed", e)
-            errorMessageState.value = "Registration failed: ${e.message}"
-        } finally {
-            registeringState.value = false
-        }
     }
 
     private fun collectFlow() {
