@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.internal.SendingCollector;
  * Flow wrapper over source. With capacity -3 it may collect in place; otherwise it goes through
  * the superclass.
  */
-public abstract class SuspendingFlowAdapter extends ChannelFlow {
+public abstract class SuspendingFlowAdapter extends ChannelFlow implements CollectorSource {
 
     public final Flow source;
 
@@ -57,7 +57,7 @@ public abstract class SuspendingFlowAdapter extends ChannelFlow {
                 // with the current context.
                 FlowCollector target = !(collector instanceof SendingCollector) && !(collector instanceof NopCollector)
                         ? new x6(collector, currentContext) : collector;
-                e0 block = new e0(this, null, (byte) 20);
+                kotlin.jvm.functions.Function2 block = (kotlin.jvm.functions.Function2) new PrintAgentCoroutine(this, (byte) 20);
                 Object result = ContextSwitch.runUndispatched(newContext, target, ThreadContexts.elementsOf(newContext), block, continuation);
                 if (result == suspended) {
                     return result;
@@ -91,6 +91,12 @@ public abstract class SuspendingFlowAdapter extends ChannelFlow {
             return collect;
         }
         return fs3.a;
+    }
+
+    /** PrintAgentCoroutine kind 20 collects through this. */
+    @Override
+    public final Object collectInto(FlowCollector collector, Continuation continuation) {
+        return collectSafely(collector, continuation);
     }
 
     @Override
