@@ -425,7 +425,7 @@ public final class BackgroundTask implements Action {
                     PrinterViewModel printerViewModel = (PrinterViewModel) this.first;
                     MutableState previewState = (MutableState) this.second;
                     MutableState pendingPreviewState = (MutableState) this.third;
-                    printerViewModel.printerRepository.tryEmit(new TaskRunner((byte) 3));
+                    printerViewModel.printerRepository.updateSetupState(new TaskRunner((byte) 3));
                     // Toggles: an open preview closes; otherwise a receipt preview is requested.
                     if (((PreviewKind) previewState.getValue()) != null) {
                         previewState.setValue(null);
@@ -441,10 +441,10 @@ public final class BackgroundTask implements Action {
                     // The dialog is hidden and loading cleared before the event is emitted and the
                     // action runs.
                     shownState.setValue(hidden);
-                    StateFlowImpl loading = dismissViewModel.loadingMutable;
+                    kotlinx.coroutines.flow.MutableStateFlow loading = dismissViewModel.printConfirmPending;
                     loading.getClass();
-                    loading.updateState(null, hidden);
-                    dismissViewModel.printerRepository.tryEmit(new PrinterEvent((byte) 1, true));
+                    loading.setValue(hidden);
+                    dismissViewModel.printerRepository.updateSetupState(new PrinterEvent((byte) 1, true));
                     action.invoke();
                     return Unit.INSTANCE;
                 case 19:

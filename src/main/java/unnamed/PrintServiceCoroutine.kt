@@ -20,7 +20,7 @@ suspend fun printServiceCoroutine(viewModel: PrinterViewModel, jobId: Int) {
     val info = dao.findByRole(PrinterType.LABEL) ?: return
     val updated = PrinterConfig.copyWith(info, null, 0, false, jobId, 0, System.currentTimeMillis(), 3070)
     container.database().printerDao().upsert(updated)
-    viewModel.printerRepository.tryEmit(TaskRunner(7.toByte()))
+    viewModel.printerRepository.updateSetupState(TaskRunner(7.toByte()))
     // RECEIPT is set only while the value is null.
     viewModel.pendingType.compareAndSet(null, PrinterType.RECEIPT)
 }

@@ -44,10 +44,10 @@ class PrinterViewModel(application: Application) : AndroidViewModel(application)
     @JvmField val events = MutableSharedFlow<SetupEvent>(extraBufferCapacity = 16)
     private var search: kotlinx.coroutines.Job? = null
 
-    // The printer dialogs' state as BackgroundTask kinds 17-20 use it: their events, the loading flag,
-    // the connect state and the connect under way, the paired devices listed and the message shown.
-    @JvmField val printerRepository = MutableSharedFlow<Any?>(extraBufferCapacity = 16)
-    @JvmField val loadingMutable = StateFlowImpl(false)
+    /** The settings store under the name BackgroundTask kinds 17/18 and printServiceCoroutine give it: they hand it SetupState changes. */
+    @JvmField val printerRepository: ProgressListener = store
+    // The printer dialogs' state as BackgroundTask kinds 19/20 use it: the connect state and the connect under way,
+    // the paired devices listed and the message shown.
     @JvmField val uiStateMutable = StateFlowImpl(PrinterUiState(false, null, false, null, false, null, null))
     @JvmField var pendingJob: kotlinx.coroutines.Job? = null
     @JvmField val printerSelectionState = StateFlowImpl(emptyList<Any?>())
@@ -192,13 +192,10 @@ class PrinterViewModel(application: Application) : AndroidViewModel(application)
         finderState.update { it.copy(activeJob = job) }
     }
 
-    /** The answer to "did it print?": recorded as the setup's test result. */
+    /** The answer to "did it print?": recorded as the setup's test result (Yes is BackgroundTask kind 18). */
     fun answerPrinted(printed: Boolean) {
         printConfirmPending.value = false
-        store.updateSetupState {
-            val s = it as SetupState
-            SetupState(s.sizeOk, printed, !printed, s.receiptSkipped, s.labelSkipped, s.serviceUsed, s.firstDone, s.serviceFreePrints)
-        }
+        store.updateSetupState(PrinterEvent(1.toByte(), printed))
     }
 
     /** How many printers the search has listed (the shop shell offers station mode once there are some). */

@@ -2673,7 +2673,7 @@ public abstract class SetupScreensKt
                 final boolean n3 = (n2 & 0x380) == 256 | (vmFlag == 4 || (n2 & 8) != 0 && composer.changedInstance(qn));
                 Object sk = composer.rememberedValue();
                 if (n3 || sk == a) {
-                    sk = new TripleAction(qn, k2, gc3, (byte) 18);
+                    sk = new BackgroundTask(qn, k2, (unnamed.MutableState) gc3, (byte) 18);
                     composer.updateRememberedValue(sk);
                 }
                 // 3072 fills OptionRow's testTag slot, which that method does not compare itself.

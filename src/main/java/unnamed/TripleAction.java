@@ -3,8 +3,8 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 /**
- * An action of three captured values, by kind: 17 "I only print receipts" (skips the label steps
- * and goes to the receipt step), 18 "yes, it printed" (then on).
+ * An action of three captured values, kind 17: "I only print receipts" (skips the label steps and goes to the
+ * receipt step). Kinds 18 and 19 of this name are BackgroundTask's.
  */
 public final class TripleAction implements Action {
     public final PrinterViewModel model;
@@ -21,22 +21,12 @@ public final class TripleAction implements Action {
 
     @Override
     public Object invoke() {
-        switch (kind) {
-            case 17: {
-                model.setReceiptOnly();
-                MutableState opened = (MutableState) second;
-                if (opened.getValue() != null) {
-                    opened.setValue(ChecklistStep.RECEIPT);
-                } else {
-                    ((MutableState) third).setValue(ChecklistStep.RECEIPT);
-                }
-                break;
-            }
-            default:
-                model.answerPrinted(true);
-                ((MutableState) third).setValue(Boolean.FALSE);
-                ((Action) second).invoke();
-                break;
+        model.setReceiptOnly();
+        MutableState opened = (MutableState) second;
+        if (opened.getValue() != null) {
+            opened.setValue(ChecklistStep.RECEIPT);
+        } else {
+            ((MutableState) third).setValue(ChecklistStep.RECEIPT);
         }
         return kotlin.Unit.INSTANCE;
     }
