@@ -138,7 +138,7 @@ internal class PairingWatcher(private val owner: RegistrationViewModel) {
                             // Connecting resets the UI to its defaults and ends the watcher.
                             owner.connectState.value = ConnectState()
                             owner.connectedFlow.value = true
-                            owner.container.settings.setUserDisconnected(false)
+                            owner.container.updateStatus("connected")
                             return
                         }
                     }
