@@ -468,7 +468,7 @@ public final class DashboardScreen implements Function3 {
                         boolean openUrlChanged = composer.changed(openUrl);
                         Object openCloudPrint = composer.rememberedValue();
                         if (openUrlChanged || openCloudPrint == empty) {
-                            openCloudPrint = new UrlAction(openUrl, (byte) 21);
+                            openCloudPrint = new NavigateAction(openUrl, (byte) 21);
                             composer.updateRememberedValue(openCloudPrint);
                         }
                         ConnectWidgets.linkRow("Open Cloud Print page", cloudPrintIcon, cloudPrintModifier, (Action) openCloudPrint, composer, 390);
@@ -501,7 +501,7 @@ public final class DashboardScreen implements Function3 {
                     boolean deleteChanged = composer.changed(openUrl);
                     Object deleteAccount = composer.rememberedValue();
                     if (deleteChanged || deleteAccount == empty) {
-                        deleteAccount = new UrlAction(openUrl, (byte) 22);
+                        deleteAccount = new NavigateAction(openUrl, (byte) 22);
                         composer.updateRememberedValue(deleteAccount);
                     }
                     ConnectWidgets.linkRow("Delete account & data", deleteIcon, deleteModifier, (Action) deleteAccount, composer, 390);

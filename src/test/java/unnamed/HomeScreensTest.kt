@@ -107,7 +107,7 @@ class HomeScreensTest : AppStartTest() {
     }
 }
 
-/** The station's connect screen registers by a typed token: the shop's refusal shows under the field, a known token pairs. */
+/** The station's connect screen: its account-deletion link opens the shop's page; it registers by a typed token: the shop's refusal shows under the field, a known token pairs. */
 @RunWith(RobolectricTestRunner::class)
 class StationTokenTest : AppStartTest() {
     @Test
@@ -117,6 +117,9 @@ class StationTokenTest : AppStartTest() {
         val activity = start()
         ProgressListener.Companion.a(app).setStation(true)
         await(activity) { "show_code_entry" in tags(activity) }
+        // The account-deletion link opens the shop's data-deletion page in the browser.
+        tap(activity, "delete_account")
+        assertEquals(shop.url() + "/data-deletion", shadowOf(activity).nextStartedActivity.data.toString())
         tap(activity, "show_code_entry")
         for (token in listOf("WRONG-TOKEN-99", "REG-TOKEN-1234")) {
             await(activity) { "register_button" in tags(activity) }
