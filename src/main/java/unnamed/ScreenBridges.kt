@@ -218,12 +218,12 @@ fun infoRow(label: String, value: String, color: Long, modifier: Modifier?) {
     }
 }
 
-/** A printer's settings: the paper cut switch and a reconnect button. */
+/** A printer's settings: the labels' black-mark switch and a reconnect button. */
 @Composable
-fun printerSettings(cutPaper: Boolean, onCut: (Boolean) -> Any?, onReconnect: () -> Any?) {
+fun printerSettings(blackMark: Boolean, onBlackMark: (Boolean) -> Any?, onReconnect: () -> Any?) {
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-        Text("Cut paper", Modifier.weight(1f))
-        Switch(cutPaper, { onCut(it) }, Modifier.testTag("printer_cut"))
+        Text("Black mark", Modifier.weight(1f))
+        Switch(blackMark, { onBlackMark(it) }, Modifier.testTag("printer_black_mark"))
     }
     TextButton({ onReconnect() }, Modifier.testTag("printer_reconnect")) { Text("Reconnect") }
 }
