@@ -238,13 +238,13 @@ public final class AppTaskRunner implements k21, Action {
                 case 9:
                     {
                         List values = (List) first;
-                        SettingsState settings = (SettingsState) second;
+                        PrinterConfig settings = (PrinterConfig) second;
                         v21 onChange = (v21) third;
                         androidx.compose.runtime.MutableIntState selectedIndex = (androidx.compose.runtime.MutableIntState) fourth;
                         // onChange fires only when the picked value differs from the current
                         // option.
-                        if (((Number) values.get(selectedIndex.getIntValue())).intValue() != settings.selectedOption) {
-                            onChange.j(SettingsState.copyOf(settings, null, 0, false, null,
+                        if (((Number) values.get(selectedIndex.getIntValue())).intValue() != settings.sendSpeedKbps) {
+                            onChange.j(PrinterConfig.copyWith(settings, null, 0, false, null,
                                     ((Number) values.get(selectedIndex.getIntValue())).intValue(), 0L, 6143));
                         }
                         return fs3.a;

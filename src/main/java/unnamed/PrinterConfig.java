@@ -58,10 +58,12 @@ public final class PrinterConfig {
 
     /**
      * A copy as the option toggles make it: a set bit of keep keeps that field (bit i = field i in
-     * constructor order); bit 8 clear takes labelBlackMark. The other arguments name no field here.
+     * constructor order); bit 8 clear takes labelBlackMark, bit 11 clear sendSpeedKbps (AppTaskRunner's
+     * option pick). The other arguments name no field here.
      */
     public static PrinterConfig copyWith(PrinterConfig c, Object name, int widthDots, Boolean labelBlackMark, Object paperWidthMm, int sendSpeedKbps, long updatedAt, int keep) {
         return new PrinterConfig(c.role, c.name, c.macAddress, c.protocol, c.widthDots, c.labelWidthMm, c.labelHeightMm, c.labelGapMm,
-                (keep & 256) != 0 ? c.labelBlackMark : labelBlackMark, c.cutPaper, c.paperWidthMm, c.sendSpeedKbps, c.updatedAt);
+                (keep & 256) != 0 ? c.labelBlackMark : labelBlackMark, c.cutPaper, c.paperWidthMm,
+                (keep & 2048) != 0 ? c.sendSpeedKbps : sendSpeedKbps, c.updatedAt);
     }
 }
