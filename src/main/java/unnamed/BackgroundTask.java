@@ -280,13 +280,13 @@ public final class BackgroundTask implements Action {
                     }
                     return Unit.INSTANCE;
                 case 11:
-                    AgentViewModel codeViewModel = (AgentViewModel) this.first;
+                    RegistrationViewModel codeViewModel = (RegistrationViewModel) this.first;
                     String code = (String) this.third;
                     MutableState promptState = (MutableState) this.second;
                     codeViewModel.getClass();
                     kotlinx.coroutines.flow.MutableStateFlow uiState = codeViewModel.uiState;
                     Object expected;
-                    AgentUiState state;
+                    ScanState state;
                     LinkedHashSet handled;
                     // Each retry builds a new set from the current snapshot, so the set held by
                     // the old state is never mutated. A code already present leaves the set
@@ -294,14 +294,14 @@ public final class BackgroundTask implements Action {
                     do {
                         Object snapshot;
                         expected = snapshot = uiState.getValue();
-                        state = (AgentUiState) snapshot;
-                        Set handledIds = state.cancellingJobIds;
+                        state = (ScanState) snapshot;
+                        Set handledIds = state.handledIds;
                         handledIds.getClass();
                         // Sized for the existing ids plus the one being added.
                         handled = new LinkedHashSet<>(HashCapacity.forSize(handledIds.size() + 1));
                         handled.addAll((Collection) handledIds);
                         handled.add(code);
-                    } while (!uiState.compareAndSet(expected, AgentUiState.copy(state, false, null, null, handled, 7)));
+                    } while (!uiState.compareAndSet(expected, ScanState.copy(state, false, null, null, handled, 7)));
                     // Launched only after the code is recorded as handled in uiState.
                     ContextSwitch.launch(ViewModelScopes.scopeOf(codeViewModel), null, null, new PrintAgentCoroutine(codeViewModel, code, (byte) 2), 3);
                     promptState.setValue(null);
@@ -425,7 +425,7 @@ public final class BackgroundTask implements Action {
                     PrinterViewModel printerViewModel = (PrinterViewModel) this.first;
                     MutableState previewState = (MutableState) this.second;
                     MutableState pendingPreviewState = (MutableState) this.third;
-                    printerViewModel.printerRepository.tryEmit(new TaskRunner((byte) 3));
+                    printerViewModel.printerRepository.updateSetupState(new TaskRunner((byte) 3));
                     // Toggles: an open preview closes; otherwise a receipt preview is requested.
                     if (((PreviewKind) previewState.getValue()) != null) {
                         previewState.setValue(null);
@@ -441,10 +441,10 @@ public final class BackgroundTask implements Action {
                     // The dialog is hidden and loading cleared before the event is emitted and the
                     // action runs.
                     shownState.setValue(hidden);
-                    StateFlowImpl loading = dismissViewModel.loadingMutable;
+                    kotlinx.coroutines.flow.MutableStateFlow loading = dismissViewModel.printConfirmPending;
                     loading.getClass();
-                    loading.updateState(null, hidden);
-                    dismissViewModel.printerRepository.tryEmit(new PrinterEvent((byte) 1, true));
+                    loading.setValue(hidden);
+                    dismissViewModel.printerRepository.updateSetupState(new PrinterEvent((byte) 1, true));
                     action.invoke();
                     return Unit.INSTANCE;
                 case 19:

@@ -76,13 +76,13 @@ class PrintAgentCoroutine private constructor(
             }
             2 -> {
                 val jobId = argument as String
-                val viewModel = receiver as AgentViewModel
+                val viewModel = receiver as RegistrationViewModel
                 try {
                     val api = viewModel.container.api()
                     api.cancelJob(jobId)
                     val uiState = viewModel.uiState
                     viewModel.statusMessage.value = "Job " + jobId + " cancelled"
-                    uiState.update { state -> state.copy(jobs = state.jobs.filter { job -> job.id != jobId }) }
+                    uiState.update { state -> state.copy(devices = state.devices.filter { job -> job.id != jobId }) }
                 } catch (e: Exception) {
                     val message = e.message
                     viewModel.statusMessage.value = "Cancel failed: " + (message ?: e.javaClass.simpleName)
@@ -90,7 +90,7 @@ class PrintAgentCoroutine private constructor(
                     // The job leaves the cancelling set whether or not the cancel call succeeded.
                     // It is removed from the job list only on success.
                     viewModel.uiState.update { state ->
-                        state.copy(cancellingJobIds = state.cancellingJobIds - jobId)
+                        state.copy(handledIds = state.handledIds - jobId)
                     }
                 }
                 Unit
@@ -105,12 +105,12 @@ class PrintAgentCoroutine private constructor(
                 Unit
             }
             4 -> {
-                val viewModel = receiver as AgentViewModel
-                val errorMessage = viewModel.errorMessage
+                val viewModel = receiver as RegistrationViewModel
+                val errorMessage = viewModel.errorMessageState
                 val container = viewModel.container
-                val busy = viewModel.busy
+                val busy = viewModel.registeringState
                 try {
-                    container.registrar().register(argument as RegistrationRequest)
+                    container.registrar().register(argument as RegistrationPayload)
                     viewModel.registered.value = true
                     container.updateStatus("registered")
                 } catch (e: RegistrationException) {

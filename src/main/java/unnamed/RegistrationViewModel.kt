@@ -74,8 +74,10 @@ class RegistrationViewModel(application: Application) : AndroidViewModel(applica
     val connectStateFlow: StateFlow<ConnectState> = connectState.asStateFlow()
     val pendingPrinterState = MutableStateFlow<PendingPrinter?>(null)
     val pendingPrinter: StateFlow<PendingPrinter?> = pendingPrinterState.asStateFlow()
-    val uiState = MutableStateFlow(ScanState(false, emptyList(), null, emptySet()))
+    @JvmField val uiState = MutableStateFlow(ScanState(false, emptyList(), null, emptySet()))
     @JvmField val uiStateFlow: StateFlow<ScanState> = uiState.asStateFlow()
+    /** How the last job cancel on the pending-jobs screen ended (PrintAgentCoroutine kind 2). */
+    val statusMessage = MutableStateFlow<String?>(null)
     val devicesState = MutableStateFlow<List<Any>>(emptyList())
     val devices: StateFlow<List<Any>> = devicesState.asStateFlow()
 
@@ -205,7 +207,7 @@ class RegistrationViewModel(application: Application) : AndroidViewModel(applica
         // Set before launching, so a rapid second call returns at the guard above.
         registeringState.value = true
         errorMessageState.value = null
-        viewModelScope.launch(Dispatchers.IO) { dispatchRequest(registration) }
+        viewModelScope.launch(Dispatchers.IO) { PrintAgentCoroutine(this@RegistrationViewModel, registration, 4.toByte()).invoke(null) }
     }
 
     // ─── Reads ──────────────────────────────────────────────────────────────────
@@ -220,6 +222,8 @@ class RegistrationViewModel(application: Application) : AndroidViewModel(applica
 
     /** Set when a pairing is approved. */
     val connectedFlow = MutableStateFlow(false)
+    /** Set when a registration by token succeeded (PrintAgentCoroutine kind 4). */
+    val registered = MutableStateFlow(false)
     @Volatile private var pairingJob: kotlinx.coroutines.Job? = null
 
     /** While this phone is not registered but knows its shop's server, waits for a connect code's approval. */
@@ -229,6 +233,8 @@ class RegistrationViewModel(application: Application) : AndroidViewModel(applica
                 if (pairingJob == null) pairingJob = viewModelScope.launch { PairingWatcher(this@RegistrationViewModel).run() }
             } else if (config != null) {
                 codeState.value = null
+                // Registered (by token or code): no connect code needs approval any more.
+                pairingJob?.cancel()
             }
         }
     }
@@ -282,36 +288,13 @@ class RegistrationViewModel(application: Application) : AndroidViewModel(applica
         }
     }
 
-    /** Lists the paired Bluetooth devices. */
-    private fun scanDevices(supported: Boolean) {
-        val adapter = getApplication<Application>().getSystemService(android.bluetooth.BluetoothManager::class.java)?.adapter
-        if (!supported || adapter == null) {
-            uiState.update { it.copy(scanning = false, errorText = "Bluetooth is not available") }
-            return
-        }
-        val bonded: List<Any> = try {
-            adapter.bondedDevices?.toList() ?: emptyList()
-        } catch (e: SecurityException) {
-            uiState.update { it.copy(scanning = false, errorText = "Bluetooth permission is missing") }
-            return
-        }
-        devicesState.value = bonded
-        uiState.update { it.copy(scanning = false, devices = bonded) }
-    }
-
-    /** Registers this phone with the scanned or typed registration. */
-    private suspend fun dispatchRequest(registration: RegistrationPayload) {
+    /** Lists the shop's jobs still queued for this phone (the pending-jobs screen), or the reason it could not. */
+    private suspend fun scanDevices(@Suppress("UNUSED_PARAMETER") supported: Boolean) {
         try {
-            container.deviceInfo().register(registration.token, registration.api)
-            // Registered by token: no connect code needs approval any more.
-            pairingJob?.cancel()
-        } catch (e: HttpException) {
-            errorMessageState.value = e.message ?: "Registration failed"
+            val jobs = container.api().pendingJobs()
+            uiState.update { it.copy(scanning = false, devices = jobs) }
         } catch (e: Exception) {
-            AppLog.log("E", "UI", "Registration failed", e)
-            errorMessageState.value = "Registration failed: ${e.message}"
-        } finally {
-            registeringState.value = false
+            uiState.update { it.copy(scanning = false, errorText = e.message ?: e.toString()) }
         }
     }
 
