@@ -415,7 +415,7 @@ public abstract class SetupScreensKt
             final Object[] noInputs = new Object[0];
             Object expandFactory = composer.rememberedValue();
             if (expandFactory == empty) {
-                expandFactory = new StateFactory((byte) 20);
+                expandFactory = new IconFactory((byte) 20);
                 composer.updateRememberedValue(expandFactory);
             }
             final MutableState b3 = (MutableState) Saveables.rememberSaveable(noInputs, (Action) expandFactory, composer, 48);
@@ -1526,7 +1526,7 @@ public abstract class SetupScreensKt
             Object[] openedInputs = new Object[0];
             Object openedFactory = composer.rememberedValue();
             if (openedFactory == empty) {
-                openedFactory = new StateFactory((byte) 18);
+                openedFactory = new IconFactory((byte) 18);
                 composer.updateRememberedValue(openedFactory);
             }
             // openedStep, a step opened from the checklist, and finished are also saved; their
@@ -1535,7 +1535,7 @@ public abstract class SetupScreensKt
             Object[] finishedInputs = new Object[0];
             Object finishedFactory = composer.rememberedValue();
             if (finishedFactory == empty) {
-                finishedFactory = new StateFactory((byte) 19);
+                finishedFactory = new IconFactory((byte) 19);
                 composer.updateRememberedValue(finishedFactory);
             }
             MutableState finished = (MutableState) Saveables.rememberSaveable(finishedInputs, (Action) finishedFactory, composer, 48);
