@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -27,8 +28,9 @@ object DirectPrint {
     ): suspend CoroutineScope.() -> Unit = { print(config, settings, request, container, store, context) }
 
     /**
-     * Renders the file to pages (a PDF's first 20 at most) and hands them to the print runner. A
-     * failure shows in [status] and keeps the request, so it can still be printed by hand.
+     * Renders the file to pages (a PDF's first 20 at most) and hands them to the print runner; once sent,
+     * the app steps back to the sharing app. A failure shows in [status] and keeps the request, so it can
+     * still be printed by hand.
      */
     suspend fun print(
         config: PrinterConfig, settings: ProgramSettings, request: ShareRequest, container: PrintSession,
@@ -54,6 +56,8 @@ object DirectPrint {
             ProgressListener.recordPrints(store, items.size)
             pendingRequest = null
             status.value = RenderProgress(PrintPhase.DONE, items.size, started.printerName, started.showTip, null)
+            // The sent notice clears after a while and the app steps back to the app that shared the file (PrintAgentCoroutine kind 13).
+            PrintAgentCoroutine(status.value, context as? Activity, 13.toByte()).invoke(null)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -279,17 +279,17 @@ class PrintAgentCoroutine private constructor(
                 Unit
             }
             13 -> {
-                val notice = receiver as DeliveryNotice
+                val notice = receiver as RenderProgress
                 // Only sent notices are auto-dismissed. Extended ones wait 3.5 s, others 1.2 s.
-                if (notice.status != DeliveryStatus.SENT) {
+                if (notice.phase != PrintPhase.DONE) {
                     return Unit
                 }
-                delay(if (notice.extended) 3500L else 1200L)
-                val notices = DeliveryNotices.current
-                val current = notices.value
+                delay(if (notice.showTip) 3500L else 1200L)
+                val notices = DirectPrint.status
+                val current = notices.value as RenderProgress?
                 // The current value is re-read after the delay. If the status changed meanwhile,
                 // it is left alone and the task stays in front.
-                if (current?.status == DeliveryStatus.SENT) {
+                if (current?.phase == PrintPhase.DONE) {
                     notices.value = null
                     (argument as Activity?)?.moveTaskToBack(true)
                 }

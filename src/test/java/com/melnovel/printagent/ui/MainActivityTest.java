@@ -33,6 +33,7 @@ import kotlinx.coroutines.Dispatchers;
 import unnamed.AuthRedirect;
 import unnamed.BlockingRunner;
 import unnamed.ClipboardWatcher;
+import unnamed.DirectPrint;
 import unnamed.PaperFormat;
 import unnamed.PendingShares;
 import unnamed.PrintRunEntity;
@@ -71,7 +72,7 @@ public class MainActivityTest {
         assertEquals(code, AuthRedirect.codes.getValue());
     }
 
-    /** A photo shared from another app (ACTION_SEND, image/png, EXTRA_STREAM), with auto-print on and a label printer saved, starts a print run of one page on it. */
+    /** A photo shared from another app (ACTION_SEND, image/png, EXTRA_STREAM), with auto-print on and a label printer saved, starts a print run of one page on it, then steps back to the sharing app. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void sharedImageStartsAPrintRun() throws Exception {
@@ -90,7 +91,7 @@ public class MainActivityTest {
 
         Intent share = new Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(photo));
         // Android hands the share to onCreate; the screens are not composed, so no view model outlives the test.
-        Robolectric.buildActivity(MainActivity.class, share).create();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, share).create().get();
         PrintRunEntity run = null;
         for (int i = 0; i < 150 && run == null; i++) {
             Thread.sleep(20);
@@ -100,6 +101,12 @@ public class MainActivityTest {
         assertEquals(PrinterType.LABEL, run.printerRole);
         assertEquals(1, run.total);
         assertNull(PendingShares.requests.getValue());
+        // Once sent, the notice clears (3.5 s with the day's tip) and the app steps back to the sharing app.
+        for (int i = 0; i < 300 && !Shadows.shadowOf(activity).isTaskMovedToBack(); i++) {
+            Thread.sleep(20);
+        }
+        assertTrue(Shadows.shadowOf(activity).isTaskMovedToBack());
+        assertNull(DirectPrint.status.getValue());
     }
 
     /** Whether a composition under view holds a node with this test tag. */
