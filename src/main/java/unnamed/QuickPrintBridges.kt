@@ -4,7 +4,6 @@ import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.Row
-import androidx.compose.material3.AssistChip
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.OutlinedButton
@@ -17,7 +16,7 @@ import androidx.compose.material3.Slider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-// Material3 controls of the quick-print screen, callable from Java (Slider, CheckRow, ChipRow, SliderRow).
+// Material3 controls of the quick-print screen, callable from Java (Slider, CheckRow, SliderRow).
 
 /** Material3 Slider over valueRange with the given steps. */
 @Composable
@@ -29,13 +28,6 @@ fun slider(value: Float, onChange: (Any?) -> Any?, modifier: Modifier?, enabled:
 @Composable
 fun checkbox(checked: Boolean, onChange: (Any?) -> Any?, modifier: Modifier?, enabled: Boolean) {
     Checkbox(checked, { onChange(it) }, modifier ?: Modifier, enabled)
-}
-
-/** Material3 AssistChip. */
-@Composable
-fun chip(onClick: () -> Any?, label: Any, modifier: Modifier?, enabled: Boolean) {
-    @Suppress("UNCHECKED_CAST")
-    AssistChip({ onClick() }, body(label) as @Composable () -> Unit, modifier ?: Modifier, enabled)
 }
 
 /** A labelled number between min and max, with minus and plus buttons that step it by one. */
