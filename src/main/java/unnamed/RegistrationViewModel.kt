@@ -235,6 +235,8 @@ class RegistrationViewModel(application: Application) : AndroidViewModel(applica
                 codeState.value = null
                 // Registered (by token or code): no connect code needs approval any more.
                 pairingJob?.cancel()
+                // A later disconnect starts a new watcher.
+                pairingJob = null
             }
         }
     }

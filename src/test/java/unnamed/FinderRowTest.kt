@@ -118,4 +118,24 @@ class FinderRowTest {
         assertTrue("the dialog closes", !ShadowDialog.getLatestDialog().isShowing)
         recomposer.cancel()
     }
+
+    /** Setup's test step: "Did it print? Yes" (BackgroundTask 18) clears the question, records the test printed and goes on. */
+    @Test
+    fun yesAfterATestPrintRecordsItAndGoesOn() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val viewModel = PrinterViewModel(activity.application)
+        viewModel.printConfirmPending.value = true
+        var advanced = false
+        val recomposer = Recomposer(clock + Dispatchers.Unconfined)
+        CoroutineScope(clock + Dispatchers.Unconfined).launch { recomposer.runRecomposeAndApplyChanges() }
+        val view = ComposeView(activity).apply { setParentCompositionContext(recomposer) }
+        activity.setContentView(view)
+        view.setContent { SetupScreensKt.TestPrintStep(viewModel, UiStrings.englishStrings, Action { advanced = true }, r31.of(currentComposer), 8) }
+
+        tap(screen(activity), "guide_yes")
+        assertTrue(advanced && !viewModel.printConfirmPending.value)
+        assertTrue(ProgressListener.Companion.a(activity.application).prefs.getBoolean("test_printed", false))
+        assertTrue("the question closes", screen(activity).none { it.config.getOrNull(SemanticsProperties.TestTag) == "guide_yes" })
+        recomposer.cancel()
+    }
 }
