@@ -17,7 +17,7 @@ public final class ListItemsLambda implements v21 {
     @Override
     public final Object j(Object scope) {
         ScanState state = (ScanState) this.scanState.getValue();
-        ScreenBridgesKt.jobItems((LazyListScope) scope, state.devices, state.handledIds, id -> {
+        ScreenBridgesKt.jobItems((LazyListScope) scope, state.devices, id -> {
             this.selected.setValue(id);
             return kotlin.Unit.INSTANCE;
         });

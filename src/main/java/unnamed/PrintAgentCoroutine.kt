@@ -96,7 +96,7 @@ class PrintAgentCoroutine private constructor(
                 Unit
             }
             3 -> {
-                val viewModel = argument as AgentViewModel
+                val viewModel = argument as RegistrationViewModel
                 try {
                     // Sync failures are swallowed, so a failed sync shows nothing to the user.
                     viewModel.container.jobSync().syncNow()
@@ -125,7 +125,7 @@ class PrintAgentCoroutine private constructor(
                 Unit
             }
             5 -> {
-                val dao = (receiver as AgentViewModel).container.database().printerDao()
+                val dao = (receiver as RegistrationViewModel).container.database().printerDao()
                 val updated = (argument as PrinterRecord).copy(lastUsedAt = System.currentTimeMillis())
                 dao.update(updated)
                 Unit

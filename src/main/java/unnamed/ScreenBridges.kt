@@ -112,12 +112,12 @@ fun alertDialog(
     )
 }
 
-/** One row per queued job, its id and type; a tap hands the id on, except while that job is being cancelled. */
-fun jobItems(scope: LazyListScope, jobs: List<PrintJobDto>, cancelling: Set<String>, onPick: (String) -> Unit) {
+/** One row per queued job, its id and type; a tap hands the id on. */
+fun jobItems(scope: LazyListScope, jobs: List<PrintJobDto>, onPick: (String) -> Unit) {
     scope.items(jobs.size) { index ->
         val job = jobs[index]
         Text(job.id + " \u00b7 " + job.type, Modifier.fillMaxWidth().testTag("pending_item")
-            .clickable(enabled = job.id !in cancelling) { onPick(job.id) }.padding(vertical = 10.dp))
+            .clickable { onPick(job.id) }.padding(vertical = 10.dp))
     }
 }
 
