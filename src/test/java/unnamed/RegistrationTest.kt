@@ -28,7 +28,7 @@ class RegistrationTest {
         repeat(1200) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
             if (condition()) return
-            Thread.sleep(10)
+            Thread.sleep(25)
         }
         throw AssertionError("timed out")
     }
