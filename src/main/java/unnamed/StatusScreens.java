@@ -11,8 +11,9 @@ import com.melnovel.printagent.MelnovelApp;
 /**
  * The print station before this phone is registered: the first commit's connect screen
  * (DashboardScreen variant 1) over the whole window. A new connect code is asked for when there is
- * none; back leaves station mode. Its help row runs onBusy, the root's help state (as the guest
- * home's "help & about" does).
+ * none and none is being asked for (the pairing watcher's stored or new one is shown); back leaves
+ * station mode. Its help row runs onBusy, the root's help state (as the guest home's "help & about"
+ * does).
  */
 public final class StatusScreens {
     private StatusScreens() {
@@ -29,7 +30,8 @@ public final class StatusScreens {
         MutableState tokenInput = remembered(composer, "");
         MutableState scanError = remembered(composer, null);
         androidx.compose.runtime.EffectsKt.DisposableEffect(kotlin.Unit.INSTANCE, scope -> {
-            if (viewModel.getCodeState().getValue() == null) {
+            ConnectState shown = viewModel.getConnectStateFlow().getValue();
+            if (shown.getPairing() == null && !shown.getLoading()) {
                 viewModel.newConnectCode();
             }
             return () -> { };

@@ -14,6 +14,8 @@ import androidx.compose.ui.text.AnnotatedString
 import com.melnovel.printagent.MelnovelApp
 import com.melnovel.printagent.ui.MainActivity
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -88,13 +90,14 @@ class HomeScreensTest : AppStartTest() {
     @Test
     fun stationPairsByCodeThenShowsTheHomeAndOpensTheDashboard() {
         settings(loggedIn = false)
+        // A code the shop issued before this start (kept for 24 h in the pairing prefs).
+        val code = runBlocking(Dispatchers.IO) { app.session.deviceInfo().beginClaim() }.code
         val activity = start()
         // Station mode turned on as the shell's menu switch does it (after the start: the pairing spinner never lets setup's idle end).
         ProgressListener.Companion.a(app).setStation(true)
-        // Not paired: the connect screen shows the code the shop issued, waiting until the shop approves it.
-        await(activity) { "connect_code" in tags(activity) && shop.connectRequests.isNotEmpty() }
-        val code = shop.connectRequests.values.last().getString("code")
+        // Not paired: the connect screen shows that code again, not a new one, waiting until the shop approves it.
         await(activity) { texts(activity).containsAll(listOf("Phone code: $code", "Waiting for approval\u2026")) }
+        assertEquals(1, shop.connectRequests.size)
         assertTrue(shop.approveCode(code, "Rina's shop"))
 
         await(activity) { "Rina's shop" in texts(activity) }
