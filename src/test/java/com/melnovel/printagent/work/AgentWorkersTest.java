@@ -5,12 +5,16 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.work.Configuration;
 import androidx.work.Data;
+import androidx.work.ListenableWorker;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+import androidx.work.WorkerParameters;
 
 import com.melnovel.printagent.MelnovelApp;
 
+import java.util.Collections;
+import java.util.UUID;
 import java.util.concurrent.Executors;
 
 import kotlinx.coroutines.BuildersKt;
@@ -106,5 +110,11 @@ public class AgentWorkersTest {
         assertEquals(1, failed.getRunAttemptCount());
         WorkInfo offline = run(workManager, new OneTimeWorkRequest.Builder(LogUploadWorker.class).setInputData(reason).build());
         assertEquals(WorkInfo.State.ENQUEUED, offline.getState());
+        // Still no connection at the fourth run: that may get better, so the upload retries on (up to eight runs).
+        WorkerParameters fourthRun = new WorkerParameters(UUID.randomUUID(), reason, Collections.emptyList(), new WorkerParameters.RuntimeExtras(), 3, 0,
+                Executors.newSingleThreadExecutor(), Dispatchers.getDefault(), null, null, null, null);
+        Object result = Executors.newSingleThreadExecutor().submit(() -> BuildersKt.runBlocking(Dispatchers.getIO(),
+                (scope, continuation) -> new LogUploadWorker(app, fourthRun).doWork(continuation))).get();
+        assertEquals(ListenableWorker.Result.retry(), result);
     }
 }

@@ -125,13 +125,17 @@ class ApiClient(
         call("POST", "api/device/fcm-token", buildJsonObject { put("fcm_token", fcmToken) })
     }
 
-    /** Uploads a log report; the answer is the server's reference for it. */
+    /** Uploads a log report; the answer is the server's reference for it. No connection is an HttpException, as in [call]. */
     suspend fun uploadLogs(report: String): String {
         val answer = withContext(Dispatchers.IO) {
             val root = token.get() as String? ?: throw HttpException(null, "This phone is not registered", null, null, 28)
             val builder = Request.Builder().url(root.trimEnd('/') + "/api/device/logs")
                 .post(report.toRequestBody("text/plain; charset=utf-8".toMediaType()))
-            execute(buildRequest(builder, true)).use {
+            try {
+                execute(buildRequest(builder, true))
+            } catch (e: java.io.IOException) {
+                throw HttpException(null, "No connection to the shop: ${e.message}", e, null, 24)
+            }.use {
                 val text = it.body?.string().orEmpty()
                 if (!it.isSuccessful) throw HttpException(it.code, "HTTP ${it.code}", null, text, 4)
                 json.parseToJsonElement(text).jsonObject
