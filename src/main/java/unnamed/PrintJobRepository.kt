@@ -46,12 +46,16 @@ class PrintJobRepository(
 ) {
     val clock: Clock = Clock.systemUTC()
 
-    suspend fun handleBatch(batchId: String, source: String): BatchOutcome =
-        PrintJobProcessor(this, scope, batchId, source).runBatch()
+    /** Printed jobs are kept for 7 days (PrintJobRepository2.deleteExpired) before each pickup checks them. */
+    suspend fun handleBatch(batchId: String, source: String): BatchOutcome {
+        store.deleteExpired(store)
+        return PrintJobProcessor(this, scope, batchId, source).runBatch()
+    }
 
     /** Prints the job [jobId] that [source] (push, polling) told of. */
     suspend fun fetchJob(jobId: String, source: String): JobOutcome {
         if (!BatchStatus.isValid(jobId)) return JobOutcome.NOT_FOUND
+        store.deleteExpired(store)
         if (store.hasRecord(jobId)) return JobOutcome.DUPLICATE
         val job = try {
             api.getJob(jobId).also { persister.persist() }

@@ -34,6 +34,8 @@ import unnamed.PaperFormat
 import unnamed.PrinterConfig
 import unnamed.PrinterRegistry
 import unnamed.PrinterType
+import unnamed.PrintStatus
+import unnamed.PrintedJobEntity
 
 /** The shop's jobs and batches, picked up by the workers, printed on a Bluetooth label printer and reported back. */
 @RunWith(RobolectricTestRunner::class)
@@ -118,5 +120,11 @@ class JobPickupTest {
         assertEquals(3, String(sink.received.toByteArray(), Charsets.ISO_8859_1).split("PRINT 1,1").size - 1)
         val printed = runBlocking(Dispatchers.IO) { listOf("j-first", "j-second", "j-single", "j-broken", "j-elsewhere").filter { app.session.database().printedJobDao().find(it) != null }.toSet() }
         assertEquals(setOf("j-first", "j-second", "j-single"), printed)
+
+        // A job printed 8 days ago is out of the 7-day record: the shop queued it again, it prints again.
+        runBlocking(Dispatchers.IO) { app.session.database().printedJobDao().insert(PrintedJobEntity("j-again", PrintStatus.PRINTED, System.currentTimeMillis() - 8 * 86_400_000L)) }
+        job("j-again", null, shop.url() + "/img/order.png", "queued")
+        run(workManager, JobWorker::class.java, Data.Builder().putString("job_id", "j-again").build())
+        assertEquals("printed", shop.jobs["j-again"]!!.getString("status"))
     }
 }
