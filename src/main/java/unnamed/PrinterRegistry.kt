@@ -92,9 +92,10 @@ class PrinterRegistry(val dao: PrinterDao, private val context: Context) {
         status.value = emptyMap()
     }
 
-    /** Opens each saved printer again, reporting whether it is reachable. */
-    suspend fun reconnect() {
-        for (printer in withContext(Dispatchers.IO) { dao.all() }) {
+    /** Opens each saved printer (or each of [printers]) again, reporting whether it is reachable. */
+    @JvmOverloads
+    suspend fun reconnect(printers: List<PrinterConfig>? = null) {
+        for (printer in printers ?: withContext(Dispatchers.IO) { dao.all() }) {
             try {
                 open(printer)
                 report(printer, PrinterStatus(true, "Connected"))

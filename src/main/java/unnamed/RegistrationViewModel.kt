@@ -281,12 +281,11 @@ class RegistrationViewModel(application: Application) : AndroidViewModel(applica
     }
 
     private suspend fun reconnectAll() {
-        for (printer in printerConfig.value) {
-            try {
-                container.printers().open(printer)
-            } catch (e: Exception) {
-                AppLog.log("W", "UI", "Printer not reachable", e, "printer" to printer.name)
-            }
+        try {
+            // Each printer's status (the home's status rows) tells whether it is reachable.
+            container.printers().reconnect(printerConfig.value)
+        } catch (e: Exception) {
+            AppLog.log("W", "UI", "Printer not reachable", e)
         }
     }
 

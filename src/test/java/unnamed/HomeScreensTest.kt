@@ -88,6 +88,10 @@ class HomeScreensTest : AppStartTest() {
     @Test
     fun stationPairsByCodeThenShowsTheHomeAndOpensTheDashboard() {
         settings(loggedIn = false)
+        // A label printer set up and in reach: the home's status row tells it is connected.
+        val printer = PrinterConfig(PrinterType.LABEL, "TSC", "00:11:22:33:44:55", PaperFormat.TSPL, 832, 50, 30, 2, false, false, null, 1024, 1L)
+        kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) { app.session.database().printerConfigDao().upsert(printer) }
+        shadowOf(app.getSystemService(android.bluetooth.BluetoothManager::class.java)!!.adapter).setEnabled(true)
         val activity = start()
         // Station mode turned on as the shell's menu switch does it (after the start: the pairing spinner never lets setup's idle end).
         ProgressListener.Companion.a(app).setStation(true)
@@ -101,6 +105,9 @@ class HomeScreensTest : AppStartTest() {
         assertTrue(tags(activity).containsAll(listOf("store_name", "cloud_status", "receipt_status", "label_status", "battery", "last_sync",
             "test_receipt", "test_label", "home_printers", "home_dashboard")))
         assertTrue(texts(activity).containsAll(listOf("Printers", "Open dashboard", "Reconnect printers")))
+        fun row(tag: String) = nodes(activity).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }.children
+            .mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
+        await(activity) { row("label_status") == listOf("Label printer", "Connected") }
         tap(activity, "home_dashboard")
         await(activity) { "dashboard_page" in tags(activity) }
         assertEquals(listOf(shop.url() + "/dashboard"), urls(activity))
