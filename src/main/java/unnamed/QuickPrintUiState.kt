@@ -22,12 +22,12 @@ object WorkDispatchers {
     @JvmField val background = Dispatchers.Default
 }
 
-/** The "printing" notification of a quick print (channel print_runs_progress). */
+/** The "printing" notification of a quick print: the print runner's progress notice (1003), which the run's end clears. */
 class PrintNotifications private constructor(private val context: Context) {
     fun showPrinting(count: Int) {
         val manager = context.getSystemService(NotificationManager::class.java) ?: return
         if (!manager.areNotificationsEnabled()) return
-        manager.notify(1002, NotificationCompat.Builder(context, "print_runs_progress")
+        manager.notify(1003, NotificationCompat.Builder(context, "print_runs_progress")
             .setSmallIcon(android.R.drawable.stat_sys_upload)
             .setContentTitle("Printing $count")
             .build())

@@ -66,6 +66,14 @@ class QuickPrintSheetTest {
     fun guestQuickPhotoOpensTheSheetAndPrintStartsARun() {
         val label = PrinterConfig(PrinterType.LABEL, "TSC", "00:11:22:33:44:55", PaperFormat.TSPL, 832, 50, 30, 2, false, false, null, 1024, 1L)
         runBlocking(Dispatchers.IO) { app.session.database().printerConfigDao().upsert(label) }
+        // The label printer is in reach and takes what it is sent.
+        val adapter = app.getSystemService(android.bluetooth.BluetoothManager::class.java)!!.adapter
+        shadowOf(adapter).setEnabled(true)
+        org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowBluetoothSocket>(adapter.getRemoteDevice(label.macAddress)
+            .createRfcommSocketToServiceRecord(PrinterRegistry.SERIAL_PORT)).setOutputStream(object : java.io.PipedOutputStream() {
+                override fun write(b: ByteArray, off: Int, len: Int) {}
+                override fun flush() {}
+            })
         val photo = File(app.cacheDir, "photo.png")
         val picture = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.DKGRAY) }
         photo.outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -92,6 +100,10 @@ class QuickPrintSheetTest {
         assertEquals("Quick print", run.title)
         assertEquals(PrinterType.LABEL, run.printerRole)
         assertEquals(1, run.total)
+        // Once the run has ended, its result replaces the "printing" notice.
+        val notices = shadowOf(app.getSystemService(android.app.NotificationManager::class.java))
+        await(activity) { notices.getNotification(1004) != null }
+        assertTrue(notices.activeNotifications.none { it.notification.extras.getString("android.title") == "Printing 1" })
 
         // Text is typed into the rich editor (formatting and size buttons over the editor card).
         tap(activity, "quick_kind_text")
