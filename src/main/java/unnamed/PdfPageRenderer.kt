@@ -7,16 +7,17 @@ import kotlin.math.max
 
 /**
  * Draws pages [first]..[last] (1-based, kept inside the document) for the printer: each page at
- * twice the target width, trimmed when [mode] says so, then on a label laid out and barcode-aware
- * shrunk ([BitmapPdfRenderer.smartShrink]), on a receipt roll shrunk to the roll width.
+ * twice the target width, trimmed when [trim] (the quick print's "Trim white margins") or [mode] says so,
+ * then on a label laid out, barcode-aware shrunk when [smartShrink] ([BitmapPdfRenderer.smartShrink]), on a
+ * receipt roll shrunk to the roll width.
  */
 class PdfPageRenderer(
     private val first: Int,
     private val last: Int,
     private val size: TargetSize,
-    @Suppress("UNUSED_PARAMETER") freeze: Boolean,
+    private val trim: Boolean,
     @Suppress("UNUSED_PARAMETER") renderer: BitmapPdfRenderer,
-    @Suppress("UNUSED_PARAMETER") dither: Boolean,
+    private val smartShrink: Boolean,
     private val mode: FitMode,
     private val pdfRange: PageRange,
     private val colorMode: ColorMode,
@@ -28,13 +29,15 @@ class PdfPageRenderer(
                 val h = (page.height.toLong() * w / max(1, page.width)).toInt().coerceIn(1, 24000)
                 val drawn = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
                 page.render(drawn, null, null, PdfRenderer.Page.RENDER_MODE_FOR_PRINT)
-                val input = if (mode == FitMode.TRIM) BitmapPdfRenderer.cropToContent(drawn) else drawn
+                val input = if (trim || mode == FitMode.TRIM) BitmapPdfRenderer.cropToContent(drawn) else drawn
                 if (!size.padded) {
                     BitmapPdfRenderer.shrinkByFactor(input, size, pdfRange.threshold, colorMode.factor)
                 } else {
                     // A turned label is laid out across, then turned.
                     val across = if (size.rotate) TargetSize(size.height!!, size.width, true, true) else size
-                    BitmapPdfRenderer.rotateIfNeeded(BitmapPdfRenderer.smartShrink(input, across, mode, pdfRange.threshold), size)
+                    val laidOut = if (smartShrink) BitmapPdfRenderer.smartShrink(input, across, mode, pdfRange.threshold)
+                        else BitmapPdfRenderer.fitToCanvas(input, across, mode, pdfRange.threshold)
+                    BitmapPdfRenderer.rotateIfNeeded(laidOut, size)
                 }
             }
         }

@@ -15,11 +15,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import com.melnovel.printagent.printservice.TwoPagePdfEngine
+import com.melnovel.printagent.printservice.TwoPagePdfEnginePage
 
 /** Quick print: the picked content rendered as the pages the print runner takes. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [TwoPagePdfEngine::class, TwoPagePdfEnginePage::class])
 class QuickPrintTest {
     private val app = RuntimeEnvironment.getApplication() as MelnovelApp
 
@@ -49,5 +53,26 @@ class QuickPrintTest {
         assertEquals(Color.WHITE, page.getPixel(2, 2))
         assertTrue(model.settings.value.tsplMode)
         assertFalse(model.settings.value.noPrinter)
+    }
+
+    /** A PDF page on the receipt roll: "Trim white margins" (on at first) cuts the page to its content, off it keeps the whole page. */
+    @Test
+    fun pdfPageIsTrimmedToItsContentUnlessTrimIsOff() {
+        val pdf = File(app.cacheDir, "doc.pdf").apply { writeText("%PDF-1.4") }
+        val model = QuickPrintViewModel(app)
+        // As the PDF picker sets it on the receipt role: content PDF, the file and its first page (fields 0, 1, 6-9).
+        model.updateSettings {
+            PrintSettings.copy(it, SourceType.PDF, PrinterType.RECEIPT, null, null, 0f, null, Uri.fromFile(pdf), 2, 1, 1, false, null, null, null, null,
+                false, 0, false, false, null, false, null, 0x3FFC3C)
+        }
+        fun pageHeight(): Int {
+            @Suppress("UNCHECKED_CAST")
+            val pages = runBlocking(Dispatchers.IO) { BitmapListMapper(model, 0).invoke(this) } as List<File>
+            return pages.single().inputStream().use { BitmapFactory.decodeStream(it) }.height
+        }
+        // The engine's page is 200 × 300 with its top third black: trimmed, only that band is left.
+        assertEquals(196, pageHeight())
+        ValueHandler(model, 4).invoke(false)
+        assertEquals(576, pageHeight())
     }
 }
