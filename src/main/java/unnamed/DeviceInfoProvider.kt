@@ -32,8 +32,9 @@ class DeviceInfoProvider(
     /** The base URL the API calls go to. */
     fun snapshot(): String? = source.getServerUrl()
 
+    /** [given], else the app's base URL (the set server address, else the shop's default: SessionCookieUtils). */
     private fun baseUrl(given: String?): String =
-        (given ?: source.getServerUrl() ?: throw ConnectException("No shop server address is set")).trimEnd('/')
+        (given ?: SessionCookieUtils.getBaseUrl(app.session)).trimEnd('/')
 
     suspend fun getDeviceConfig(): DeviceConfigEntity? = withContext(Dispatchers.IO) { dao.getDeviceConfig() }
 
