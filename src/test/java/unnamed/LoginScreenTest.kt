@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Intent
+import android.os.Looper
 import android.webkit.CookieManager
 import android.webkit.WebView
 import androidx.activity.ComponentActivity
@@ -7,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.melnovel.printagent.MelnovelApp
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -45,6 +48,28 @@ class LoginScreenTest {
         CookieManager.getInstance().setCookie(base, "sb-shop-auth-token=x")
         client.onPageFinished(view, base)
         assertEquals(1, loggedIn)
+    }
+
+    /** The sign-in page's Facebook login (the page's MelnovelApp bridge) opens the app's OAuth start in the browser; the code it returns is finished in this WebView. */
+    @Test
+    fun facebookLoginStartsTheAppsSignInAndItsCodeFinishesInThePage() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val session = (activity.application as MelnovelApp).session
+        val webViewState = DelegateFactory.mutableStateOf(null)
+        val factory = LoginWebViewFactory(session, activity, "sign-in", DelegateFactory.mutableStateOf("en"), DelegateFactory.mutableStateOf(null),
+            ResultLauncher(null), Action { Unit }, DelegateFactory.mutableStateOf(true), webViewState)
+        val view = factory.invoke(activity) as WebView
+        val base = SessionCookieUtils.getBaseUrl(session)
+        shadowOf(view).webViewClient.onPageStarted(view, "$base/sign-in", null)
+
+        (shadowOf(view).getJavascriptInterface("MelnovelApp") as PrintBridge).facebookLogin("{}")
+        shadowOf(Looper.getMainLooper()).idle()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertTrue(started.dataString, started.dataString!!.startsWith("$base/app/oauth/start?h="))
+        val code = DelegateFactory.mutableStateOf("code-1234567890abcdefghij")
+        runBlocking { ContinuationLambda(activity, session, code, webViewState, null, 6.toByte()).invoke(this, null) }
+        assertTrue(shadowOf(view).lastLoadedUrl.startsWith("$base/app/oauth/finish?t=code-1234567890abcdefghij&n="))
     }
 }
 
