@@ -32,9 +32,8 @@ class DeviceInfoProvider(
     /** The base URL the API calls go to. */
     fun snapshot(): String? = source.getServerUrl()
 
-    /** [given], else the app's base URL (the set server address, else the shop's default: SessionCookieUtils). */
     private fun baseUrl(given: String?): String =
-        (given ?: SessionCookieUtils.getBaseUrl(app.session)).trimEnd('/')
+        (given ?: source.getServerUrl() ?: throw ConnectException("No shop server address is set")).trimEnd('/')
 
     suspend fun getDeviceConfig(): DeviceConfigEntity? = withContext(Dispatchers.IO) { dao.getDeviceConfig() }
 
