@@ -4,6 +4,8 @@ import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothManager
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Build
 import com.melnovel.printagent.MelnovelApp
 import com.melnovel.printagent.ui.MainActivity
 import kotlinx.coroutines.Dispatchers
@@ -18,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.util.ReflectionHelpers
 import unnamed.PaperFormat
 import unnamed.PrinterConfig
 import unnamed.PrinterStatus
@@ -60,5 +63,18 @@ class PrintAgentServiceTest {
         ShadowBluetoothDevice.reset()
         app.sendBroadcast(Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_ON))
         await { registry.cache.containsKey(printer.macAddress) && registry.status.value[PrinterType.RECEIPT]?.ready == true }
+    }
+
+    /** Android 8 to 12: the agent's receiver, not exported, needs the permission androidx.core declares, which Android grants at install when the manifest asks for it. */
+    @Test
+    fun startsBelowAndroid13() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!)
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 32)
+        try {
+            Robolectric.buildService(PrintAgentService::class.java).create().destroy()
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 35)
+        }
     }
 }
