@@ -9,7 +9,7 @@ public final class LocalizedStrings {
     public final String findPrinter;
     public final String printPdfPhoto;
     public final String signIn;
-    public final String create;
+    public final String createShop;
     public final String printStation;
     public final String help;
     public final String home;
@@ -108,7 +108,7 @@ public final class LocalizedStrings {
     public final String inUse;
     public final String pair;
     public final String studio;
-    public final String add;
+    public final String create;
     public final String logout;
     public final String autoPrint;
     public final String product;
@@ -205,7 +205,7 @@ public final class LocalizedStrings {
     public final String helpAbout;
 
     public LocalizedStrings(
-            String tagline, String findPrinter, String printPdfPhoto, String signIn, String create, String
+            String tagline, String findPrinter, String printPdfPhoto, String signIn, String createShop, String
             printStation, String help, String home, String order, String addOrder, String backgroundTitle,
             String backgroundHint, String allow, String appSettings, String orders, String store, String
             printers, String addPrinter, String test, String quickPrint, String quickPhoto, String quickText,
@@ -225,7 +225,7 @@ public final class LocalizedStrings {
             gapTitle, String none, String printFromOtherApps, String turnOn, String pathaoTest, String
             steadfastTest, String courierNote, String testLabel, String testReceipt, String tryPad, String
             typeHere, String print, String paired, String nearby, String inUse, String pair, String studio,
-            String add, String logout, String autoPrint, String product, String selectPrinterFirst, String
+            String create, String logout, String autoPrint, String product, String selectPrinterFirst, String
             station, String loginToPrint, String menu, String setupTitle, String stepCounterFormat, String
             stepLabelTitle, String stepLabelHint, String use, String onlyReceipts, String stepSizeTitle, String
             calibrateFeeds, String nextButton, String skip, String stepTestTitle, String testHelp, String
@@ -250,7 +250,7 @@ public final class LocalizedStrings {
         this.findPrinter = findPrinter;
         this.printPdfPhoto = printPdfPhoto;
         this.signIn = signIn;
-        this.create = create;
+        this.createShop = createShop;
         this.printStation = printStation;
         this.help = help;
         this.home = home;
@@ -349,7 +349,7 @@ public final class LocalizedStrings {
         this.inUse = inUse;
         this.pair = pair;
         this.studio = studio;
-        this.add = add;
+        this.create = create;
         this.logout = logout;
         this.autoPrint = autoPrint;
         this.product = product;

@@ -155,6 +155,8 @@ class DashboardShellTest : AppStartTest() {
         val activity = start()
         await(activity) { tags(activity).containsAll(listOf("tab_home", "tab_couriers", "tab_plus", "tab_orders", "tab_store", "shell_print", "shell_printers")) }
         assertEquals(listOf(shop.url() + "/dashboard"), urls(activity))
+        // The + tab opens a new order: its label is "Add", not the guest's "Create shop".
+        assertTrue("Add" in texts(activity) && "Create shop" !in texts(activity))
         // No sign-in cookie for the shop: its session check is refused and the overlay stays.
         await(activity) { UiStrings.englishStrings.noConnection in texts(activity) }
         repeat(20) { Thread.sleep(10); nodes(activity) }
