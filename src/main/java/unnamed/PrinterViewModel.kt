@@ -55,6 +55,9 @@ class PrinterViewModel(application: Application) : AndroidViewModel(application)
 
     init {
         reload()
+        // The saved printers as the table holds them: another screen's change (the printer card's black mark, the print
+        // screen's device row) is what this view model's next save starts from.
+        viewModelScope.launch { QueryFlows.observe(session.database(), arrayOf("printer_config")) { session.printers().dao.all() }.collect { savedConfigs.value = it } }
         viewModelScope.launch {
             events.collect { event ->
                 // The guided walk ended (SetupScreensKt's advanceStep): later visits open the checklist.

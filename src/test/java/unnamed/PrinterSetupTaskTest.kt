@@ -33,4 +33,25 @@ class PrinterSetupTaskTest {
         assertEquals("00:11:22:33:44:55", saved!!.macAddress)
         assertEquals(PaperFormat.TSPL, saved!!.protocol)
     }
+
+    /**
+     * The setup's view model follows the saved printers: a black mark the printer card turned on (RegistrationViewModel)
+     * stays when the setup then changes the gap, and the labels go out with BLINE.
+     */
+    @Test
+    fun setupKeepsAChangeMadeElsewhereWhenItSavesTheGap() {
+        val app = RuntimeEnvironment.getApplication() as MelnovelApp
+        val dao = app.session.database().printerConfigDao()
+        fun label() = Executors.newSingleThreadExecutor().submit<PrinterConfig?> { dao.findByRole(PrinterType.LABEL) }.get()
+        fun idleUntil(done: () -> Boolean) = repeat(200) { if (!done()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(10) } }
+        val setup = PrinterViewModel(app)
+        setup.assign(PrinterDeviceInfo("Label-1", "00:11:22:33:44:55", true, true), PrinterType.LABEL)
+        idleUntil { setup.configs.value.isNotEmpty() }
+        RegistrationViewModel(app).updatePrinterSettings(PrinterConfig.copyWith(label()!!, null, 0, true, null, 0, 0L, 7935))
+        idleUntil { label()!!.labelBlackMark && setup.configs.value.single().labelBlackMark }
+        setup.setGap(3)
+        idleUntil { label()!!.labelGapMm == 3 }
+        assertEquals(3, label()!!.labelGapMm)
+        assertEquals(true, label()!!.labelBlackMark)
+    }
 }
