@@ -72,9 +72,13 @@ class PrinterViewModel(application: Application) : AndroidViewModel(application)
         savedConfigs.value = withContext(Dispatchers.IO) { session.printers().dao.all() }
     }
 
-    /** Reads the saved printers again (after a permission or a screen's result, or a session check). */
+    /**
+     * After the finder's permission or Bluetooth-on result (ActionDispatcher2): reads the saved printers again and
+     * searches, the search that the picker's start could not run without them.
+     */
     fun refreshPrinters() {
         reload()
+        startSearch()
     }
 
     private fun config(type: PrinterType) = savedConfigs.value.firstOrNull { it.role == type }

@@ -138,4 +138,29 @@ class FinderRowTest {
         assertTrue("the question closes", screen(activity).none { it.config.getOrNull(SemanticsProperties.TestTag) == "guide_yes" })
         recomposer.cancel()
     }
+
+    /** Allowing the finder's Bluetooth permissions (ActionDispatcher2 0, PrinterViewModel.refreshPrinters) searches: the paired printer is listed. */
+    @Test
+    fun searchesOnceThePermissionIsAllowed() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val app = activity.application as MelnovelApp
+        val adapter = app.getSystemService(BluetoothManager::class.java)!!.adapter
+        shadowOf(adapter).setEnabled(true)
+        shadowOf(adapter).setBondedDevices(setOf(adapter.getRemoteDevice("00:11:22:33:44:01").also { shadowOf(it).setName("MyXP-58") }))
+        val recomposer = Recomposer(clock + Dispatchers.Unconfined)
+        CoroutineScope(clock + Dispatchers.Unconfined).launch { recomposer.runRecomposeAndApplyChanges() }
+        val view = ComposeView(activity).apply { setParentCompositionContext(recomposer) }
+        activity.setContentView(view)
+        view.setContent { SetupScreensKt.PrinterPicker(PrinterViewModel(app), UiStrings.englishStrings, PrinterType.LABEL, Action { }, r31.of(currentComposer), 0) }
+
+        tap(screen(activity), "finder_allow")
+        screen(activity)
+        val request = shadowOf(activity).lastRequestedPermission
+        shadowOf(app).grantPermissions(*request.requestedPermissions)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
+        var shown = screen(activity)
+        repeat(50) { if ("MyXP-58" !in texts(shown)) { Thread.sleep(20); shown = screen(activity) } }
+        assertTrue(texts(shown).toString(), "MyXP-58" in texts(shown))
+        recomposer.cancel()
+    }
 }
