@@ -7,8 +7,8 @@ import kotlinx.serialization.json.jsonPrimitive
 
 /** A version the shop offers: the latest one, and the oldest one it still accepts. */
 data class AppUpdate(val latest: String?, val required: String?) {
-    /** The version the update bar offers. */
-    val latestVersion: String? get() = latest
+    /** The version the update bar offers: the latest one while it is above this app's. */
+    val latestVersion: String? get() = if (AppVersion.needsUpdate(latest)) latest else null
 
     /** While this version is below the required one: the required version, which the update-required screen names. */
     val blockingMessage: String?

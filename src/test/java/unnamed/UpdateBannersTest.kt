@@ -69,7 +69,11 @@ class UpdateBannersTest {
         stop()
         app.session.getConfig().setServerUrl(shop.url())
         ProgressListener.Companion.a(app).setLang("en")
+        // The shop's latest is this version: nothing to offer.
+        check(app)
+        assertEquals(listOf("Home"), texts(screen()))
         shop.latestVersion = "2.1.30"
+        AppUpdateChecker.lastCheck = 0L
         check(app)
 
         // The shop's newer version shows in the bar, whose button opens the store listing, until it is closed.
