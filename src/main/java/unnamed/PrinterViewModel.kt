@@ -162,7 +162,7 @@ class PrinterViewModel(application: Application) : AndroidViewModel(application)
     fun testPrint(kind: Byte) {
         val type = if (kind.toInt() in listOf(1, 5, 6)) PrinterType.RECEIPT else PrinterType.LABEL
         val printer = config(type) ?: run {
-            message.value = UiStrings.englishStrings.selectPrinterFirst
+            message.value = (if (store.langFlow.value == "en") UiStrings.englishStrings else UiStrings.bengaliStrings).selectPrinterFirst
             return
         }
         val sample = when (kind.toInt()) {

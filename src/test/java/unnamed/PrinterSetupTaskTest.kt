@@ -54,4 +54,15 @@ class PrinterSetupTaskTest {
         assertEquals(3, label()!!.labelGapMm)
         assertEquals(true, label()!!.labelBlackMark)
     }
+
+    /** A test receipt with no receipt printer says so in the language setting's words (the setup's snackbar). */
+    @Test
+    fun noReceiptPrinterIsToldInTheSetLanguage() {
+        val app = RuntimeEnvironment.getApplication() as MelnovelApp
+        ProgressListener.Companion.a(app).setLang("bn")
+        val setup = PrinterViewModel(app)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        setup.testPrint(1)
+        assertEquals(UiStrings.bengaliStrings.selectPrinterFirst, setup.message.value)
+    }
 }
