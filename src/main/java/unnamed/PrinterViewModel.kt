@@ -113,7 +113,7 @@ class PrinterViewModel(application: Application) : AndroidViewModel(application)
         val config = if (type == PrinterType.LABEL) {
             val size = store.labelSizeState.value as LabelSize
             PrinterConfig(type, device.name, device.address, PaperFormat.TSPL, size.widthDots, size.widthDots / 8, size.heightDots / 8,
-                config(type)?.labelGapMm ?: 2, false, false, null, SEND_SPEED_KBPS, System.currentTimeMillis())
+                config(type)?.labelGapMm ?: 2, config(type)?.labelBlackMark ?: false, false, null, SEND_SPEED_KBPS, System.currentTimeMillis())
         } else {
             val width = config(type)?.paperWidthMm ?: 58
             PrinterConfig(type, device.name, device.address, PaperFormat.ESC_POS, PaperWidthHelper.printableWidth(width) ?: 384, 0, 0, 0,

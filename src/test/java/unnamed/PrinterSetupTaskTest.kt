@@ -36,7 +36,7 @@ class PrinterSetupTaskTest {
 
     /**
      * The setup's view model follows the saved printers: a black mark the printer card turned on (RegistrationViewModel)
-     * stays when the setup then changes the gap, and the labels go out with BLINE.
+     * stays when the setup then changes the gap or assigns the printer again, and the labels go out with BLINE.
      */
     @Test
     fun setupKeepsAChangeMadeElsewhereWhenItSavesTheGap() {
@@ -50,9 +50,14 @@ class PrinterSetupTaskTest {
         RegistrationViewModel(app).updatePrinterSettings(PrinterConfig.copyWith(label()!!, null, 0, true, null, 0, 0L, 7935))
         idleUntil { label()!!.labelBlackMark && setup.configs.value.single().labelBlackMark }
         setup.setGap(3)
-        idleUntil { label()!!.labelGapMm == 3 }
+        idleUntil { label()!!.labelGapMm == 3 && setup.configs.value.single().labelGapMm == 3 }
         assertEquals(3, label()!!.labelGapMm)
         assertEquals(true, label()!!.labelBlackMark)
+        // Assigned again (Run setup again, Pair): the loaded stock's gap and black mark stay.
+        setup.pendingType.value = null
+        setup.assign(PrinterDeviceInfo("Label-1", "00:11:22:33:44:55", true, true), PrinterType.LABEL)
+        idleUntil { setup.pendingType.value != null }
+        assertEquals(3 to true, label()!!.let { it.labelGapMm to it.labelBlackMark })
     }
 
     /** A test receipt with no receipt printer says so in the language setting's words (the setup's snackbar). */
