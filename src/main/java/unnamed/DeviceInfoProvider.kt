@@ -86,8 +86,9 @@ class DeviceInfoProvider(
         }
         return when (status) {
             "connected" -> {
-                save(registration!!, baseUrl(null), fcmToken)
+                // Cleared first: the saved config then tells RegistrationViewModel that this watcher registered.
                 pairingPrefs.edit().clear().apply()
+                save(registration!!, baseUrl(null), fcmToken)
                 PairingStatus.CONNECTED
             }
             "expired" -> {

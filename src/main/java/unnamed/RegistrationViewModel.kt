@@ -233,8 +233,9 @@ class RegistrationViewModel(application: Application) : AndroidViewModel(applica
                 if (pairingJob == null) pairingJob = viewModelScope.launch { PairingWatcher(this@RegistrationViewModel).run() }
             } else if (config != null) {
                 codeState.value = null
-                // Registered (by token or code): no connect code needs approval any more.
-                pairingJob?.cancel()
+                // Registered by token: the shown connect code needs no approval any more. Registered by that
+                // code, the watcher ends itself once it has reported the connection.
+                if (container.deviceInfo().pairingPrefs.contains("request_id")) pairingJob?.cancel()
                 // A later disconnect starts a new watcher.
                 pairingJob = null
             }
