@@ -54,7 +54,6 @@ class PrinterViewModel(application: Application) : AndroidViewModel(application)
     @JvmField val pendingPrinterState = StateFlowImpl(null)
 
     init {
-        reload()
         // The saved printers as the table holds them: another screen's change (the printer card's black mark, the print
         // screen's device row) is what this view model's next save starts from.
         viewModelScope.launch { QueryFlows.observe(session.database(), arrayOf("printer_config")) { session.printers().dao.all() }.collect { savedConfigs.value = it } }
@@ -73,11 +72,10 @@ class PrinterViewModel(application: Application) : AndroidViewModel(application)
     }
 
     /**
-     * After the finder's permission or Bluetooth-on result (ActionDispatcher2): reads the saved printers again and
-     * searches, the search that the picker's start could not run without them.
+     * After the finder's permission or Bluetooth-on result (ActionDispatcher2): searches, the search that the
+     * picker's start could not run without them (the saved printers follow their table).
      */
     fun refreshPrinters() {
-        reload()
         startSearch()
     }
 

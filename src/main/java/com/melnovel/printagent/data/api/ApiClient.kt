@@ -57,7 +57,7 @@ class ApiClient(
     /** Set once any answer arrives from the shop, even a failed one. */
     val reachability get() = connection.reachable
 
-    /** Sends [request] on the caller's thread; the answer as the image download reads it. No connection is an HttpException, as in [call]. */
+    /** Sends [request] on the caller's thread; the answer as the image download reads it. No connection is an HttpException ([executeRaw]). */
     fun executeRaw(request: Request, continuation: Any?): Any? = try {
         wu2(execute(request))
     } catch (e: java.io.IOException) {
@@ -125,17 +125,13 @@ class ApiClient(
         call("POST", "api/device/fcm-token", buildJsonObject { put("fcm_token", fcmToken) })
     }
 
-    /** Uploads a log report; the answer is the server's reference for it. No connection is an HttpException, as in [call]. */
+    /** Uploads a log report; the answer is the server's reference for it. No connection is an HttpException ([executeRaw]). */
     suspend fun uploadLogs(report: String): String {
         val answer = withContext(Dispatchers.IO) {
             val root = token.get() as String? ?: throw HttpException(null, "This phone is not registered", null, null, 28)
             val builder = Request.Builder().url(root.trimEnd('/') + "/api/device/logs")
                 .post(report.toRequestBody("text/plain; charset=utf-8".toMediaType()))
-            try {
-                execute(buildRequest(builder, true))
-            } catch (e: java.io.IOException) {
-                throw HttpException(null, "No connection to the shop: ${e.message}", e, null, 24)
-            }.use {
+            (executeRaw(buildRequest(builder, true), null) as wu2).response.use {
                 val text = it.body?.string().orEmpty()
                 if (!it.isSuccessful) throw HttpException(it.code, "HTTP ${it.code}", null, text, 4)
                 json.parseToJsonElement(text).jsonObject
