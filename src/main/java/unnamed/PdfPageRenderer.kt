@@ -7,7 +7,7 @@ import kotlin.math.max
 
 /**
  * Draws pages [first]..[last] (1-based, kept inside the document) for the printer: each page at
- * twice the target width, trimmed when [trim] (the quick print's "Trim white margins") or [mode] says so,
+ * twice the target width, trimmed when [trim] (the quick print's "Trim white margins"),
  * then on a label laid out, barcode-aware shrunk when [smartShrink] ([BitmapPdfRenderer.smartShrink]), on a
  * receipt roll shrunk to the roll width.
  */
@@ -29,7 +29,7 @@ class PdfPageRenderer(
                 val h = (page.height.toLong() * w / max(1, page.width)).toInt().coerceIn(1, 24000)
                 val drawn = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
                 page.render(drawn, null, null, PdfRenderer.Page.RENDER_MODE_FOR_PRINT)
-                val input = if (trim || mode == FitMode.TRIM) BitmapPdfRenderer.cropToContent(drawn) else drawn
+                val input = if (trim) BitmapPdfRenderer.cropToContent(drawn) else drawn
                 if (!size.padded) {
                     BitmapPdfRenderer.shrinkByFactor(input, size, pdfRange.threshold, colorMode.factor)
                 } else {

@@ -93,6 +93,8 @@ class QuickPrintSheetTest {
         assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         await(activity) { "image_fit_fit" in tags(activity) }
+        // The photo's fit choices are the two its hint names: Fit (whole photo) and Fill (covers the label).
+        assertEquals(listOf("image_fit_fit", "image_fit_fill"), tags(activity).filter { it.startsWith("image_fit_") })
         tap(activity, "print_options_print")
 
         await(activity) { nodes(activity).any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Printing 1\u2026 you can lock the phone" } }
