@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-/** Actions on a context: kinds 4 and 5 open the app's Google Play listing, kind 6 the same listing in a browser; the help kinds (3, 9) have no target in the first commit. */
+/** Actions on a context: kinds 4 and 5 open the app's Google Play listing (the update checker's store link, the web page without a store app), kind 6 the same listing in a browser; the help kinds (3, 9) have no target in the first commit. */
 public final class i implements k21, Action {
     public final Context context;
     public final byte kind;
@@ -22,7 +22,11 @@ public final class i implements k21, Action {
             // The help kinds (3: the store menu, 9: the guest home) name no page or chat to open.
             return kotlin.Unit.INSTANCE;
         }
-        Uri uri = Uri.parse(this.kind == 6 ? "https://play.google.com/store/apps/details?id=" + id : "market://details?id=" + id);
+        if (this.kind != 6) {
+            AppUpdateChecker.openStoreListing(this.context);
+            return kotlin.Unit.INSTANCE;
+        }
+        Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + id);
         try {
             this.context.startActivity(new Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } catch (ActivityNotFoundException e) {

@@ -1,6 +1,10 @@
 package unnamed
 
 import android.content.Context
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -93,5 +97,14 @@ class UpdateBannersTest {
         check(app)
         val required = texts(screen())
         assertEquals(listOf("Update Acmeprint to continue", "Needed: 2.2.0 or newer", "Open Google Play", "Open in browser"), required - required[1])
+
+        // On a phone without a store app, "Open Google Play" opens the listing in the browser.
+        val web = "https://play.google.com/store/apps/details?id=" + app.packageName
+        shadowOf(app).checkActivities(true)
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse(web)),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "browser"; name = "Browser" } })
+        shown(screen()).first { it.config.getOrNull(SemanticsProperties.TestTag) == "update_required_play" }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(web, shadowOf(app).nextStartedActivity?.dataString)
     }
 }
