@@ -10,6 +10,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 /**
@@ -19,6 +21,9 @@ import kotlinx.coroutines.withContext
 class PrinterRegistry(val dao: PrinterDao, private val context: Context) {
     /** Open links by printer address. */
     val cache = ConcurrentHashMap<String, PrinterSession>()
+
+    /** One job at a time on each printer (by address): two jobs' bytes must not mix on the link. */
+    private val busy = ConcurrentHashMap<String, Mutex>()
 
     /** Each role's printer as last seen: connected, or why not. */
     val status = MutableStateFlow<Map<PrinterType, PrinterStatus>>(emptyMap())
@@ -61,13 +66,14 @@ class PrinterRegistry(val dao: PrinterDao, private val context: Context) {
     /**
      * Runs [block] on a connection to [config]: the kept link, or a new one, tried up to
      * [attempts] times while [shouldContinue] allows. Sends that find the link dead reconnect once.
+     * A job on the same printer waits until the one before it has ended.
      */
     suspend fun withConnection(
         config: PrinterConfig,
         attempts: Int,
         shouldContinue: () -> Boolean,
         block: suspend (PrinterSession) -> Unit,
-    ) {
+    ): Unit = busy.computeIfAbsent(config.macAddress) { Mutex() }.withLock {
         var attempt = 0
         while (true) {
             val session = try {
@@ -79,7 +85,7 @@ class PrinterRegistry(val dao: PrinterDao, private val context: Context) {
                 continue
             }
             block(PrinterSession(config, ReconnectingPrinterLink(this, config, session.link)))
-            return
+            return@withLock
         }
     }
 

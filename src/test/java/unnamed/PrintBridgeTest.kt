@@ -130,4 +130,38 @@ class PrintBridgeTest {
         Thread.sleep(200)
         assertEquals(0, sink.bytes().size)
     }
+    /** Two receipts the page hands over at once come out one after the other, not with their bytes mixed on the link. */
+    @Test
+    fun twoReceiptsAtOncePrintOneAfterTheOther() {
+        val sink = printerSink()
+        runBlocking(Dispatchers.IO) { app.session.database().printerConfigDao().upsert(printer) }
+        val bridge = bridge()
+
+        assertTrue(bridge.printReceipt(receipt) && bridge.printReceipt(receipt.replace("1042", "1043")))
+
+        // Each receipt: ESC @, its GS v 0 bands of 48 bytes a row, then the feed.
+        val rows = ArrayList<Int>()
+        var out = sink.bytes()
+        fun u(k: Int) = if (k < out.size) out[k].toInt() and 0xff else -1
+        repeat(1000) {
+            rows.clear()
+            out = sink.bytes()
+            var i = 0
+            while (u(i) == 0x1B && u(i + 1) == '@'.code) {
+                i += 2
+                var height = 0
+                while (u(i) == 0x1D && u(i + 1) == 'v'.code && u(i + 4) == 48) {
+                    height += u(i + 6) + u(i + 7) * 256
+                    i += 8 + 48 * (u(i + 6) + u(i + 7) * 256)
+                }
+                if (u(i) != 0x1B || u(i + 1) != 'd'.code) break
+                i += 3
+                rows.add(height)
+            }
+            if (rows.size == 2 && i == out.size) return@repeat
+            Thread.sleep(10)
+        }
+        assertEquals(2, rows.size)
+        assertEquals(rows[0], rows[1])
+    }
 }
