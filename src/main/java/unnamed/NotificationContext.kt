@@ -8,9 +8,9 @@ import android.content.Context
 class NotificationContext(val context: Context) {
     val manager: NotificationManager = context.getSystemService(NotificationManager::class.java)!!
 
-    /** Opens the app on its print Activity page (MainActivity's "open" extra, ContinuationLambda kind 1). */
+    /** Opens the app. */
     fun contentIntent(): PendingIntent? {
-        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)?.putExtra("open", "activity") ?: return null
+        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName) ?: return null
         return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
     }
 }

@@ -45,7 +45,7 @@ abstract class AppStartTest {
         shop.close()
     }
 
-    protected fun start(intent: android.content.Intent? = null) = Robolectric.buildActivity(MainActivity::class.java, intent).also { controller = it }.setup().get()
+    protected fun start() = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()
 
     protected fun <T> find(view: View, type: Class<T>): List<T> = (if (type.isInstance(view)) listOf(type.cast(view)) else emptyList()) +
         ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { find(g.getChildAt(it), type) } }.orEmpty())
@@ -164,24 +164,5 @@ class DashboardShellTest : AppStartTest() {
 
         tap(activity, "tab_orders")
         await(activity) { shop.url() + "/dashboard/orders" in urls(activity) }
-    }
-}
-
-/** A print run's result notice ("Open Activity to see which ones and retry"): tapping it opens the station on its Activity page. */
-@RunWith(RobolectricTestRunner::class)
-class RunNoticeTest : AppStartTest() {
-    @Test
-    fun runResultNoticeOpensTheActivityPage() {
-        settings(loggedIn = false)
-        runBlocking(Dispatchers.IO) {
-            app.session.database().deviceConfigDao().upsert(DeviceConfigEntity(1, "dev-1", "Rina's shop", "Counter phone", shop.url(), 1000L, null, null, false, true))
-            // No label printer is set up: the run stops at once and posts its result.
-            app.session.printJobRepository().startPrint("Labels", "quick", PrinterType.LABEL, arrayListOf(PageItem("label.png", "Label")))
-        }
-        ProgressListener.Companion.a(app).setStation(true)
-        val notices = shadowOf(app.getSystemService(android.app.NotificationManager::class.java))
-        for (i in 0 until 500) if (notices.getNotification(1004) == null) Thread.sleep(10)
-        val activity = start(shadowOf(notices.getNotification(1004).contentIntent).savedIntent)
-        await(activity) { "Print history" in texts(activity) }
     }
 }
