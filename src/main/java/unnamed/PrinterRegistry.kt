@@ -19,8 +19,10 @@ import kotlinx.coroutines.withContext
  * kept open between jobs and reopened when it is found dead.
  */
 class PrinterRegistry(val dao: PrinterDao, private val context: Context) {
-    /** Open links by printer address. */
-    val cache = ConcurrentHashMap<String, PrinterSession>()
+    /** Open links by printer address; clearing it (the app's resume, before it reconnects) closes them. */
+    val cache = object : ConcurrentHashMap<String, PrinterSession>() {
+        override fun clear() = keys.forEach { address -> remove(address)?.link?.close() }
+    }
 
     /** One job at a time on each printer (by address): two jobs' bytes must not mix on the link. */
     private val busy = ConcurrentHashMap<String, Mutex>()
@@ -103,6 +105,8 @@ class PrinterRegistry(val dao: PrinterDao, private val context: Context) {
     suspend fun reconnect(printers: List<PrinterConfig>? = null) {
         for (printer in printers ?: withContext(Dispatchers.IO) { dao.all() }) {
             try {
+                // The old link is closed first: a printer takes one link at a time.
+                release(printer)
                 open(printer)
                 report(printer, PrinterStatus(true, "Connected"))
             } catch (e: PrintException) {

@@ -1,0 +1,107 @@
+package unnamed
+
+import android.bluetooth.BluetoothDevice
+import android.bluetooth.BluetoothManager
+import android.bluetooth.BluetoothSocket
+import androidx.lifecycle.ViewModelProvider
+import com.melnovel.printagent.MelnovelApp
+import com.melnovel.printagent.ui.MainActivity
+import java.io.ByteArrayOutputStream
+import java.io.IOException
+import java.io.OutputStream
+import java.util.UUID
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBluetoothDevice
+import org.robolectric.shadows.ShadowBluetoothSocket
+import org.robolectric.shadows.ShadowLooper
+
+/** A new socket for each link, as on a phone (Robolectric's own shadow gives one socket to every device). */
+@Implements(BluetoothDevice::class)
+class NewSocketDevice : ShadowBluetoothDevice() {
+    @Implementation
+    public override fun createRfcommSocketToServiceRecord(uuid: UUID): BluetoothSocket =
+        Shadow.newInstanceOf(BluetoothSocket::class.java).also { OneLinkPrinter.sockets += it }
+}
+
+/** A printer that takes one link at a time: a connect is refused while another link stays up for the half second it tries. */
+@Implements(BluetoothSocket::class)
+class OneLinkPrinter : ShadowBluetoothSocket() {
+    @RealObject lateinit var socket: BluetoothSocket
+    private var up = false
+    val received = ByteArrayOutputStream()
+
+    private fun othersUp() = sockets.any { it !== socket && Shadow.extract<OneLinkPrinter>(it).up }
+
+    @Implementation
+    public override fun connect() = synchronized(lock) {
+        val end = System.currentTimeMillis() + 500
+        while (othersUp() && System.currentTimeMillis() < end) lock.wait(50)
+        if (othersUp()) throw IOException("busy with another link")
+        up = true
+    }
+
+    @Implementation
+    public override fun close() = synchronized(lock) { up = false; lock.notifyAll() }
+
+    @Implementation
+    public override fun getOutputStream(): OutputStream = received
+
+    companion object {
+        val sockets = CopyOnWriteArrayList<BluetoothSocket>()
+        private val lock = Object()
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [NewSocketDevice::class, OneLinkPrinter::class])
+class PrinterLinksTest {
+    private fun await(what: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!what()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+    }
+
+    /** The home's Reconnect and the app's resume close the kept link before opening a new one, so a printer that takes one link stays reachable. */
+    @Test
+    fun reconnectAndResumeKeepOneLinkOpen() {
+        val app = RuntimeEnvironment.getApplication() as MelnovelApp
+        val printer = PrinterConfig(PrinterType.RECEIPT, "XP-58", "00:11:22:33:44:66", PaperFormat.ESC_POS, 384, 0, 0, 0, false, true, 58, 1024, 1L)
+        runBlocking(Dispatchers.IO) { app.session.database().printerConfigDao().upsert(printer) }
+        shadowOf(app.getSystemService(BluetoothManager::class.java)!!.adapter).setEnabled(true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val registry = app.session.printers()
+        await { registry.cache.isNotEmpty() }
+        // Until the link before it is replaced, or the printer is found not reachable.
+        fun reconnected(before: PrinterSession?) = await {
+            registry.cache[printer.macAddress].let { it != null && it !== before } || registry.status.value[PrinterType.RECEIPT]?.ready == false
+        }
+
+        ViewModelProvider(activity.get())[RegistrationViewModel::class.java].reconnectPrinters()
+        reconnected(registry.cache[printer.macAddress])
+        assertEquals(PrinterStatus(true, "Connected"), registry.status.value[PrinterType.RECEIPT])
+
+        activity.pause().resume()
+        reconnected(registry.cache[printer.macAddress])
+        runBlocking { registry.print(printer, byteArrayOf(0x1b, 0x40)) }
+        assertArrayEquals(byteArrayOf(0x1b, 0x40), Shadow.extract<OneLinkPrinter>(OneLinkPrinter.sockets[2]).received.toByteArray())
+    }
+}
