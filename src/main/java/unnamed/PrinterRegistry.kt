@@ -6,10 +6,13 @@ import java.io.IOException
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -19,13 +22,17 @@ import kotlinx.coroutines.withContext
  * kept open between jobs and reopened when it is found dead.
  */
 class PrinterRegistry(val dao: PrinterDao, private val context: Context) {
-    /** Open links by printer address; clearing it (the app's resume, before it reconnects) closes them. */
+    /** Open links by printer address; clearing it (the app's resume, before it reconnects) closes each once its job has ended. */
     val cache = object : ConcurrentHashMap<String, PrinterSession>() {
-        override fun clear() = keys.forEach { address -> remove(address)?.link?.close() }
+        override fun clear() = keys.forEach { address ->
+            remove(address)?.let { session -> closing.launch(start = CoroutineStart.UNDISPATCHED) { lock(address).withLock { session.link.close() } } }
+        }
     }
+    private val closing = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /** One job at a time on each printer (by address): two jobs' bytes must not mix on the link. */
     private val busy = ConcurrentHashMap<String, Mutex>()
+    private fun lock(address: String) = busy.computeIfAbsent(address) { Mutex() }
 
     /** Each role's printer as last seen: connected, or why not. */
     val status = MutableStateFlow<Map<PrinterType, PrinterStatus>>(emptyMap())
@@ -75,7 +82,7 @@ class PrinterRegistry(val dao: PrinterDao, private val context: Context) {
         attempts: Int,
         shouldContinue: () -> Boolean,
         block: suspend (PrinterSession) -> Unit,
-    ): Unit = busy.computeIfAbsent(config.macAddress) { Mutex() }.withLock {
+    ): Unit = lock(config.macAddress).withLock {
         var attempt = 0
         while (true) {
             val session = try {
@@ -105,9 +112,11 @@ class PrinterRegistry(val dao: PrinterDao, private val context: Context) {
     suspend fun reconnect(printers: List<PrinterConfig>? = null) {
         for (printer in printers ?: withContext(Dispatchers.IO) { dao.all() }) {
             try {
-                // The old link is closed first: a printer takes one link at a time.
-                release(printer)
-                open(printer)
+                // The old link is closed first, once its job has ended: a printer takes one link at a time.
+                lock(printer.macAddress).withLock {
+                    release(printer)
+                    open(printer)
+                }
                 report(printer, PrinterStatus(true, "Connected"))
             } catch (e: PrintException) {
                 report(printer, PrinterStatus(false, ErrorMessages.messageFor(e)))

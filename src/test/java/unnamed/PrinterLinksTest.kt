@@ -11,6 +11,7 @@ import java.io.IOException
 import java.io.OutputStream
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.Executors
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
@@ -44,7 +45,9 @@ class NewSocketDevice : ShadowBluetoothDevice() {
 class OneLinkPrinter : ShadowBluetoothSocket() {
     @RealObject lateinit var socket: BluetoothSocket
     private var up = false
-    val received = ByteArrayOutputStream()
+    val received = object : ByteArrayOutputStream() {
+        override fun write(b: ByteArray, off: Int, len: Int) = if (up) super.write(b, off, len) else throw IOException("socket closed")
+    }
 
     private fun othersUp() = sockets.any { it !== socket && Shadow.extract<OneLinkPrinter>(it).up }
 
@@ -80,28 +83,49 @@ class PrinterLinksTest {
         }
     }
 
-    /** The home's Reconnect and the app's resume close the kept link before opening a new one, so a printer that takes one link stays reachable. */
+    /**
+     * The home's Reconnect and the app's resume close the kept link before opening a new one, so a printer that takes one
+     * link stays reachable; a resume while a job prints closes that job's link only once the job has ended.
+     */
     @Test
     fun reconnectAndResumeKeepOneLinkOpen() {
         val app = RuntimeEnvironment.getApplication() as MelnovelApp
-        val printer = PrinterConfig(PrinterType.RECEIPT, "XP-58", "00:11:22:33:44:66", PaperFormat.ESC_POS, 384, 0, 0, 0, false, true, 58, 1024, 1L)
+        val printer = PrinterConfig(PrinterType.RECEIPT, "XP-58", "00:11:22:33:44:66", PaperFormat.ESC_POS, 384, 0, 0, 0, false, true, 58, 64, 1L)
         runBlocking(Dispatchers.IO) { app.session.database().printerConfigDao().upsert(printer) }
         shadowOf(app.getSystemService(BluetoothManager::class.java)!!.adapter).setEnabled(true)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
         val registry = app.session.printers()
         await { registry.cache.isNotEmpty() }
-        // Until the link before it is replaced, or the printer is found not reachable.
-        fun reconnected(before: PrinterSession?) = await {
-            registry.cache[printer.macAddress].let { it != null && it !== before } || registry.status.value[PrinterType.RECEIPT]?.ready == false
+        repeat(50) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        val opened = OneLinkPrinter.sockets.size
+        // Until one more link is tried and it replaces the link before it, or the printer is found not reachable.
+        fun reconnected(before: PrinterSession?, sockets: Int) = await {
+            OneLinkPrinter.sockets.size == sockets && (registry.cache[printer.macAddress].let { it != null && it !== before } ||
+                registry.status.value[PrinterType.RECEIPT]?.ready == false)
         }
+        fun received(socket: Int) = Shadow.extract<OneLinkPrinter>(OneLinkPrinter.sockets[socket]).received.toByteArray()
 
+        var before = registry.cache[printer.macAddress]
         ViewModelProvider(activity.get())[RegistrationViewModel::class.java].reconnectPrinters()
-        reconnected(registry.cache[printer.macAddress])
+        reconnected(before, opened + 1)
         assertEquals(PrinterStatus(true, "Connected"), registry.status.value[PrinterType.RECEIPT])
 
+        // The user comes back to the app while a job prints (64 kbps: 512 bytes each 64 ms).
+        val job = ByteArray(4096) { it.toByte() }
+        // Printed off the main thread, which the reconnect comes back to.
+        fun print(bytes: ByteArray) = Executors.newSingleThreadExecutor().submit { runBlocking { registry.print(printer, bytes) } }
+        val printed = print(job)
+        await { received(opened).isNotEmpty() }
+        before = registry.cache[printer.macAddress]
         activity.pause().resume()
-        reconnected(registry.cache[printer.macAddress])
-        runBlocking { registry.print(printer, byteArrayOf(0x1b, 0x40)) }
-        assertArrayEquals(byteArrayOf(0x1b, 0x40), Shadow.extract<OneLinkPrinter>(OneLinkPrinter.sockets[2]).received.toByteArray())
+        await { printed.isDone }
+        printed.get()
+        assertArrayEquals(job, received(opened))
+        reconnected(before, opened + 2)
+        assertEquals(PrinterStatus(true, "Connected"), registry.status.value[PrinterType.RECEIPT])
+        val next = print(byteArrayOf(0x1b, 0x40))
+        await { next.isDone }
+        next.get()
+        assertArrayEquals(byteArrayOf(0x1b, 0x40), received(opened + 1))
     }
 }
