@@ -40,7 +40,7 @@ object DirectPrint {
         val title = if (request.isPdf) "Shared PDF" else "Shared image"
         try {
             val size = if (config.protocol == PaperFormat.TSPL) {
-                TargetSize(settings.labelSize.widthDots, settings.labelSize.heightDots, true)
+                settings.labelSize.targetSize()
             } else {
                 TargetSize(config.widthDots)
             }

@@ -28,8 +28,15 @@ public enum LabelSize {
         this.i = key;
     }
 
-    /** The label's printable area in dots (203 dpi), pages padded to it. */
+    /**
+     * The label's printable area in dots (203 dpi), pages padded to it. A landscape label is laid out
+     * across and then turned onto the 2-inch roll.
+     */
     public TargetSize dimensions() {
-        return new TargetSize(this.widthDots, this.heightDots, true, false);
+        return new TargetSize(this.widthDots, this.heightDots, true, this == S2X3L);
+    }
+
+    public TargetSize targetSize() {
+        return dimensions();
     }
 }

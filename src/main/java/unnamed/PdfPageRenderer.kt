@@ -33,10 +33,9 @@ class PdfPageRenderer(
                 if (!size.padded) {
                     BitmapPdfRenderer.shrinkByFactor(input, size, pdfRange.threshold, colorMode.factor)
                 } else {
-                    // A turned label is laid out across, then turned.
-                    val across = if (size.rotate) TargetSize(size.height!!, size.width, true, true) else size
-                    val laidOut = if (smartShrink) BitmapPdfRenderer.smartShrink(input, across, mode, pdfRange.threshold)
-                        else BitmapPdfRenderer.fitToCanvas(input, across, mode, pdfRange.threshold)
+                    // A turned label is laid out across (its size as given), then turned.
+                    val laidOut = if (smartShrink) BitmapPdfRenderer.smartShrink(input, size, mode, pdfRange.threshold)
+                        else BitmapPdfRenderer.fitToCanvas(input, size, mode, pdfRange.threshold)
                     BitmapPdfRenderer.rotateIfNeeded(laidOut, size)
                 }
             }

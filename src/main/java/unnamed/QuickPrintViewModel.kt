@@ -96,7 +96,7 @@ class QuickPrintViewModel(application: Application) : AndroidViewModel(applicati
         _settings.update { it.copy(tsplMode = isTspl, noPrinter = printer == null) }
         // TSPL printers take the label size; the others the paper width, 384 px if unknown.
         if (isTspl) {
-            return TargetSize(s.labelSize.widthDots, s.labelSize.heightDots, true)
+            return s.labelSize.targetSize()
         }
         val wPx = PaperWidthHelper.printableWidth(printer?.paperWidthMm) ?: 384
         return TargetSize(wPx)

@@ -55,6 +55,34 @@ class QuickPrintTest {
         assertFalse(model.settings.value.noPrinter)
     }
 
+    /** The 2 × 3 in landscape label: a picked image and a PDF page are laid out across, then turned onto the 2-inch roll. */
+    @Test
+    fun landscapeLabelPagesAreTurnedOntoTheRoll() {
+        val label = PrinterConfig(PrinterType.LABEL, "TSC", "00:11:22:33:44:55", PaperFormat.TSPL, 832, 50, 30, 2, false, false, null, 1024, 1L)
+        runBlocking(Dispatchers.IO) { app.session.database().printerConfigDao().upsert(label) }
+        ProgressListener.Companion.a(app).setLabelSize(LabelSize.S2X3L, true)
+        val photo = File(app.cacheDir, "wide.png")
+        Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.DKGRAY) }
+            .also { b -> photo.outputStream().use { b.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        val pdf = File(app.cacheDir, "doc.pdf").apply { writeText("%PDF-1.4") }
+        val model = QuickPrintViewModel(app)
+        fun page(): Bitmap {
+            @Suppress("UNCHECKED_CAST")
+            val pages = runBlocking(Dispatchers.IO) { BitmapListMapper(model, 0).invoke(this) } as List<File>
+            return pages.first().inputStream().use { BitmapFactory.decodeStream(it) }
+        }
+        model.updateSettings {
+            PrintSettings.copy(it, SourceType.IMAGE, null, Uri.fromFile(photo), null, 0f, null, null, 0, 0, 0, false, null, null, null, null,
+                false, 0, false, false, null, false, null, 0x3FFFFA)
+        }
+        assertEquals(406 to 609, page().let { it.width to it.height })
+        model.updateSettings {
+            PrintSettings.copy(it, SourceType.PDF, null, null, null, 0f, null, Uri.fromFile(pdf), 2, 1, 1, false, null, null, null, null,
+                false, 0, false, false, null, false, null, 0x3FFC3E)
+        }
+        assertEquals(406 to 609, page().let { it.width to it.height })
+    }
+
     /** A PDF page on the receipt roll: "Trim white margins" (on at first) cuts the page to its content, off it keeps the whole page. */
     @Test
     fun pdfPageIsTrimmedToItsContentUnlessTrimIsOff() {
