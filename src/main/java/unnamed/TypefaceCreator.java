@@ -39,8 +39,8 @@ public abstract class TypefaceCreator {
             option.getClass();
             String tagSuffix = option.replace(' ', '_');
             tagSuffix.getClass();
-            TextHelpers.BoxedTextWithIcon(action, TestTags.testTag(size, "rich_" + tagSuffix), false, null, null,
-                    ComposableLambdas.remember(908156557, new ScopeLambda(iconVector, str, (byte) 4), composer), composer, 1572870, 4);
+            TextHelpers.BoxedText(action, TestTags.testTag(size, "rich_" + tagSuffix), false, null, null,
+                    ComposableLambdas.remember(908156557, new ScopeLambda(iconVector, str, (byte) 4), composer), composer, 1572870);
         } else {
             composer.skipToGroupEnd();
         }
