@@ -76,8 +76,8 @@ class RegistrationViewModel(application: Application) : AndroidViewModel(applica
     val pendingPrinter: StateFlow<PendingPrinter?> = pendingPrinterState.asStateFlow()
     @JvmField val uiState = MutableStateFlow(ScanState(false, emptyList(), null, emptySet()))
     @JvmField val uiStateFlow: StateFlow<ScanState> = uiState.asStateFlow()
-    /** How the last job cancel on the pending-jobs screen ended (PrintAgentCoroutine kind 2). */
-    val statusMessage = MutableStateFlow<String?>(null)
+    /** How the last job cancel on the pending-jobs screen ended (PrintAgentCoroutine kind 2): the station screen's snackbar message. */
+    val statusMessage: MutableStateFlow<String?> get() = errorMessageState
     val devicesState = MutableStateFlow<List<Any>>(emptyList())
     val devices: StateFlow<List<Any>> = devicesState.asStateFlow()
 

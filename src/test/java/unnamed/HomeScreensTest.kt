@@ -117,7 +117,7 @@ class HomeScreensTest : AppStartTest() {
     }
 }
 
-/** The station's connect screen: its account-deletion link opens the shop's page; it registers by a typed token: the shop's refusal shows under the field, a known token pairs. */
+/** The station's connect screen: its account-deletion link opens the shop's page; it registers by a typed token: the shop's refusal shows under the field, a known token pairs; a queued job cancelled from the queue tab is told in the snackbar. */
 @RunWith(RobolectricTestRunner::class)
 class StationTokenTest : AppStartTest() {
     @Test
@@ -139,6 +139,24 @@ class StationTokenTest : AppStartTest() {
             if (token.startsWith("WRONG")) await(activity) { "Unknown registration token" in texts(activity) }
         }
         await(activity) { "Rina's shop" in texts(activity) }
+        // The queue tab's cancel: the shop cancels the job and the station's snackbar tells so.
+        shop.jobs["j-1"] = org.json.JSONObject().put("id", "j-1").put("type", "label").put("status", "queued")
+        tap(activity, "tab_queue")
+        // Every window's nodes (the confirm dialog has its own window).
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        fun windows(): List<SemanticsNode> {
+            nodes(activity)
+            val global = Class.forName("android.view.WindowManagerGlobal")
+            @Suppress("UNCHECKED_CAST")
+            val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
+            return views.flatMap { find(it, ViewRootForTest::class.java) }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+        }
+        for (label in listOf("j-1 \u00b7 label", "Cancel job")) {
+            await(activity) { windows().any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == label } }
+            generateSequence(windows().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == label }) { it.parent }
+                .first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        await(activity) { "Job j-1 cancelled" in texts(activity) }
     }
 }
 
