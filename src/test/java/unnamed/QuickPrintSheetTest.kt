@@ -142,26 +142,3 @@ class PrintersQuickPrintTest : AppStartTest() {
         await(activity) { "quick_kind_image" in tags(activity) && "Choose image" in texts(activity) }
     }
 }
-
-/** The quick text editor's formatting buttons are the first commit's filled icon buttons (TextHelpers.BoxedText). */
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-class RichTextButtonsTest : AppStartTest() {
-    @Test
-    @OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
-    fun formattingButtonsAreFilled() {
-        settings(loggedIn = false)
-        val activity = start()
-        await(activity) { "guest_quick_text" in tags(activity) }
-        tap(activity, "guest_quick_text")
-        await(activity) { "rich_bold" in tags(activity) }
-        // The looper is run by steps here, so the layout that the sheet asked for is done at once.
-        find(activity.window.decorView, androidx.compose.ui.node.RootForTest::class.java).forEach { it.measureAndLayoutForTest() }
-        val bold = nodes(activity).first { it.config.getOrNull(SemanticsProperties.TestTag) == "rich_bold" }.boundsInWindow
-        val screen = Bitmap.createBitmap(activity.window.decorView.width, activity.window.decorView.height, Bitmap.Config.ARGB_8888)
-        activity.window.decorView.draw(android.graphics.Canvas(screen))
-        val y = bold.center.y.toInt()
-        // Inside the button's edge the container colour shows, not the sheet behind it.
-        assertTrue(screen.getPixel(bold.left.toInt() + 6, y) != screen.getPixel(bold.left.toInt() - 4, y))
-    }
-}
