@@ -271,7 +271,8 @@ class RegistrationViewModel(application: Application) : AndroidViewModel(applica
             try {
                 val printer = withContext(Dispatchers.IO) { container.database().printerConfigDao().all() }.firstOrNull { it.role == role }
                 if (printer == null) {
-                    errorMessageState.value = UiStrings.englishStrings.selectPrinterFirst
+                    val lang = ProgressListener.Companion.a(getApplication()).langFlow.value
+                    errorMessageState.value = (if (lang == "en") UiStrings.englishStrings else UiStrings.bengaliStrings).selectPrinterFirst
                     return@launch
                 }
                 container.printers().print(printer, container.printers().testPage(printer))

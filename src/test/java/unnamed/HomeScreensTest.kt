@@ -84,7 +84,7 @@ abstract class AppStartTest {
     }
 }
 
-/** The station home: not paired (the connect code), then paired (status rows, test print buttons, the dashboard page). */
+/** The station home: not paired (the connect code), then paired (status rows, a test print without its printer, the dashboard page). */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreensTest : AppStartTest() {
     @Test
@@ -111,6 +111,10 @@ class HomeScreensTest : AppStartTest() {
         fun row(tag: String) = nodes(activity).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }.children
             .mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
         await(activity) { row("label_status") == listOf("Label printer", "Connected") }
+        // A test receipt with no receipt printer is refused in the language setting's words.
+        ProgressListener.Companion.a(app).setLang("bn")
+        tap(activity, "test_receipt")
+        await(activity) { UiStrings.bengaliStrings.selectPrinterFirst in texts(activity) }
         tap(activity, "home_dashboard")
         await(activity) { "dashboard_page" in tags(activity) }
         assertEquals(listOf(shop.url() + "/dashboard"), urls(activity))
