@@ -3,6 +3,8 @@ package com.melnovel.printagent.data.db;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.database.sqlite.SQLiteDatabase;
+
 import com.melnovel.printagent.MelnovelApp;
 
 import java.util.ArrayList;
@@ -29,6 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
 import unnamed.DeviceConfigEntity;
 import unnamed.ItemState;
 import unnamed.JobState;
+import unnamed.OpenHelperImpl;
 import unnamed.PaperFormat;
 import unnamed.PrintRunEntity;
 import unnamed.PrintRunItemEntity;
@@ -48,10 +51,12 @@ public class AppDatabaseTest {
         return Executors.newSingleThreadExecutor().submit(work).get();
     }
 
-    /** Waits for what the app's start launched in its container (the print runs' tidy). */
+    /** Waits for what the app's start launched in its container (the print runs' tidy, then the runs' report). */
     private static void awaitStart(MelnovelApp app) throws Exception {
-        for (Job child : SequencesKt.toList(JobKt.getJob(app.getSession().scope.getCoroutineContext()).getChildren())) {
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> child.join(continuation));
+        for (List<Job> children; !(children = SequencesKt.toList(JobKt.getJob(app.getSession().scope.getCoroutineContext()).getChildren())).isEmpty(); ) {
+            for (Job child : children) {
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> child.join(continuation));
+            }
         }
     }
 
@@ -111,6 +116,43 @@ public class AppDatabaseTest {
         assertEquals(Arrays.asList(ItemState.PRINTED, ItemState.PENDING), Arrays.asList(items.get(0).status, items.get(1).status));
         assertEquals(PrintStatus.PRINTING, read.get(6));
         assertNull(read.get(7));
+    }
+
+    /**
+     * A phone with the app's oldest database (version 1: its device, printers and printed jobs; each step
+     * brings in the tables a version lacks) starts the current app: Room steps it 1→2 … 6→7 and keeps the rows.
+     */
+    @Test
+    public void startUpgradesTheOldestDatabaseKeepingItsRows() throws Exception {
+        MelnovelApp app = (MelnovelApp) RuntimeEnvironment.getApplication();
+        awaitStart(app);
+        offMain(() -> {
+            app.getSession().database().close();
+            return app.deleteDatabase("acme_agent.db");
+        });
+        SQLiteDatabase old = SQLiteDatabase.openOrCreateDatabase(app.getDatabasePath("acme_agent.db"), null);
+        for (int table = 0; table < 3; table++) {
+            old.execSQL(OpenHelperImpl.CREATE[table]);
+        }
+        old.execSQL("CREATE TABLE room_master_table (id INTEGER PRIMARY KEY, identity_hash TEXT)");
+        old.execSQL("INSERT INTO room_master_table VALUES (42, 'schema-1')");
+        old.execSQL("INSERT INTO device_config VALUES (1, 'dev-1', 'Rina''s shop', 'Counter phone', 'http://127.0.0.1:1', 1000, NULL, NULL, 0, 1)");
+        old.execSQL("INSERT INTO printer_config VALUES ('LABEL', 'TSC', '00:11:22:33:44:55', 'TSPL', 576, 50, 30, 2, 0, 0, NULL, 100, 5)");
+        old.execSQL("INSERT INTO printed_jobs VALUES ('job-1', 'PRINTED', " + System.currentTimeMillis() + ")");
+        old.setVersion(1);
+        old.close();
+
+        app.onCreate();
+        awaitStart(app);
+        List<Object> read = offMain(() -> {
+            AppDatabase db = app.getSession().database();
+            db.printRunDao().insertRun(new PrintRunEntity("run-1", "Orders", "quick", PrinterType.LABEL, JobState.DONE, 1, 1, 0, null, 10L, System.currentTimeMillis()));
+            db.recentJobDao().upsert(new RecentJob("job-1", "label", "printed", null, 100L));
+            return Arrays.asList(db.getOpenHelper().getWritableDatabase().getVersion(), db.deviceConfigDao().getDeviceConfig().storeName,
+                    db.printerConfigDao().findByRole(PrinterType.LABEL).macAddress, db.printedJobDao().find("job-1").state,
+                    db.printRunDao().runById("run-1").state, db.recentJobDao().recent().size());
+        });
+        assertEquals(Arrays.asList(7, "Rina's shop", "00:11:22:33:44:55", PrintStatus.PRINTED, JobState.DONE, 1), read);
     }
 
     /** The printer list the screens show is read from the printer table (TaskRunner kind 0). */
