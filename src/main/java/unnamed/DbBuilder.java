@@ -20,11 +20,11 @@ public final class DbBuilder {
     }
 
     public final androidx.room.RoomDatabase build() {
-        if (!this.requireMigration) {
-            this.builder.fallbackToDestructiveMigration();
-        }
         if (this.allowDestructiveOnDowngrade) {
             this.builder.fallbackToDestructiveMigrationOnDowngrade();
+        }
+        if (!this.requireMigration) {
+            this.builder.fallbackToDestructiveMigration();
         }
         return this.builder.build();
     }
