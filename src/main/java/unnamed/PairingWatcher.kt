@@ -30,7 +30,8 @@ internal class PairingWatcher(private val owner: RegistrationViewModel) {
             }
         }
 
-        while (true) {
+        // Until this phone is registered: by this code, or meanwhile by a token (a QR code, a link, typed).
+        while (!owner.container.deviceInfo().isReady) {
             // Re-read on every pass, so a pairing cleared after EXPIRED is replaced by a stored or
             // new one.
             pairing = owner.connectState.value.pairing

@@ -94,4 +94,21 @@ class RegistrationTest {
         assertNull(viewModel.connectState.value.pairing)
         waitUntil { storeName() == "Rina's shop" }
     }
+
+    /** The set server address gives no code; a QR code names the shop: once registered by it, the code watcher asks that shop for no code. */
+    @Test
+    fun aRegistrationByQrCodeEndsTheCodeWatcher() {
+        val gone = ShopServer()
+        app.session.config.setServerUrl(gone.url())
+        gone.close()
+        shop.addRegistrationToken("REG-TOKEN-1234", "Rina's shop")
+        val viewModel = RegistrationViewModel(app)
+        waitUntil { viewModel.connectState.value.errorMessage != null }
+        viewModel.submitRegistration("""{"token":"REG-TOKEN-1234","api":"${shop.url()}"}""")
+        waitUntil { !viewModel.registering.value }
+        assertTrue(app.session.deviceInfo().isReady)
+        // A minute of the watcher's 2 s polls.
+        repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); Thread.sleep(20) }
+        assertEquals(0, shop.connectRequests.size)
+    }
 }
