@@ -417,7 +417,7 @@ public abstract class AppScreens {
         $composer.e0(hostInit);
       }
       SnackbarHostState snackbarHost = (SnackbarHostState) hostInit;
-      y12 messageState = k75.a(viewModel.errorMessage, $composer);
+      y12 messageState = k75.a(viewModel.getStatusMessage(), $composer);
       String message = (String) messageState.getValue();
       boolean invalidMessage = $composer.f(messageState) | (($dirty & 0xe) == 4 || ($dirty & 8) != 0 && $composer.h(viewModel));
       Object messageEffect = $composer.K();

@@ -146,7 +146,7 @@ fun DashboardShell(
     val printers = viewModel.printerConfig.collectAsState()
     val printerStatuses = viewModel.printerStatus.collectAsState()
     preferences.autoPrintSharedFlow.collectAsState()
-    val message = viewModel.errorMessage.collectAsState()
+    val message = viewModel.statusMessage.collectAsState()
     val snackbarHostState = remember { SnackbarHostState() }
     val scope = rememberCoroutineScope()
     val currentTab = rememberSaveable { mutableStateOf(DashboardTab.HOME) }
@@ -176,7 +176,7 @@ fun DashboardShell(
         val text = message.value
         if (!text.isNullOrEmpty()) {
             snackbarHostState.showSnackbar(text)
-            viewModel.errorMessageState.value = null
+            viewModel.statusMessage.value = null
         }
     }
 

@@ -57,6 +57,6 @@ class MessageEffect(
     override suspend fun run(scope: CoroutineScope) {
         val text = message.value as String? ?: return
         snackbar.showSnackbar(text)
-        if (model is RegistrationViewModel) model.errorMessageState.value = null else (model as PrinterViewModel).message.value = null
+        if (model is RegistrationViewModel) model.statusMessage.value = null else (model as PrinterViewModel).message.value = null
     }
 }

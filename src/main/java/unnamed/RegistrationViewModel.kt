@@ -76,8 +76,8 @@ class RegistrationViewModel(application: Application) : AndroidViewModel(applica
     val pendingPrinter: StateFlow<PendingPrinter?> = pendingPrinterState.asStateFlow()
     @JvmField val uiState = MutableStateFlow(ScanState(false, emptyList(), null, emptySet()))
     @JvmField val uiStateFlow: StateFlow<ScanState> = uiState.asStateFlow()
-    /** How the last job cancel on the pending-jobs screen ended (PrintAgentCoroutine kind 2): the station screen's snackbar message. */
-    val statusMessage: MutableStateFlow<String?> get() = errorMessageState
+    /** The station home's and the shop shell's snackbar message (a job cancel's end, PrintAgentCoroutine kind 2; a test print's refusal), apart from the connect screen's registration error. */
+    val statusMessage = MutableStateFlow<String?>(null)
     val devicesState = MutableStateFlow<List<Any>>(emptyList())
     val devices: StateFlow<List<Any>> = devicesState.asStateFlow()
 
@@ -272,12 +272,12 @@ class RegistrationViewModel(application: Application) : AndroidViewModel(applica
                 val printer = withContext(Dispatchers.IO) { container.database().printerConfigDao().all() }.firstOrNull { it.role == role }
                 if (printer == null) {
                     val lang = ProgressListener.Companion.a(getApplication()).langFlow.value
-                    errorMessageState.value = (if (lang == "en") UiStrings.englishStrings else UiStrings.bengaliStrings).selectPrinterFirst
+                    statusMessage.value = (if (lang == "en") UiStrings.englishStrings else UiStrings.bengaliStrings).selectPrinterFirst
                     return@launch
                 }
                 container.printers().print(printer, container.printers().testPage(printer))
             } catch (e: Exception) {
-                errorMessageState.value = e.message ?: e.toString()
+                statusMessage.value = e.message ?: e.toString()
             }
         }
     }

@@ -18,6 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -84,7 +85,7 @@ abstract class AppStartTest {
     }
 }
 
-/** The station home: not paired (the connect code), then paired (status rows, a test print without its printer, the dashboard page). */
+/** The station home: not paired (the connect code, a mistyped token refused), then paired (status rows, a test print without its printer, the dashboard page). */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreensTest : AppStartTest() {
     @Test
@@ -102,9 +103,18 @@ class HomeScreensTest : AppStartTest() {
         // Not paired: the connect screen shows that code again, not a new one, waiting until the shop approves it.
         await(activity) { texts(activity).containsAll(listOf("Phone code: $code", "Waiting for approval\u2026")) }
         assertEquals(1, shop.connectRequests.size)
+        // A mistyped token is refused under its field; approved, the code shows the home without that refusal.
+        tap(activity, "show_code_entry")
+        await(activity) { "token_input" in tags(activity) }
+        nodes(activity).first { it.config.getOrNull(SemanticsProperties.TestTag) == "token_input" }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("WRONG-TOKEN-99"))
+        tap(activity, "register_button")
+        await(activity) { "Unknown registration token" in texts(activity) }
         assertTrue(shop.approveCode(code, "Rina's shop"))
 
         await(activity) { "Rina's shop" in texts(activity) }
+        repeat(10) { nodes(activity) }
+        assertFalse("Unknown registration token" in texts(activity))
         assertTrue(tags(activity).containsAll(listOf("store_name", "cloud_status", "receipt_status", "label_status", "battery", "last_sync",
             "test_receipt", "test_label", "home_printers", "home_dashboard")))
         assertTrue(texts(activity).containsAll(listOf("Printers", "Open dashboard", "Reconnect printers")))
