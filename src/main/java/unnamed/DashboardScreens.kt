@@ -2,7 +2,6 @@ package unnamed
 
 import android.app.Activity
 import android.net.Uri
-import android.webkit.CookieManager
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
@@ -482,7 +481,7 @@ fun DashboardShell(
                     setMenuOpen(menuOpen, false)
                     webViews.values.forEach { it.destroy() }
                     webViews.clear()
-                    CookieManager.getInstance().removeAllCookies(null)
+                    session.signOut()
                     preferences.setShopInfo(ShopSettings(0, null, null, false))
                     onLogout()
                 },

@@ -137,6 +137,12 @@ public final class PrintSession {
         this.status.setValue(status);
     }
 
+    /** The shell's log-out: the shop's cookies go and the login's flag (BackgroundTask kind 0) is cleared, so the next start is logged out. */
+    public final void signOut() {
+        android.webkit.CookieManager.getInstance().removeAllCookies(null);
+        this.settings.prefs.edit().remove("logged_in").commit();
+    }
+
     /** Reports finished print runs to the shop in the background. */
     public final void reportRunsSoon() {
         kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,

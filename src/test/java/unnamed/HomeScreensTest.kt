@@ -72,6 +72,21 @@ abstract class AppStartTest {
     protected fun tap(activity: MainActivity, tag: String) =
         nodes(activity).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }.config[SemanticsActions.OnClick].action!!.invoke()
 
+    /** Taps the text [label] in any window (a dialog or sheet has its own window). */
+    protected fun tapInWindows(activity: MainActivity, label: String) {
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        fun windows(): List<SemanticsNode> {
+            nodes(activity)
+            val global = Class.forName("android.view.WindowManagerGlobal")
+            @Suppress("UNCHECKED_CAST")
+            val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
+            return views.flatMap { find(it, ViewRootForTest::class.java) }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+        }
+        await(activity) { windows().any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == label } }
+        generateSequence(windows().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == label }) { it.parent }
+            .first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
     protected fun urls(activity: MainActivity) = find(activity.window.decorView, WebView::class.java).map { it.url }
 
     /** The settings the root reads, as the app writes them (the store lasts across tests): the login's flag, no station, English. */
@@ -146,30 +161,17 @@ class StationTokenTest : AppStartTest() {
         // The queue tab's cancel: the shop cancels the job and the station's snackbar tells so.
         shop.jobs["j-1"] = org.json.JSONObject().put("id", "j-1").put("type", "label").put("status", "queued")
         tap(activity, "tab_queue")
-        // Every window's nodes (the confirm dialog has its own window).
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        fun windows(): List<SemanticsNode> {
-            nodes(activity)
-            val global = Class.forName("android.view.WindowManagerGlobal")
-            @Suppress("UNCHECKED_CAST")
-            val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
-            return views.flatMap { find(it, ViewRootForTest::class.java) }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-        }
-        for (label in listOf("j-1 \u00b7 label", "Cancel job")) {
-            await(activity) { windows().any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == label } }
-            generateSequence(windows().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == label }) { it.parent }
-                .first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
-        }
+        for (label in listOf("j-1 \u00b7 label", "Cancel job")) tapInWindows(activity, label)
         await(activity) { "Job j-1 cancelled" in texts(activity) }
     }
 }
 
-/** The logged-in shop shell: its bars, the no-connection overlay of its session check, a tab's page. */
+/** The logged-in shop shell: its bars, the no-connection overlay of its session check, a tab's page, the log-out. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DashboardShellTest : AppStartTest() {
     @Test
-    fun shellWithoutTheShopsSessionShowsNoConnectionAndATabOpensItsPage() {
+    fun shellWithoutTheShopsSessionShowsNoConnectionATabOpensItsPageAndLogOutLasts() {
         // Android's cookie store is safe across threads, Robolectric's plain list is not: the shell reads it on IO while writing on main.
         val cookies = CookieManager.getInstance()
         cookies.javaClass.getDeclaredField("store").run { isAccessible = true; set(cookies, CopyOnWriteArrayList(get(cookies) as List<*>)) }
@@ -186,5 +188,13 @@ class DashboardShellTest : AppStartTest() {
 
         tap(activity, "tab_orders")
         await(activity) { shop.url() + "/dashboard/orders" in urls(activity) }
+
+        // The menu's log-out returns to the guest home, and the app's next start stays logged out.
+        tap(activity, "tab_store")
+        tapInWindows(activity, UiStrings.englishStrings.logout)
+        await(activity) { "guest_home" in tags(activity) }
+        val next = start()
+        repeat(50) { Thread.sleep(10); nodes(next) }
+        assertTrue(tags(next).toString(), "guest_home" in tags(next) && "tab_home" !in tags(next))
     }
 }
