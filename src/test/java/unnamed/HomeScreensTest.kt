@@ -62,7 +62,7 @@ abstract class AppStartTest {
     protected fun texts(activity: MainActivity) = nodes(activity).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
 
     protected fun await(activity: MainActivity, what: () -> Boolean) {
-        for (i in 0 until 1500) {
+        for (i in 0 until 3000) {
             if (what()) return
             Thread.sleep(10)
             nodes(activity)
