@@ -149,8 +149,8 @@ class PrinterViewModel(application: Application) : AndroidViewModel(application)
     /** "I only print receipts": the label steps are skipped. */
     fun setReceiptOnly() = store.updateSetupState { SetupState.copy(it as SetupState, false, false, true, 0x6f) }
 
-    /** Feeds labels until the printer has measured the gap (TSPL GAPDETECT). */
-    fun calibrate() = send(PrinterType.LABEL, false) { "GAPDETECT\r\n".toByteArray() }
+    /** Feeds labels until the printer has measured the gap, or the black mark on black-mark stock (TSPL GAPDETECT, BLINEDETECT). */
+    fun calibrate() = send(PrinterType.LABEL, false) { (if (config(PrinterType.LABEL)?.labelBlackMark == true) "BLINEDETECT\r\n" else "GAPDETECT\r\n").toByteArray() }
 
     /**
      * A test print: the test page on the label printer for 0 and 2, on the receipt printer for 1, 5 and 6 (the

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.bluetooth.BluetoothManager
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import com.melnovel.printagent.MelnovelApp
@@ -12,6 +13,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
 
 @RunWith(RobolectricTestRunner::class)
 class PrinterSetupTaskTest {
@@ -36,9 +39,11 @@ class PrinterSetupTaskTest {
 
     /**
      * The setup's view model follows the saved printers: a black mark the printer card turned on (RegistrationViewModel)
-     * stays when the setup then changes the gap or assigns the printer again, and the labels go out with BLINE.
+     * stays when the setup then changes the gap or assigns the printer again, and the size step's Calibrate measures
+     * the black mark (BLINEDETECT), not a gap.
      */
     @Test
+    @Config(shadows = [NewSocketDevice::class, OneLinkPrinter::class])
     fun setupKeepsAChangeMadeElsewhereWhenItSavesTheGap() {
         val app = RuntimeEnvironment.getApplication() as MelnovelApp
         val dao = app.session.database().printerConfigDao()
@@ -53,6 +58,11 @@ class PrinterSetupTaskTest {
         idleUntil { label()!!.labelGapMm == 3 && setup.configs.value.single().labelGapMm == 3 }
         assertEquals(3, label()!!.labelGapMm)
         assertEquals(true, label()!!.labelBlackMark)
+        shadowOf(app.getSystemService(BluetoothManager::class.java)!!.adapter).setEnabled(true)
+        setup.calibrate()
+        fun written() = OneLinkPrinter.sockets.joinToString("") { Shadow.extract<OneLinkPrinter>(it).received.toString(Charsets.US_ASCII) }
+        idleUntil { written().isNotEmpty() && setup.finderState.value.activeJob == null }
+        assertEquals("BLINEDETECT\r\n", written())
         // Assigned again (Run setup again, Pair): the loaded stock's gap and black mark stay.
         setup.pendingType.value = null
         setup.assign(PrinterDeviceInfo("Label-1", "00:11:22:33:44:55", true, true), PrinterType.LABEL)
