@@ -12,12 +12,8 @@ class PrinterActionLambda(private val viewModel: RegistrationViewModel, private 
             if (kind.toInt() == 0) {
                 dao.deleteByRole(type)
             } else {
-                val config = dao.findByRole(type) ?: return@launch
-                try {
-                    viewModel.container.printers().open(config)
-                } catch (e: Exception) {
-                    AppLog.log("W", "UI", "Printer not reachable", e, "printer" to config.name)
-                }
+                // As the home's Reconnect: the old link closed first, the card's status row told how it went.
+                viewModel.container.printers().reconnect(listOfNotNull(dao.findByRole(type)))
             }
         }
         return Unit
