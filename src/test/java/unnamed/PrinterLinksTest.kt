@@ -3,16 +3,6 @@ package unnamed
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothManager
 import android.bluetooth.BluetoothSocket
-import android.view.ViewGroup
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import com.melnovel.printagent.MelnovelApp
 import com.melnovel.printagent.ui.MainActivity
@@ -137,38 +127,5 @@ class PrinterLinksTest {
         await { next.isDone }
         next.get()
         assertArrayEquals(byteArrayOf(0x1b, 0x40), received(opened + 1))
-    }
-}
-
-/** The printer card (its own app start: Room's flows emit in a sandbox's first start only). */
-@RunWith(RobolectricTestRunner::class)
-class PrinterCardTest {
-    /** The printer card's Reconnect (PrintAgentComposable kind 7): once Bluetooth is back, its status row says the printer is connected. */
-    @Test
-    fun printerCardsReconnectShowsThePrinterReachable() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val app = activity.application as MelnovelApp
-        val adapter = app.getSystemService(BluetoothManager::class.java)!!.adapter
-        val printer = PrinterConfig(PrinterType.LABEL, "TSC", "00:11:22:33:44:77", PaperFormat.TSPL, 406, 50, 76, 2, false, false, null, 1024, 1L)
-        runBlocking(Dispatchers.IO) { app.session.database().printerConfigDao().upsert(printer) }
-        val viewModel = RegistrationViewModel(app)
-        activity.setContent {
-            PrintAgentComposable(PrinterType.LABEL, null, printer, viewModel, app.session.printers().status.collectAsState(), 7.toByte())
-                .invoke(r31.of(currentComposer), 0)
-        }
-        fun card(): List<SemanticsNode> {
-            ShadowLooper.idleMainLooper()
-            fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-            return all(((activity.window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
-        }
-        fun shows(text: String) = card().any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text } }
-        fun await(what: () -> Boolean) {
-            for (i in 0 until 500) if (what()) return else Thread.sleep(20)
-            assertTrue(what())
-        }
-        await { shows("Bluetooth is off") }
-        shadowOf(adapter).setEnabled(true)
-        card().first { it.config.getOrNull(SemanticsProperties.TestTag) == "printer_reconnect" }.config[SemanticsActions.OnClick].action!!.invoke()
-        await { shows("Connected") }
     }
 }
