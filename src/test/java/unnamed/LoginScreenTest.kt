@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.getOrNull
 import com.melnovel.printagent.MelnovelApp
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,7 +51,7 @@ class LoginScreenTest {
         assertEquals(1, loggedIn)
     }
 
-    /** The sign-in page's Facebook login (the page's MelnovelApp bridge) opens the app's OAuth start in the browser; the code it returns is finished in this WebView. */
+    /** The sign-in page's Facebook login (the page's MelnovelApp bridge) opens the app's OAuth start in the browser; the code it returns is finished in this WebView, once (the pending code is cleared, the nonce used up). */
     @Test
     fun facebookLoginStartsTheAppsSignInAndItsCodeFinishesInThePage() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -68,8 +69,15 @@ class LoginScreenTest {
         assertEquals(Intent.ACTION_VIEW, started.action)
         assertTrue(started.dataString, started.dataString!!.startsWith("$base/app/oauth/start?h="))
         val code = DelegateFactory.mutableStateOf("code-1234567890abcdefghij")
-        runBlocking { ContinuationLambda(activity, session, code, webViewState, null, 6.toByte()).invoke(this, null) }
+        AuthRedirect.codes.value = code.value
+        fun finish() = runBlocking { ContinuationLambda(activity, session, code, webViewState, null, 6.toByte()).invoke(this, null) }
+        finish()
         assertTrue(shadowOf(view).lastLoadedUrl.startsWith("$base/app/oauth/finish?t=code-1234567890abcdefghij&n="))
+        assertNull(AuthRedirect.codes.value)
+        // The nonce is used up: the same code again loads nothing new.
+        view.loadUrl("about:blank")
+        finish()
+        assertEquals("about:blank", shadowOf(view).lastLoadedUrl)
     }
 }
 
