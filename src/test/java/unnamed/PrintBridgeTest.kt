@@ -10,6 +10,7 @@ import com.melnovel.printagent.MelnovelApp
 import java.io.ByteArrayOutputStream
 import java.io.PipedOutputStream
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -70,28 +71,6 @@ class PrintBridgeTest {
     }
 
     @Test
-    fun receiptFromThePagePrintsAsEscPosRaster() {
-        val sink = printerSink()
-        runBlocking(Dispatchers.IO) { app.session.database().printerConfigDao().upsert(printer) }
-
-        assertTrue(bridge().printReceipt(receipt))
-
-        var out = sink.bytes()
-        repeat(1000) { if (out.size < 10) { Thread.sleep(10); out = sink.bytes() } }
-        assertEquals(listOf(0x1B, '@'.code, 0x1D, 'v'.code, '0'.code, 0), out.take(6).map { it.toInt() and 0xff })
-        val rowBytes = (out[6].toInt() and 0xff) + (out[7].toInt() and 0xff) * 256
-        val rows = (out[8].toInt() and 0xff) + (out[9].toInt() and 0xff) * 256
-        // 58 mm paper prints 384 dots across.
-        assertEquals(384, rowBytes * 8)
-        assertTrue("rows $rows", rows > 200)
-        repeat(1000) { if (out.size < 10 + rowBytes * rows) { Thread.sleep(10); out = sink.bytes() } }
-        val raster = out.copyOfRange(10, 10 + rowBytes * rows)
-        val inked = (0 until rows).filter { y -> (0 until rowBytes).any { raster[y * rowBytes + it].toInt() != 0 } }
-        // The top margin stays blank; the shop name, items, totals and thanks leave ink further down.
-        assertTrue(inked.first() > 0 && inked.size > rows / 5)
-    }
-
-    @Test
     fun invoiceTheShopDrawsPrintsOnTheReceiptPrinter() {
         val sink = printerSink()
         ShopServer().use { shop ->
@@ -127,7 +106,8 @@ class PrintBridgeTest {
         assertFalse(bridge.printReceipt("""{"number":"1","items":[3]}"""))
         // Another site's page, loaded in the shop's WebView.
         assertFalse(bridge("https://elsewhere.example/pay").printReceipt(receipt))
-        Thread.sleep(200)
+        // What the calls launched in the app's scope has ended (a refusal launches nothing), and nothing was printed.
+        runBlocking { app.session.scope.coroutineContext.job.children.forEach { it.join() } }
         assertEquals(0, sink.bytes().size)
     }
     /** Two receipts the page hands over at once come out one after the other, not with their bytes mixed on the link. */
@@ -139,29 +119,38 @@ class PrintBridgeTest {
 
         assertTrue(bridge.printReceipt(receipt) && bridge.printReceipt(receipt.replace("1042", "1043")))
 
-        // Each receipt: ESC @, its GS v 0 bands of 48 bytes a row, then the feed.
+        // Each receipt: ESC @, its GS v 0 bands of 48 bytes (384 dots, 58 mm paper) a row, then the feed.
         val rows = ArrayList<Int>()
+        val inked = ArrayList<List<Int>>()
         var out = sink.bytes()
         fun u(k: Int) = if (k < out.size) out[k].toInt() and 0xff else -1
         repeat(1000) {
             rows.clear()
+            inked.clear()
             out = sink.bytes()
             var i = 0
             while (u(i) == 0x1B && u(i + 1) == '@'.code) {
                 i += 2
                 var height = 0
-                while (u(i) == 0x1D && u(i + 1) == 'v'.code && u(i + 4) == 48) {
-                    height += u(i + 6) + u(i + 7) * 256
-                    i += 8 + 48 * (u(i + 6) + u(i + 7) * 256)
+                val ink = ArrayList<Int>()
+                while ((0..5).map { u(i + it) } == listOf(0x1D, 'v'.code, '0'.code, 0, 48, 0)) {
+                    val band = u(i + 6) + u(i + 7) * 256
+                    (0 until band).filter { y -> (0 until 48).any { u(i + 8 + y * 48 + it) > 0 } }.mapTo(ink) { height + it }
+                    height += band
+                    i += 8 + 48 * band
                 }
                 if (u(i) != 0x1B || u(i + 1) != 'd'.code) break
                 i += 3
                 rows.add(height)
+                inked.add(ink)
             }
             if (rows.size == 2 && i == out.size) return@repeat
             Thread.sleep(10)
         }
         assertEquals(2, rows.size)
         assertEquals(rows[0], rows[1])
+        // The top margin stays blank; the shop name, items, totals and thanks leave ink further down.
+        assertTrue("rows $rows", rows[0] > 200)
+        assertTrue(inked[0].first() > 0 && inked[0].size > rows[0] / 5)
     }
 }
