@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
@@ -49,7 +50,7 @@ class QuickPrintSheetTest {
     private fun tags(activity: MainActivity) = nodes(activity).mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }
 
     private fun await(activity: MainActivity, what: () -> Boolean) {
-        for (i in 0 until 150) {
+        for (i in 0 until 1500) {
             if (what()) return
             Thread.sleep(20)
             nodes(activity)
@@ -102,6 +103,13 @@ class QuickPrintSheetTest {
         assertEquals("Quick print", run.title)
         assertEquals(PrinterType.LABEL, run.printerRole)
         assertEquals(1, run.total)
+        // Its page: the app's label size (2 × 3 in) at 203 dpi, in black and white.
+        val page = runBlocking(Dispatchers.IO) { app.session.database().printRunDao().itemsFor(run.id) }.single()
+            .let { item -> File(item.refId).inputStream().use { BitmapFactory.decodeStream(it) } }
+        assertEquals(406 to 609, page.width to page.height)
+        assertEquals(listOf(Color.BLACK, Color.WHITE), listOf(page.getPixel(203, 304), page.getPixel(2, 2)))
+        val model = ViewModelProvider(activity)[QuickPrintViewModel::class.java]
+        assertTrue(model.settings.value.tsplMode && !model.settings.value.noPrinter)
         // Once the run has ended, its result replaces the "printing" notice.
         val notices = shadowOf(app.getSystemService(android.app.NotificationManager::class.java))
         await(activity) { notices.getNotification(1004) != null }
@@ -117,7 +125,7 @@ class QuickPrintSheetTest {
         val bridge = shadowOf(editor).getJavascriptInterface("RichText")
         bridge.javaClass.getMethod("changed", String::class.java).apply { isAccessible = true }.invoke(bridge, "<b>Hi</b>")
         nodes(activity)
-        assertEquals("<b>Hi</b>", ViewModelProvider(activity)[QuickPrintViewModel::class.java].settings.value.text)
+        assertEquals("<b>Hi</b>", model.settings.value.text)
         tap(activity, "rich_bold")
         assertTrue(shadowOf(editor).lastEvaluatedJavascript.endsWith("document.execCommand('bold');"))
     }

@@ -9,8 +9,6 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,34 +24,6 @@ import com.melnovel.printagent.printservice.TwoPagePdfEnginePage
 @Config(shadows = [TwoPagePdfEngine::class, TwoPagePdfEnginePage::class])
 class QuickPrintTest {
     private val app = RuntimeEnvironment.getApplication() as MelnovelApp
-
-    @Test
-    fun pickedImageBecomesOneBlackAndWhiteLabelPage() {
-        val label = PrinterConfig(PrinterType.LABEL, "TSC", "00:11:22:33:44:55", PaperFormat.TSPL, 832, 50, 30, 2, false, false, null, 1024, 1L)
-        runBlocking(Dispatchers.IO) { app.session.database().printerConfigDao().upsert(label) }
-        val photo = File(app.cacheDir, "photo.png")
-        val picture = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.DKGRAY) }
-        photo.outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val model = QuickPrintViewModel(app)
-
-        // As the image picker sets it: content IMAGE and the picked file (fields 0 and 2).
-        model.updateSettings {
-            PrintSettings.copy(it, SourceType.IMAGE, null, Uri.fromFile(photo), null, 0f, null, null, 0, 0, 0, false, null, null, null, null,
-                false, 0, false, false, null, false, null, 0x3FFFFA)
-        }
-        @Suppress("UNCHECKED_CAST")
-        val pages = runBlocking(Dispatchers.IO) { BitmapListMapper(model, 0).invoke(this) } as List<File>
-
-        assertEquals(1, pages.size)
-        val page = pages[0].inputStream().use { BitmapFactory.decodeStream(it) }
-        // The app's label size (2 × 3 in) at 203 dpi, in black and white.
-        assertEquals(406, page.width)
-        assertEquals(609, page.height)
-        assertEquals(Color.BLACK, page.getPixel(203, 304))
-        assertEquals(Color.WHITE, page.getPixel(2, 2))
-        assertTrue(model.settings.value.tsplMode)
-        assertFalse(model.settings.value.noPrinter)
-    }
 
     /** The 2 × 3 in landscape label: a picked image and a PDF page are laid out across, then turned onto the 2-inch roll. */
     @Test
