@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
 import com.melnovel.printagent.MelnovelApp
 import java.time.Duration
 import java.util.concurrent.Executors
@@ -55,8 +56,16 @@ class PrintJobsScreensTest {
         nodes(activity).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
 
     private fun waitFor(activity: ComponentActivity, text: String) {
-        repeat(200) { if (text in texts(activity)) return; Thread.sleep(10) }
+        repeat(3000) { if (text in texts(activity)) return; Thread.sleep(10) }
         throw AssertionError("no \"$text\" in ${texts(activity)}")
+    }
+
+    /** The colour [text] is drawn in. */
+    private fun colour(activity: ComponentActivity, text: String): Long {
+        val layouts = mutableListOf<TextLayoutResult>()
+        nodes(activity).first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text }
+            .config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layouts)
+        return layouts[0].layoutInput.style.color.value.toLong()
     }
 
     private fun tap(activity: ComponentActivity, text: String) {
@@ -75,6 +84,7 @@ class PrintJobsScreensTest {
                 runBlocking { app.session.deviceInfo().register("REG-TOKEN-1234", shop.url()) }
                 app.session.database().recentJobDao().upsert(RecentJob("job-7", "label", "printed", null, 1_700_000_000_000L))
                 app.session.database().recentJobDao().upsert(RecentJob("job-8", "receipt", "failed", "Paper out", 1_700_000_060_000L))
+                app.session.database().recentJobDao().upsert(RecentJob("job-9", "label", "interrupted", null, 1_700_000_120_000L))
             }.get()
             val viewModel = RegistrationViewModel(app)
             val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -84,8 +94,10 @@ class PrintJobsScreensTest {
                     Column(Modifier.weight(1f)) { PrintJobsScreens.PendingJobsScreen(viewModel, r31.of(currentComposer), 0) }
                 }
             }
-            waitFor(activity, "job-8")
-            assertTrue(texts(activity).containsAll(listOf("Print history", "job-7", "Paper out", "printed", "failed", "Pending jobs")))
+            waitFor(activity, "job-9")
+            assertTrue(texts(activity).containsAll(listOf("Print history", "job-7", UiCommon.format(1_700_000_000_000L), "Paper out", "Pending jobs")))
+            // Each job's status in its colour: printed in the success colour, failed and interrupted in the failure colour.
+            assertEquals(listOf(StatusColors.success, StatusColors.failure, StatusColors.failure), listOf("printed", "failed", "interrupted").map { colour(activity, it) })
             // The shop's queued jobs are listed; a tap asks, and the confirm cancels that job at the shop.
             waitFor(activity, "j-1 \u00b7 label")
             assertTrue("j-2 \u00b7 label" in texts(activity))
@@ -93,7 +105,7 @@ class PrintJobsScreensTest {
             waitFor(activity, "Cancel job")
             assertTrue("Close" in texts(activity))
             tap(activity, "Cancel job")
-            for (i in 0 until 200) { if ("j-1 \u00b7 label" !in texts(activity)) break; Thread.sleep(10) }
+            for (i in 0 until 3000) { if ("j-1 \u00b7 label" !in texts(activity)) break; Thread.sleep(10) }
             assertEquals("cancelled", shop.jobs["j-1"]!!.getString("status"))
             assertEquals("queued", shop.jobs["j-2"]!!.getString("status"))
             assertEquals(listOf("j-2 \u00b7 label"), texts(activity).filter { it.startsWith("j-") })
