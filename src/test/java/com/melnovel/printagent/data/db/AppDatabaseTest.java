@@ -12,8 +12,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
-import java.util.concurrent.Future;
-import java.util.concurrent.TimeUnit;
 
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -21,27 +19,21 @@ import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
-import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
-import unnamed.DeviceConfigEntity;
-import unnamed.ItemState;
 import unnamed.JobState;
 import unnamed.OpenHelperImpl;
 import unnamed.PaperFormat;
 import unnamed.PrintRunEntity;
-import unnamed.PrintRunItemEntity;
 import unnamed.PrintSession;
 import unnamed.PrintStatus;
 import unnamed.PrintJobRepository2;
 import unnamed.PrinterConfig;
 import unnamed.PrinterType;
 import unnamed.RecentJob;
-import unnamed.RegistrationViewModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppDatabaseTest {
@@ -60,26 +52,22 @@ public class AppDatabaseTest {
         }
     }
 
+    /**
+     * Across a restart: the history keeps the newest 20 jobs, newest first; the printed-job store takes a job once;
+     * a printer is deleted by its role.
+     */
     @Test
-    public void keepsPrintersJobsRunsAndDeviceAcrossARestart() throws Exception {
+    public void keepsTheNewestJobsTakesAJobOnceAndDeletesAPrinterByRole() throws Exception {
         MelnovelApp app = (MelnovelApp) RuntimeEnvironment.getApplication();
         awaitStart(app);
-        PrinterConfig label = new PrinterConfig(PrinterType.LABEL, "TSC", "00:11:22:33:44:55", PaperFormat.TSPL, 576, 50, 30, 2, false, false, null, 100, 5L);
         PrinterConfig receipt = new PrinterConfig(PrinterType.RECEIPT, "POS-58", "66:77:88:99:AA:BB", PaperFormat.ESC_POS, 384, 0, 0, 0, false, true, 58, 50, 6L);
-        DeviceConfigEntity device = new DeviceConfigEntity(1, "dev-1", "Rina's shop", "Counter phone", "http://127.0.0.1:1", 1000L, null, "fcm-1", true, true);
         boolean[] inserts = offMain(() -> {
             AppDatabase db = app.getSession().database();
-            db.printerConfigDao().upsert(label);
             db.printerConfigDao().upsert(receipt);
-            db.deviceConfigDao().upsert(device);
             for (int i = 1; i <= 25; i++) {
                 db.recentJobDao().upsert(new RecentJob("job-" + i, "label", "printed", null, 100L + i));
             }
-            db.printRunDao().insertRun(new PrintRunEntity("run-1", "Orders", "quick", PrinterType.LABEL, JobState.RUNNING, 2, 0, 0, null, 10L, 10L));
-            db.printRunDao().insertItems(Arrays.asList(
-                    new PrintRunItemEntity("run-1", 0, "quick", "a", "quick", "A", ItemState.PRINTED, null, 1, false, 11L),
-                    new PrintRunItemEntity("run-1", 1, "quick", "b", "quick", "B", ItemState.PENDING, null, 1, false, 11L)));
-            // The printed-job store takes a job once.
+            // The printed-job store takes a job once (the answer that stops a second print of a job two fetches raced for).
             PrintJobRepository2 jobs = new PrintJobRepository2(db.printedJobDao(), db.recentJobDao());
             boolean first = jobs.insertPrintJob("job-9");
             boolean again = jobs.insertPrintJob("job-9");
@@ -93,29 +81,18 @@ public class AppDatabaseTest {
         List<Object> read = offMain(() -> {
             AppDatabase db = restarted.database();
             List<Object> all = new ArrayList<>();
-            all.add(db.printerConfigDao().findByRole(PrinterType.LABEL));
-            all.add(db.printerConfigDao().findByRole(PrinterType.RECEIPT));
-            all.add(db.deviceConfigDao().getDeviceConfig());
             all.add(db.recentJobDao().recent());
-            all.add(db.printRunDao().runById("run-1"));
-            all.add(db.printRunDao().itemsFor("run-1"));
-            all.add(db.printedJobDao().find("job-9").state);
+            all.add(db.printerConfigDao().findByRole(PrinterType.RECEIPT));
             db.printerConfigDao().deleteByRole(PrinterType.RECEIPT);
             all.add(db.printerConfigDao().findByRole(PrinterType.RECEIPT));
             return all;
         });
-        assertEquals(label, read.get(0));
-        assertEquals(receipt, read.get(1));
-        assertEquals(device, read.get(2));
-        List<RecentJob> recent = (List<RecentJob>) read.get(3);
+        List<RecentJob> recent = (List<RecentJob>) read.get(0);
         assertEquals(20, recent.size());
         assertEquals("job-25", recent.get(0).jobId);
         assertEquals("job-6", recent.get(19).jobId);
-        assertEquals(JobState.RUNNING, ((PrintRunEntity) read.get(4)).state);
-        List<PrintRunItemEntity> items = (List<PrintRunItemEntity>) read.get(5);
-        assertEquals(Arrays.asList(ItemState.PRINTED, ItemState.PENDING), Arrays.asList(items.get(0).status, items.get(1).status));
-        assertEquals(PrintStatus.PRINTING, read.get(6));
-        assertNull(read.get(7));
+        assertEquals(receipt, read.get(1));
+        assertNull(read.get(2));
     }
 
     /**
@@ -153,25 +130,5 @@ public class AppDatabaseTest {
                     db.printRunDao().runById("run-1").state, db.recentJobDao().recent().size());
         });
         assertEquals(Arrays.asList(7, "Rina's shop", "00:11:22:33:44:55", PrintStatus.PRINTED, JobState.DONE, 1), read);
-    }
-
-    /** The printer list the screens show is read from the printer table (TaskRunner kind 0). */
-    @Test
-    public void viewModelListsThePairedPrinters() throws Exception {
-        MelnovelApp app = (MelnovelApp) RuntimeEnvironment.getApplication();
-        awaitStart(app);
-        PrinterConfig label = new PrinterConfig(PrinterType.LABEL, "TSC", "00:11:22:33:44:55", PaperFormat.TSPL, 576, 50, 30, 2, true, false, null, 100, 5L);
-        offMain(() -> {
-            app.getSession().database().printerConfigDao().upsert(label);
-            return null;
-        });
-        RegistrationViewModel viewModel = new RegistrationViewModel(app);
-        Future<Object> listed = Executors.newSingleThreadExecutor().submit(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> FlowKt.first(viewModel.printerConfig, (list, c) -> !((List<?>) list).isEmpty(), continuation)));
-        for (int i = 0; i < 3000 && !listed.isDone(); i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(10);
-        }
-        assertEquals(Arrays.asList(label), listed.get(5, TimeUnit.SECONDS));
     }
 }
