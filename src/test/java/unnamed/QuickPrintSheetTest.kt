@@ -131,7 +131,7 @@ class QuickPrintSheetTest {
     }
 }
 
-/** The guest's printers screen: a quick-print tile opens the quick sheet on its file type. */
+/** The guest home's language toggle; the guest's printers screen: a quick-print tile opens the quick sheet on its file type. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PrintersQuickPrintTest : AppStartTest() {
@@ -144,6 +144,13 @@ class PrintersQuickPrintTest : AppStartTest() {
         })
         val activity = start()
         await(activity) { "guest_printer" in tags(activity) }
+        assertTrue(texts(activity).containsAll(listOf("\u26a1 Quick print", "PDF", "Photo", "Text", "No printer", "EN")))
+        // The header's language toggle switches English to Bengali.
+        tapInWindows(activity, "EN")
+        await(activity) { "BN" in texts(activity) }
+        assertEquals("bn", ProgressListener.Companion.a(app).langState.value)
+        ProgressListener.Companion.a(app).setLang("en")
+        await(activity) { "EN" in texts(activity) }
         tap(activity, "guest_printer")
         await(activity) { "quick_photo" in tags(activity) }
         tap(activity, "quick_photo")
