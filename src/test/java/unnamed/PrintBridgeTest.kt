@@ -9,8 +9,11 @@ import android.webkit.WebChromeClient
 import com.melnovel.printagent.MelnovelApp
 import java.io.ByteArrayOutputStream
 import java.io.PipedOutputStream
+import java.time.Instant
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -163,5 +166,48 @@ class PrintBridgeTest {
         }
         assertEquals(2, rows.size)
         assertEquals(rows[0], rows[1])
+    }
+
+    /** Jobs and a batch the page names are fetched from the shop, printed once each and reported; ids shorter than the bridge takes are ignored. */
+    @Test
+    fun jobsAndBatchThePageNamesPrint() {
+        val sink = printerSink()
+        ShopServer().use { shop ->
+            shop.addRegistrationToken("REG-TOKEN-1234", "Rina's shop")
+            val png = ByteArrayOutputStream()
+            Bitmap.createBitmap(384, 60, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLACK) }
+                .compress(Bitmap.CompressFormat.PNG, 100, png)
+            shop.images["/img/a.png"] = png.toByteArray()
+            fun job(id: String, index: Int?) = JSONObject().put("id", id).put("type", "receipt").put("copies", 1)
+                .put("status", if (index == null) "queued" else "pending").put("batch_index", index ?: JSONObject.NULL)
+                .put("image_url", shop.url() + "/img/a.png").put("created_at", Instant.now().toString()).also { shop.jobs[id] = it }
+            fun batch(id: String, vararg jobs: JSONObject) = JSONObject().put("id", id).put("status", "active").put("total", jobs.size)
+                .put("rendered_all", true).put("expires_at", Instant.now().plusSeconds(600).toString()).put("jobs", JSONArray(jobs))
+                .also { shop.batches[id] = it }
+            runBlocking(Dispatchers.IO) {
+                app.session.deviceInfo().register("REG-TOKEN-1234", shop.url())
+                app.session.database().printerConfigDao().upsert(printer)
+            }
+            listOf("job-0001", "job-0002", "job-007").forEach { job(it, null) }
+            batch("b-0001", job("bj-1", 1), job("bj-2", 2))
+            batch("b-01", job("bj-3", 1))
+            val bridge = bridge()
+
+            // A job id needs 8 characters, a batch id 6: job-007 and b-01 are ignored.
+            listOf("job-0001", "job-0002", "job-007").forEach(bridge::printJob)
+            listOf("b-0001", "b-01").forEach(bridge::printBatch)
+
+            val printed = listOf("job-0001", "job-0002", "bj-1", "bj-2")
+            repeat(1000) { if (printed.any { shop.jobs[it]!!.getString("status") != "printed" }) Thread.sleep(10) }
+            assertEquals(listOf("printed", "printed", "queued", "printed", "printed", "pending"),
+                listOf("job-0001", "job-0002", "job-007", "bj-1", "bj-2", "bj-3").map { shop.jobs[it]!!.getString("status") })
+            // Four receipts of 60 inked rows, 48 bytes a row, each after ESC @ and before the feed.
+            val out = sink.bytes()
+            assertEquals(4 * 2893, out.size)
+            for (k in 0 until 4) {
+                assertEquals(listOf(0x1B, '@'.code, 0x1D, 'v'.code, '0'.code, 0, 48, 0, 60, 0), out.copyOfRange(k * 2893, k * 2893 + 10).map { it.toInt() and 0xff })
+                assertTrue(out.copyOfRange(k * 2893 + 10, k * 2893 + 2890).all { it.toInt() == -1 })
+            }
+        }
     }
 }
