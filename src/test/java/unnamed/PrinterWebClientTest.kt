@@ -1,6 +1,7 @@
 package unnamed
 
 import android.bluetooth.BluetoothManager
+import android.webkit.CookieManager
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.mutableStateOf
 import com.melnovel.printagent.MelnovelApp
@@ -12,6 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import shop.ShopServer
 
 /** The shop pages' callbacks as the dashboard shell hands them to its WebViews. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,5 +44,44 @@ class PrinterWebClientTest {
         assertEquals(2, visits.value)
         client.onOpenPrinters()
         assertEquals(ShellSheet.PRINTERS, sheet.value)
+    }
+
+    /** The orders and couriers pages ready the label printer and take the shop's label size, or give it the phone's changed one. */
+    @Test
+    fun ordersAndCouriersPagesReadyTheLabelPrinterAndSyncTheLabelSize() {
+        val app = RuntimeEnvironment.getApplication() as MelnovelApp
+        val session = app.session
+        shadowOf(app.getSystemService(BluetoothManager::class.java)!!.adapter).setEnabled(true)
+        val receipt = PrinterConfig(PrinterType.RECEIPT, "XP-80", "00:11:22:33:44:55", PaperFormat.ESC_POS, 576, 0, 0, 2, false, true, 80, 1024, 0L)
+        val label = PrinterConfig(PrinterType.LABEL, "TSC", "00:11:22:33:44:66", PaperFormat.TSPL, 832, 50, 30, 2, false, false, null, 1024, 0L)
+        kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) { listOf(receipt, label).forEach { session.printers().dao.upsert(it) } }
+        ShopServer().use { shop ->
+            session.config.setServerUrl(shop.url())
+            CookieManager.getInstance().setCookie(shop.url(), shop.sessionCookie)
+            shop.labelSize = "4x6"
+            val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            val client = PrinterWebClient(mutableStateOf<Any?>(null), activity, session, mutableStateOf(null), null, null, mutableStateOf(null), session.settings, {}, mutableStateOf(0))
+            fun visit(path: String, until: () -> Boolean) {
+                client.onUrlChanged(shop.url() + path)
+                val deadline = System.currentTimeMillis() + 5000
+                while (!until() && System.currentTimeMillis() < deadline) Thread.sleep(20)
+            }
+
+            visit("/dashboard/orders?page=2") { session.printers().cache[label.macAddress] != null && session.settings.labelSizeState.value == LabelSize.S4X6 }
+            assertEquals(setOf(label.macAddress), session.printers().cache.keys)
+            assertEquals(LabelSize.S4X6, session.settings.labelSizeState.value)
+            // A size changed on the phone goes to the shop at once.
+            session.settings.setLabelSize(LabelSize.S3X4, false)
+            visit("/dashboard/couriers") { shop.labelSize == "3x4" }
+            assertEquals("3x4", shop.labelSize)
+            // Back within 15 s the shop is not asked again, unless coming from the print settings page.
+            shop.labelSize = "2x3"
+            visit("/dashboard/couriers") { false }
+            assertEquals(LabelSize.S3X4, session.settings.labelSizeState.value)
+            client.onUrlChanged(shop.url() + "/dashboard/print")
+            visit("/dashboard/orders") { session.settings.labelSizeState.value == LabelSize.S2X3 }
+            assertEquals(LabelSize.S2X3, session.settings.labelSizeState.value)
+            CookieManager.getInstance().removeAllCookies(null)
+        }
     }
 }
