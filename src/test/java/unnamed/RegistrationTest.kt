@@ -1,10 +1,8 @@
 package unnamed
 
 import android.os.Looper
-import com.melnovel.printagent.MelnovelApp
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -12,18 +10,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import shop.ShopServer
 
 @RunWith(RobolectricTestRunner::class)
-class RegistrationTest {
-    private val shop = ShopServer()
-    private val app = RuntimeEnvironment.getApplication() as MelnovelApp
-
-    @After
-    fun stop() = shop.close()
-
+class RegistrationTest : AppStartTest() {
     private fun waitUntil(condition: () -> Boolean) {
         repeat(1200) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
@@ -110,5 +101,30 @@ class RegistrationTest {
         // A minute of the watcher's 2 s polls.
         repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); Thread.sleep(20) }
         assertEquals(0, shop.connectRequests.size)
+    }
+
+    /** The station's connect screen: New code asks the shop for another code; Scan QR registers by the scanned code, once a scanned text that is none is refused. */
+    @Test
+    fun connectScreenGivesANewCodeAndRegistersByAScannedQrCode() {
+        shop.addRegistrationToken("REG-TOKEN-1234", "Rina's shop")
+        settings(loggedIn = false)
+        val activity = start()
+        ProgressListener.Companion.a(app).setStation(true)
+        fun code() = texts(activity).firstOrNull { it.startsWith("Phone code: ") && !it.endsWith("\u2026") }
+        await(activity) { code() != null }
+        val first = code()
+        tap(activity, "new_code")
+        await(activity) { code().let { it != null && it != first } }
+        assertEquals(2, shop.connectRequests.size)
+
+        tap(activity, "show_code_entry")
+        await(activity) { "scan_qr" in tags(activity) }
+        CodeScannerClient.hand("not a code!")
+        tap(activity, "scan_qr")
+        await(activity) { "That is not a valid registration code" in texts(activity) }
+        CodeScannerClient.hand("""{"token":"REG-TOKEN-1234","api_url":"${shop.url()}"}""")
+        tap(activity, "scan_qr")
+        await(activity) { "Rina's shop" in texts(activity) }
+        assertEquals(1, shop.devices.size)
     }
 }
