@@ -204,6 +204,7 @@ class DashboardShellTest : AppStartTest() {
         tapInWindows(activity, UiStrings.englishStrings.logout)
         await(activity) { "guest_home" in tags(activity) }
         val next = start()
+        await(next) { "guest_home" in tags(next) }
         repeat(50) { Thread.sleep(10); nodes(next) }
         assertTrue(tags(next).toString(), "guest_home" in tags(next) && "tab_home" !in tags(next))
     }
