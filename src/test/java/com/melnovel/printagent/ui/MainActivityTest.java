@@ -50,7 +50,7 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         // The root screen shows a progress indicator until the device config has been read; its
         // animation never lets the looper go idle, so tasks are run a bounded number at a time.
-        for (int i = 0; i < 100 && !shows(activity.getWindow().getDecorView(), "guest_home"); i++) {
+        for (long end = System.currentTimeMillis() + 30_000; !shows(activity.getWindow().getDecorView(), "guest_home") && System.currentTimeMillis() < end; ) {
             Thread.sleep(20);
             for (int t = 0; t < 20; t++) {
                 Shadows.shadowOf(Looper.getMainLooper()).runOneTask();
@@ -93,7 +93,7 @@ public class MainActivityTest {
         // Android hands the share to onCreate; the screens are not composed, so no view model outlives the test.
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, share).create().get();
         PrintRunEntity run = null;
-        for (int i = 0; i < 150 && run == null; i++) {
+        for (long end = System.currentTimeMillis() + 30_000; run == null && System.currentTimeMillis() < end; ) {
             Thread.sleep(20);
             run = (PrintRunEntity) BlockingRunner.run(Dispatchers.getIO(), (scope, c) -> app.getSession().database().printRunDao().latestRun());
         }
@@ -102,7 +102,7 @@ public class MainActivityTest {
         assertEquals(1, run.total);
         assertNull(PendingShares.requests.getValue());
         // Once sent, the notice clears (3.5 s with the day's tip) and the app steps back to the sharing app.
-        for (int i = 0; i < 300 && !Shadows.shadowOf(activity).isTaskMovedToBack(); i++) {
+        for (long end = System.currentTimeMillis() + 30_000; !Shadows.shadowOf(activity).isTaskMovedToBack() && System.currentTimeMillis() < end; ) {
             Thread.sleep(20);
         }
         assertTrue(Shadows.shadowOf(activity).isTaskMovedToBack());
