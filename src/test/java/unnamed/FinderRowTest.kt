@@ -51,6 +51,14 @@ class FinderRowTest {
         return nodes(root(window)!!.semanticsOwner.unmergedRootSemanticsNode)
     }
 
+    /** The screen once [done] holds of it, or as it is after 30 s. */
+    private fun screenWhen(activity: ComponentActivity, done: (List<SemanticsNode>) -> Boolean): List<SemanticsNode> {
+        val end = System.currentTimeMillis() + 30_000
+        var shown = screen(activity)
+        while (!done(shown) && System.currentTimeMillis() < end) { Thread.sleep(20); shown = screen(activity) }
+        return shown
+    }
+
     private fun tap(nodes: List<SemanticsNode>, tag: String) =
         nodes.first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }.config[SemanticsActions.OnClick].action!!.invoke()
 
@@ -73,15 +81,12 @@ class FinderRowTest {
         activity.setContentView(view)
         view.setContent { SetupScreensKt.PrinterPicker(viewModel, strings, PrinterType.LABEL, Action { }, r31.of(currentComposer), 0) }
 
-        var shown = screen(activity)
+        val shown = screen(activity)
         assertTrue(texts(shown).toString(), texts(shown).containsAll(listOf("MyXP-58", "\u202644:01 \u00b7 \u2713 " + strings.paired, strings.pair)))
         shown.last { it.config.contains(SemanticsActions.OnClick) && strings.pair in texts(nodes(it)) }.config[SemanticsActions.OnClick].action!!.invoke()
-        repeat(100) {
-            shown = screen(activity)
-            if (texts(shown).any { it.startsWith("\u25cf ") }) return@repeat
-            Thread.sleep(20)
-        }
-        assertTrue(texts(shown).toString(), texts(shown).contains("\u25cf " + strings.inUse + " \u00b7 " + strings.labelPrinterText))
+        val inUse = "\u25cf " + strings.inUse + " \u00b7 " + strings.labelPrinterText
+        val after = screenWhen(activity) { inUse in texts(it) }
+        assertTrue(texts(after).toString(), texts(after).contains(inUse))
         recomposer.cancel()
     }
 
@@ -158,8 +163,7 @@ class FinderRowTest {
         val request = shadowOf(activity).lastRequestedPermission
         shadowOf(app).grantPermissions(*request.requestedPermissions)
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
-        var shown = screen(activity)
-        repeat(50) { if ("MyXP-58" !in texts(shown)) { Thread.sleep(20); shown = screen(activity) } }
+        val shown = screenWhen(activity) { "MyXP-58" in texts(it) }
         assertTrue(texts(shown).toString(), "MyXP-58" in texts(shown))
         recomposer.cancel()
     }
