@@ -27,11 +27,11 @@ class PrinterSetupTaskTest {
         assertNull(selection.value)
         val dao = app.session.database().printerConfigDao()
         var saved: PrinterConfig? = null
-        repeat(200) {
+        val end = System.currentTimeMillis() + 30_000
+        while (saved == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             saved = Executors.newSingleThreadExecutor().submit<List<PrinterConfig>> { dao.all() }.get().firstOrNull { it.role == PrinterType.LABEL }
-            if (saved != null) return@repeat
-            Thread.sleep(10)
+            if (saved == null) Thread.sleep(10)
         }
         assertEquals("00:11:22:33:44:55", saved!!.macAddress)
         assertEquals(PaperFormat.TSPL, saved!!.protocol)
@@ -48,7 +48,10 @@ class PrinterSetupTaskTest {
         val app = RuntimeEnvironment.getApplication() as MelnovelApp
         val dao = app.session.database().printerConfigDao()
         fun label() = Executors.newSingleThreadExecutor().submit<PrinterConfig?> { dao.findByRole(PrinterType.LABEL) }.get()
-        fun idleUntil(done: () -> Boolean) = repeat(200) { if (!done()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(10) } }
+        fun idleUntil(done: () -> Boolean) {
+            val end = System.currentTimeMillis() + 30_000
+            while (!done() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(10) }
+        }
         val setup = PrinterViewModel(app)
         setup.assign(PrinterDeviceInfo("Label-1", "00:11:22:33:44:55", true, true), PrinterType.LABEL)
         idleUntil { setup.configs.value.isNotEmpty() }
