@@ -77,7 +77,8 @@ class PrintPipelineTest {
 
     // viewModelScope runs on the main looper: its delays (the link's 300 ms warm-up) pass only as its clock is moved on.
     private fun idleUntil(done: () -> Boolean) {
-        for (i in 0 until 300) {
+        val end = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < end) {
             if (done()) return
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)

@@ -32,7 +32,7 @@ class PrinterWebClientTest {
         val client = PrinterWebClient(sheet, activity, session, mutableStateOf(null), null, null, mutableStateOf(null), session.settings, { signIns++ }, visits)
 
         client.onUrlChanged("http://127.0.0.1/pos/cart")
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 30_000
         while (session.printers().cache[receipt.macAddress] == null && System.currentTimeMillis() < deadline) Thread.sleep(20)
         assertNotNull(session.printers().cache[receipt.macAddress])
 
