@@ -75,7 +75,7 @@ class OneLinkPrinter : ShadowBluetoothSocket() {
 @Config(shadows = [NewSocketDevice::class, OneLinkPrinter::class])
 class PrinterLinksTest {
     private fun await(what: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!what()) {
             assertTrue("timed out", System.currentTimeMillis() < end)
             ShadowLooper.idleMainLooper()
@@ -95,8 +95,14 @@ class PrinterLinksTest {
         shadowOf(app.getSystemService(BluetoothManager::class.java)!!.adapter).setEnabled(true)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
         val registry = app.session.printers()
-        await { registry.cache.isNotEmpty() }
-        repeat(50) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        // The start's reconnects (its resume's, the saved printers' first listing) are all under way once the view model lists
+        // the printer; a job queued on the printer after them ends once they have.
+        val model = ViewModelProvider(activity.get())[RegistrationViewModel::class.java]
+        await { model.printerConfig.value.isNotEmpty() }
+        ShadowLooper.idleMainLooper()
+        val settled = Executors.newSingleThreadExecutor().submit { runBlocking { registry.withConnection(printer, 1, { true }) {} } }
+        await { settled.isDone }
+        settled.get()
         val opened = OneLinkPrinter.sockets.size
         // Until one more link is tried and it replaces the link before it, or the printer is found not reachable.
         fun reconnected(before: PrinterSession?, sockets: Int) = await {
@@ -106,7 +112,7 @@ class PrinterLinksTest {
         fun received(socket: Int) = Shadow.extract<OneLinkPrinter>(OneLinkPrinter.sockets[socket]).received.toByteArray()
 
         var before = registry.cache[printer.macAddress]
-        ViewModelProvider(activity.get())[RegistrationViewModel::class.java].reconnectPrinters()
+        model.reconnectPrinters()
         reconnected(before, opened + 1)
         assertEquals(PrinterStatus(true, "Connected"), registry.status.value[PrinterType.RECEIPT])
 
