@@ -40,7 +40,7 @@ class NewSocketDevice : ShadowBluetoothDevice() {
         Shadow.newInstanceOf(BluetoothSocket::class.java).also { OneLinkPrinter.sockets += it }
 }
 
-/** A printer that takes one link at a time: a connect is refused while another link stays up for the half second it tries. */
+/** A printer that takes one link at a time: a connect is refused while another link stays up for the two seconds it tries. */
 @Implements(BluetoothSocket::class)
 class OneLinkPrinter : ShadowBluetoothSocket() {
     @RealObject lateinit var socket: BluetoothSocket
@@ -53,7 +53,7 @@ class OneLinkPrinter : ShadowBluetoothSocket() {
 
     @Implementation
     public override fun connect() = synchronized(lock) {
-        val end = System.currentTimeMillis() + 500
+        val end = System.currentTimeMillis() + 2_000
         while (othersUp() && System.currentTimeMillis() < end) lock.wait(50)
         if (othersUp()) throw IOException("busy with another link")
         up = true
@@ -116,8 +116,8 @@ class PrinterLinksTest {
         reconnected(before, opened + 1)
         assertEquals(PrinterStatus(true, "Connected"), registry.status.value[PrinterType.RECEIPT])
 
-        // The user comes back to the app while a job prints (64 kbps: 512 bytes each 64 ms).
-        val job = ByteArray(4096) { it.toByte() }
+        // The user comes back to the app while a job prints (64 kbps: 512 bytes each 64 ms: 4 s, longer than the printer tries).
+        val job = ByteArray(32768) { it.toByte() }
         // Printed off the main thread, which the reconnect comes back to.
         fun print(bytes: ByteArray) = Executors.newSingleThreadExecutor().submit { runBlocking { registry.print(printer, bytes) } }
         val printed = print(job)
