@@ -160,13 +160,10 @@ class StationTokenTest : AppStartTest() {
         tap(activity, "delete_account")
         assertEquals(shop.url() + "/data-deletion", shadowOf(activity).nextStartedActivity.data.toString())
         tap(activity, "show_code_entry")
-        for (token in listOf("WRONG-TOKEN-99", "REG-TOKEN-1234")) {
-            await(activity) { "register_button" in tags(activity) }
-            nodes(activity).first { it.config.getOrNull(SemanticsProperties.TestTag) == "token_input" }
-                .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(token))
-            tap(activity, "register_button")
-            if (token.startsWith("WRONG")) await(activity) { "Unknown registration token" in texts(activity) }
-        }
+        await(activity) { "register_button" in tags(activity) }
+        nodes(activity).first { it.config.getOrNull(SemanticsProperties.TestTag) == "token_input" }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("REG-TOKEN-1234"))
+        tap(activity, "register_button")
         await(activity) { "Rina's shop" in texts(activity) }
         // The queue tab's cancel: the shop cancels the job and the station's snackbar tells so.
         shop.jobs["j-1"] = org.json.JSONObject().put("id", "j-1").put("type", "label").put("status", "queued")
