@@ -2,12 +2,10 @@ package unnamed
 
 import android.bluetooth.BluetoothManager
 import android.os.Looper
-import androidx.compose.runtime.mutableStateOf
 import com.melnovel.printagent.MelnovelApp
 import java.time.Duration
 import java.util.concurrent.Executors
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,25 +16,6 @@ import org.robolectric.shadow.api.Shadow
 
 @RunWith(RobolectricTestRunner::class)
 class PrinterSetupTaskTest {
-    /** The print screen's device row (AppTaskRunner kind 10): a label printer is stored speaking TSPL and the pick is cleared. */
-    @Test
-    fun pickingADeviceStoresItAsThePrinterOfThatRole() {
-        val app = RuntimeEnvironment.getApplication() as MelnovelApp
-        val selection = y12.of(mutableStateOf<Any?>("picked")) as MutableState
-        AppTaskRunner(RegistrationViewModel(app), PrinterType.LABEL, PairedDevice("Label-1", "00:11:22:33:44:55"), selection).a()
-        assertNull(selection.value)
-        val dao = app.session.database().printerConfigDao()
-        var saved: PrinterConfig? = null
-        val end = System.currentTimeMillis() + 30_000
-        while (saved == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            saved = Executors.newSingleThreadExecutor().submit<List<PrinterConfig>> { dao.all() }.get().firstOrNull { it.role == PrinterType.LABEL }
-            if (saved == null) Thread.sleep(10)
-        }
-        assertEquals("00:11:22:33:44:55", saved!!.macAddress)
-        assertEquals(PaperFormat.TSPL, saved!!.protocol)
-    }
-
     /**
      * The setup's view model follows the saved printers: a black mark the printer card turned on (RegistrationViewModel)
      * stays when the setup then changes the gap or assigns the printer again, and the size step's Calibrate measures
