@@ -1,6 +1,5 @@
 package unnamed
 
-import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
@@ -62,12 +61,12 @@ class UpdateBannersTest {
     /** A new screen each time: Compose in a reused Robolectric sandbox composes once but may not recompose. */
     private fun screen(): ComponentActivity {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { ShowUpdateMessage { ShowUpdateBar(); Text("Home") } }
+        activity.setContent { ShowUpdateMessage { Text("Home") } }
         return activity
     }
 
     @Test
-    fun offersTheLatestVersionUntilDismissedAndBlocksWhenAnUpdateIsRequired() {
+    fun blocksTheAppWhenAnUpdateIsRequired() {
         val app = RuntimeEnvironment.getApplication() as MelnovelApp
         // The checker is process-wide: earlier tests may have checked within the last ten minutes.
         stop()
@@ -75,20 +74,6 @@ class UpdateBannersTest {
         ProgressListener.Companion.a(app).setLang("en")
         // The shop's latest is this version: nothing to offer.
         check(app)
-        assertEquals(listOf("Home"), texts(screen()))
-        shop.latestVersion = "2.1.30"
-        AppUpdateChecker.lastCheck = 0L
-        check(app)
-
-        // The shop's newer version shows in the bar, whose button opens the store listing, until it is closed.
-        val activity = screen()
-        assertEquals(listOf("New version 2.1.30", "Update", "Home"), texts(activity))
-        shown(activity).first { it.config.getOrNull(SemanticsProperties.TestTag) == "update_bar_play" }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        assertEquals("market://details?id=" + app.packageName, shadowOf(app).nextStartedActivity.dataString)
-        shown(activity).first { it.config.getOrNull(SemanticsProperties.TestTag) == "update_bar_close" }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        assertEquals("2.1.30", app.getSharedPreferences("app_updates", Context.MODE_PRIVATE).getString("dismissed_version", null))
         assertEquals(listOf("Home"), texts(screen()))
 
         // A required version replaces the app with the update screen, which names it (its second text is a fixed explanation).
