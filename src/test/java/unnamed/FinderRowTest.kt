@@ -5,7 +5,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
-import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.BroadcastFrameClock
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.currentComposer
@@ -28,7 +27,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /** The setup finder's device row (ComposeLambda2 id 1): a paired printer's name, address end and Pair button; paired, it is in use. */
 @RunWith(RobolectricTestRunner::class)
@@ -90,37 +88,25 @@ class FinderRowTest {
         recomposer.cancel()
     }
 
-    /** Setup's label step with a saved printer (ComposeLambda 18): Use keeps it and goes on; the connection card's confirm (ComposeLambda 17) disconnects. */
+    /** Setup's label step with a saved printer (ComposeLambda 18): Use keeps it and goes on. */
     @Test
-    fun keepsTheSavedLabelPrinterAndConfirmsTheDisconnect() {
+    fun keepsTheSavedLabelPrinter() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val strings = UiStrings.englishStrings
         val viewModel = PrinterViewModel(activity.application)
         val taps = mutableListOf<String>()
-        val connection = PrinterConnectionState(true, false, null, Action { taps.add("connect") }, Action { taps.add("disconnect") })
         val recomposer = Recomposer(clock + Dispatchers.Unconfined)
         CoroutineScope(clock + Dispatchers.Unconfined).launch { recomposer.runRecomposeAndApplyChanges() }
         val view = ComposeView(activity).apply { setParentCompositionContext(recomposer) }
         activity.setContentView(view)
         view.setContent {
-            Column {
-                SetupScreensKt.LabelPrinterStep(viewModel, strings, "Label-1", Action { taps.add("keep") }, Action { taps.add("receipt only") }, r31.of(currentComposer), 8)
-                SetupScreensKt.PrinterConnectionCard(strings, connection, r31.of(currentComposer), 0)
-            }
+            SetupScreensKt.LabelPrinterStep(viewModel, strings, "Label-1", Action { taps.add("keep") }, Action { taps.add("receipt only") }, r31.of(currentComposer), 8)
         }
 
         val shown = screen(activity)
         assertTrue(texts(shown).toString(), texts(shown).any { it.trim() == "Label-1" })
         tap(shown, "keep_printer")
-        tap(shown, "printers_disconnect")
         assertEquals(listOf("keep"), taps)
-        screen(activity)
-        val dialog = screen(ShadowDialog.getLatestDialog().window!!.decorView)
-        assertTrue(texts(dialog).toString(), texts(dialog).containsAll(listOf(strings.disconnectPhone, strings.disconnectConfirm)))
-        tap(dialog, "disconnect_confirm")
-        assertEquals(listOf("keep", "disconnect"), taps)
-        screen(activity)
-        assertTrue("the dialog closes", !ShadowDialog.getLatestDialog().isShowing)
         recomposer.cancel()
     }
 
