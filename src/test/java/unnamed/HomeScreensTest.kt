@@ -28,6 +28,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBluetoothSocket
 import shop.ShopServer
 
 /**
@@ -100,7 +102,7 @@ abstract class AppStartTest {
     }
 }
 
-/** The station home: not paired (the connect code, a mistyped token refused), then paired (status rows, a test print without its printer, the dashboard page). */
+/** The station home: not paired (the connect code, a mistyped token refused), then paired (status rows, a test print without its printer, then on each printer, the dashboard page). */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreensTest : AppStartTest() {
     @Test
@@ -109,7 +111,11 @@ class HomeScreensTest : AppStartTest() {
         // A label printer set up and in reach: the home's status row tells it is connected.
         val printer = PrinterConfig(PrinterType.LABEL, "TSC", "00:11:22:33:44:55", PaperFormat.TSPL, 832, 50, 30, 2, false, false, null, 1024, 1L)
         runBlocking(Dispatchers.IO) { app.session.database().printerConfigDao().upsert(printer) }
-        shadowOf(app.getSystemService(android.bluetooth.BluetoothManager::class.java)!!.adapter).setEnabled(true)
+        val adapter = app.getSystemService(android.bluetooth.BluetoothManager::class.java)!!.adapter
+        shadowOf(adapter).setEnabled(true)
+        // The printers' socket keeps the bytes (Robolectric gives every device the same socket).
+        val sink = PrintPipelineTest.PrinterSink()
+        Shadow.extract<ShadowBluetoothSocket>(adapter.getRemoteDevice(printer.macAddress).createRfcommSocketToServiceRecord(PrinterRegistry.SERIAL_PORT)).setOutputStream(sink)
         // A code the shop issued before this start (kept for 24 h in the pairing prefs).
         val code = runBlocking(Dispatchers.IO) { app.session.deviceInfo().beginClaim() }.code
         val activity = start()
@@ -140,6 +146,16 @@ class HomeScreensTest : AppStartTest() {
         ProgressListener.Companion.a(app).setLang("bn")
         tap(activity, "test_receipt")
         await(activity) { UiStrings.bengaliStrings.selectPrinterFirst in texts(activity) }
+        // The label tile prints the test page on the label printer as TSPL; with a receipt printer added, the receipt tile as ESC/POS raster.
+        tap(activity, "test_label")
+        await(activity) { String(sink.received.toByteArray(), Charsets.ISO_8859_1).endsWith("\r\nPRINT 1,1\r\n") }
+        assertEquals("SIZE 48 mm,28 mm\r\nGAP 2 mm,0 mm\r\nCLS\r\nBITMAP 0,0,48,220,0,", String(sink.received.toByteArray(), 0, 58, Charsets.ISO_8859_1))
+        sink.received.reset()
+        runBlocking(Dispatchers.IO) { app.session.database().printerConfigDao().upsert(PrinterConfig(PrinterType.RECEIPT, "XP-58", "00:11:22:33:44:66", PaperFormat.ESC_POS, 384, 0, 0, 2, false, false, 58, 1024, 1L)) }
+        await(activity) { row("receipt_status") == listOf("Receipt printer", "Connected") }
+        tap(activity, "test_receipt")
+        await(activity) { sink.received.size() >= 10 + 48 * 220 }
+        assertEquals(listOf(0x1B, '@'.code, 0x1D, 'v'.code, '0'.code, 0, 48, 0, 220, 0), sink.received.toByteArray().take(10).map { it.toInt() and 0xff })
         tap(activity, "home_dashboard")
         await(activity) { "dashboard_page" in tags(activity) }
         assertEquals(listOf(shop.url() + "/dashboard"), urls(activity))

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowBluetoothSocket
 class PrintPipelineTest {
 
     /** The printer's end of the socket: keeps what arrives, chunk by chunk, and can fail after some bytes. */
-    private class PrinterSink(private val failAfter: Int = Int.MAX_VALUE) : PipedOutputStream() {
+    internal class PrinterSink(private val failAfter: Int = Int.MAX_VALUE) : PipedOutputStream() {
         val received = ByteArrayOutputStream()
         val chunks = ArrayList<Int>()
 
