@@ -1,12 +1,15 @@
 package unnamed
 
 import android.app.Activity
+import android.content.Intent
+import android.os.SystemClock
 import android.bluetooth.BluetoothManager
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import com.melnovel.printagent.MelnovelApp
+import com.melnovel.printagent.ui.MainActivity
 import java.io.ByteArrayOutputStream
 import java.io.PipedOutputStream
 import java.time.Instant
@@ -113,6 +116,21 @@ class PrintBridgeTest {
         runBlocking { app.session.scope.coroutineContext.job.children.forEach { it.join() } }
         assertEquals(0, sink.bytes().size)
     }
+    /** Text shared to the app (SEND, then PROCESS_TEXT while it runs) reaches the shop's page through takeSharedText once, and not after two minutes. */
+    @Test
+    fun sharedTextReachesThePageOnce() {
+        val message = "Rahim\n01712345678\nDhaka"
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, message)).create()
+        val bridge = bridge()
+        assertEquals(message, bridge.takeSharedText())
+        assertEquals("", bridge.takeSharedText())
+        main.newIntent(Intent(Intent.ACTION_PROCESS_TEXT).putExtra(Intent.EXTRA_PROCESS_TEXT, "01812345678"))
+        assertEquals("01812345678", bridge.takeSharedText())
+        main.newIntent(Intent(Intent.ACTION_PROCESS_TEXT).putExtra(Intent.EXTRA_PROCESS_TEXT, "01912345678"))
+        SystemClock.sleep(120_001)
+        assertEquals("", bridge.takeSharedText())
+    }
+
     /** Two receipts the page hands over at once come out one after the other, not with their bytes mixed on the link. */
     @Test
     fun twoReceiptsAtOncePrintOneAfterTheOther() {
