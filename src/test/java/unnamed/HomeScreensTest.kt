@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -40,7 +42,7 @@ abstract class AppStartTest {
     protected val app = RuntimeEnvironment.getApplication() as MelnovelApp
     protected val shop = ShopServer()
 
-    private var controller: ActivityController<MainActivity>? = null
+    protected var controller: ActivityController<MainActivity>? = null
 
     @After
     fun stop() {
@@ -189,7 +191,7 @@ class StationTokenTest : AppStartTest() {
     }
 }
 
-/** The logged-in shop shell: its bars, the no-connection overlay of its session check, a tab's page, the log-out. */
+/** The logged-in shop shell: its bars, the no-connection overlay of its session check, a tab's page, the copied-message offer on focus, the log-out. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DashboardShellTest : AppStartTest() {
@@ -211,6 +213,14 @@ class DashboardShellTest : AppStartTest() {
 
         tap(activity, "tab_orders")
         await(activity) { shop.url() + "/dashboard/orders" in urls(activity) }
+        // Back from another app where a customer's message was copied: on focus the shell offers it, and Open goes to the print page.
+        controller!!.pause().stop()
+        app.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText("sms", "Rahim\n01712345678\nDhaka"))
+        controller!!.start().resume().windowFocusChanged(true)
+        await(activity) { "copied_bar" in tags(activity) }
+        assertTrue(texts(activity).containsAll(listOf("Copied message", "Open", "Dismiss")))
+        tapInWindows(activity, "Open")
+        await(activity) { shop.url() + "/dashboard/print" in urls(activity) }
 
         // The menu's log-out returns to the guest home, and the app's next start stays logged out.
         tap(activity, "tab_store")
