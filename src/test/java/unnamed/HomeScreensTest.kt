@@ -191,7 +191,7 @@ class StationTokenTest : AppStartTest() {
     }
 }
 
-/** The logged-in shop shell: its bars, the no-connection overlay of its session check, a tab's page, the copied-message offer on focus, the log-out. */
+/** The logged-in shop shell: its bars, the no-connection overlay of its session check, a tab's page, the copied-message offer on focus, the printers sheet's choice of a paired printer, the log-out. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DashboardShellTest : AppStartTest() {
@@ -221,6 +221,16 @@ class DashboardShellTest : AppStartTest() {
         assertTrue(texts(activity).containsAll(listOf("Copied message", "Open", "Dismiss")))
         tapInWindows(activity, "Open")
         await(activity) { shop.url() + "/dashboard/print" in urls(activity) }
+        // The printers pill opens the printers sheet: its finder lists the paired printer, and Pair makes it the label printer that the pill names.
+        shadowOf(app).grantPermissions("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT")
+        val adapter = app.getSystemService(android.bluetooth.BluetoothManager::class.java)!!.adapter
+        shadowOf(adapter).setEnabled(true)
+        shadowOf(adapter).setBondedDevices(setOf(adapter.getRemoteDevice("00:11:22:33:44:01").also { shadowOf(it).setName("MyTSC-244") }))
+        tap(activity, "shell_printers")
+        await(activity) { texts(activity).containsAll(listOf("No printer", "Your label printer", "MyTSC-244", "\u202644:01 \u00b7 \u2713 Paired")) }
+        tapInWindows(activity, "Pair")
+        await(activity) { "Label size & gap" in texts(activity) && "No printer" !in texts(activity) }
+        assertEquals("00:11:22:33:44:01", runBlocking(Dispatchers.IO) { app.session.database().printerConfigDao().findByRole(PrinterType.LABEL) }?.macAddress)
 
         // The menu's log-out returns to the guest home, and the app's next start stays logged out.
         tap(activity, "tab_store")
