@@ -1,6 +1,9 @@
 package unnamed
 
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -54,7 +57,7 @@ class AboutScreenTest {
     }
 
     @Test
-    fun showsTheVersionAndSharesTheAppLog() {
+    fun showsTheVersionSharesTheLogAndOpensTheStoreAndShopPages() {
         val app = RuntimeEnvironment.getApplication() as MelnovelApp
         app.session.settings.setLang("en")
         AppLog.log("I", "Test", "about-screen-marker", null)
@@ -78,5 +81,22 @@ class AboutScreenTest {
         assertEquals(Intent.ACTION_SEND, send.action)
         val text = send.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text.contains("about-screen-marker") && text.contains("Reason: about"))
+
+        // Rate on Google Play opens the store app's listing; More's cards open the shop's pages at its address.
+        fun tap(label: String) = shown(activity).first { n -> SemanticsActions.OnClick in n.config &&
+            nodes(n).any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == label } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        app.session.getConfig().setServerUrl("http://127.0.0.1:8080/")
+        tap("Rate on Google Play")
+        assertEquals("market://details?id=" + app.packageName, shadowOf(app).nextStartedActivity?.dataString)
+        tap("Privacy policy")
+        assertEquals("http://127.0.0.1:8080/privacy", shadowOf(app).nextStartedActivity?.dataString)
+        // On a phone without a store app the listing opens in the browser.
+        val web = "https://play.google.com/store/apps/details?id=" + app.packageName
+        shadowOf(app).checkActivities(true)
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse(web)),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "browser"; name = "Browser" } })
+        tap("Rate on Google Play")
+        assertEquals(web, shadowOf(app).nextStartedActivity?.dataString)
     }
 }
