@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.ClipData
 import android.content.ClipboardManager
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -21,6 +22,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -104,7 +106,7 @@ abstract class AppStartTest {
     }
 }
 
-/** The station home: not paired (the connect code, a mistyped token refused), then paired (status rows, a test print without its printer, then on each printer, the dashboard page). */
+/** The start's request for the missing permissions and its answer; the station home: not paired (the connect code, a mistyped token refused), then paired (status rows, Printers asking for what is still missing, a test print without its printer, then on each printer, the dashboard page). */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreensTest : AppStartTest() {
     @Test
@@ -121,6 +123,14 @@ class HomeScreensTest : AppStartTest() {
         // A code the shop issued before this start (kept for 24 h in the pairing prefs).
         val code = runBlocking(Dispatchers.IO) { app.session.deviceInfo().beginClaim() }.code
         val activity = start()
+        // The start asks Android once for the permissions not granted: Bluetooth connect and notifications.
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf("android.permission.BLUETOOTH_CONNECT", "android.permission.POST_NOTIFICATIONS"), asked.requestedPermissions.toList())
+        // Bluetooth allowed, notifications refused: the answer reaches the launcher's callback (the registry keeps no launch and no result).
+        shadowOf(app).grantPermissions("android.permission.BLUETOOTH_CONNECT")
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(0, -1))
+        val registry = Bundle().also { activity.activityResultRegistry.onSaveInstanceState(it) }
+        assertTrue(registry.getStringArrayList("KEY_COMPONENT_ACTIVITY_LAUNCHED_KEYS")!!.isEmpty() && registry.getBundle("KEY_COMPONENT_ACTIVITY_PENDING_RESULT")!!.isEmpty)
         // Station mode turned on as the shell's menu switch does it (after the start: the pairing spinner never lets setup's idle end).
         ProgressListener.Companion.a(app).setStation(true)
         // Not paired: the connect screen shows that code again, not a new one, waiting until the shop approves it.
@@ -141,6 +151,13 @@ class HomeScreensTest : AppStartTest() {
         assertTrue(tags(activity).containsAll(listOf("store_name", "cloud_status", "receipt_status", "label_status", "battery", "last_sync",
             "test_receipt", "test_label", "home_printers", "home_dashboard")))
         assertTrue(texts(activity).containsAll(listOf("Printers", "Open dashboard", "Reconnect printers")))
+        // The home's Printers asks again for the one still missing; with all granted it asks nothing.
+        tap(activity, "home_printers")
+        val again = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf("android.permission.POST_NOTIFICATIONS"), again.requestedPermissions.toList())
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        tap(activity, "home_printers")
+        assertSame(again, shadowOf(activity).lastRequestedPermission)
         fun row(tag: String) = nodes(activity).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }.children
             .mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
         await(activity) { row("label_status") == listOf("Label printer", "Connected") }
