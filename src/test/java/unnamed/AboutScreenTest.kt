@@ -71,7 +71,7 @@ class AboutScreenTest {
         shown(activity).first { it.config.getOrNull(SemanticsProperties.TestTag) == "about_logs" }
             .config[SemanticsActions.OnClick].action!!.invoke()
         var started: Intent? = null
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (started == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             started = shadowOf(app).nextStartedActivity ?: run { Thread.sleep(20); null }

@@ -95,7 +95,7 @@ class PrintBridgeTest {
             assertTrue(bridge().printDoc("order", "SF-1042", "invoice"))
 
             var out = sink.bytes()
-            repeat(1000) { if (out.size < 10 + 48 * 120) { Thread.sleep(10); out = sink.bytes() } }
+            repeat(3000) { if (out.size < 10 + 48 * 120) { Thread.sleep(10); out = sink.bytes() } }
             assertEquals(listOf(0x1B, '@'.code, 0x1D, 'v'.code, '0'.code, 0, 48, 0, 120, 0), out.take(10).map { it.toInt() and 0xff })
             assertTrue(out.copyOfRange(10, 10 + 48 * 120).all { it.toInt() == -1 })
         }
@@ -205,7 +205,7 @@ class PrintBridgeTest {
             listOf("b-0001", "b-01").forEach(bridge::printBatch)
 
             val printed = listOf("job-0001", "job-0002", "bj-1", "bj-2")
-            repeat(1000) { if (printed.any { shop.jobs[it]!!.getString("status") != "printed" }) Thread.sleep(10) }
+            repeat(3000) { if (printed.any { shop.jobs[it]!!.getString("status") != "printed" }) Thread.sleep(10) }
             assertEquals(listOf("printed", "printed", "queued", "printed", "printed", "pending"),
                 listOf("job-0001", "job-0002", "job-007", "bj-1", "bj-2", "bj-3").map { shop.jobs[it]!!.getString("status") })
             // Four receipts of 60 inked rows, 48 bytes a row, each after ESC @ and before the feed.

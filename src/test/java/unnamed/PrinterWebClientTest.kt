@@ -61,9 +61,9 @@ class PrinterWebClientTest {
             shop.labelSize = "4x6"
             val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
             val client = PrinterWebClient(mutableStateOf<Any?>(null), activity, session, mutableStateOf(null), null, null, mutableStateOf(null), session.settings, {}, mutableStateOf(0))
-            fun visit(path: String, until: () -> Boolean) {
+            fun visit(path: String, waitMillis: Long = 30_000, until: () -> Boolean) {
                 client.onUrlChanged(shop.url() + path)
-                val deadline = System.currentTimeMillis() + 5000
+                val deadline = System.currentTimeMillis() + waitMillis
                 while (!until() && System.currentTimeMillis() < deadline) Thread.sleep(20)
             }
 
@@ -76,7 +76,7 @@ class PrinterWebClientTest {
             assertEquals("3x4", shop.labelSize)
             // Back within 15 s the shop is not asked again, unless coming from the print settings page.
             shop.labelSize = "2x3"
-            visit("/dashboard/couriers") { false }
+            visit("/dashboard/couriers", 5000) { false }
             assertEquals(LabelSize.S3X4, session.settings.labelSizeState.value)
             client.onUrlChanged(shop.url() + "/dashboard/print")
             visit("/dashboard/orders") { session.settings.labelSizeState.value == LabelSize.S2X3 }

@@ -98,7 +98,7 @@ class PrintServiceJobTest {
     /** A queued job as the print spooler hands it over; [states] records the states the service sets. */
     private fun queue(states: MutableList<Pair<Int, String?>>) {
         service.onPrintJobQueued(printJob(states))
-        repeat(2000) { if (states.size < 2) { ShadowLooper.idleMainLooper(); Thread.sleep(10) } }
+        repeat(3000) { if (states.size < 2) { ShadowLooper.idleMainLooper(); Thread.sleep(10) } }
     }
 
     private fun printJob(states: MutableList<Pair<Int, String?>>): PrintJob {

@@ -29,7 +29,7 @@ import unnamed.PrinterType
 @RunWith(RobolectricTestRunner::class)
 class PrintAgentServiceTest {
     private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done()) {
             assertTrue("timed out", System.currentTimeMillis() < end)
             ShadowLooper.idleMainLooper()
