@@ -38,7 +38,7 @@ import com.melnovel.printagent.ui.MainActivity
 /**
  * The app's root: Material3's theme, the update check (a required update replaces the app), then
  * AppScreens.AppContent with the activity's view model and the page its "open" extra asks for
- * (handled, it is cleared); printer permissions are asked for again when the station is ready.
+ * (handled, it is cleared); printer permissions are asked for again from the station's Printers chip.
  */
 @Composable
 fun AppRoot(activity: MainActivity) {
