@@ -334,7 +334,7 @@ public abstract class AppScreens {
           boolean invalidLogin = $composer.h(session) | $composer.f(authModeState) | $composer.f(loggedInState);
           Object rs2 = $composer.K();
           if (invalidLogin || rs2 == empty) {
-            rs2 = new BackgroundTask(session, authModeState, loggedInState, (byte) 0);
+            rs2 = new BackgroundTask(session, authModeState, (Object) loggedInState, (byte) 0); // Object-typed: the positional constructor (second = auth mode, third = logged in)
             $composer.e0(rs2);
           }
           LoginScreenKt.LoginScreen(redirect, (Action) onBack, (Action) rs2, $composer, 0);

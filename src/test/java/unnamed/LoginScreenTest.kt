@@ -9,6 +9,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.melnovel.printagent.MelnovelApp
+import com.melnovel.printagent.ui.MainActivity
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -81,16 +83,27 @@ class LoginScreenTest {
     }
 }
 
-/** The guest home's "Sign up free" opens the login screen on the shop's sign-up page. */
+/** The guest home's "Sign up free" opens the login screen on the shop's sign-up page; a page asked for by the "open" extra opens the sign-in page and follows the login. */
 @RunWith(RobolectricTestRunner::class)
 class GuestSignUpTest : AppStartTest() {
     @Test
-    fun signUpFreeOpensTheSignUpPage() {
+    fun signUpFreeOpensTheSignUpPageAndAnOpenedPageFollowsTheLogin() {
+        val cookies = CookieManager.getInstance()
+        cookies.javaClass.getDeclaredField("store").run { isAccessible = true; set(cookies, CopyOnWriteArrayList(get(cookies) as List<*>)) }
         settings(loggedIn = false)
         val activity = start()
         await(activity) { "Sign up free" in texts(activity) }
         val button = nodes(activity).first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Sign up free" }
         generateSequence(button) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
         await(activity) { shop.url() + "/sign-up?redirect_url=%2Fdashboard" in urls(activity) }
+        tap(activity, "login_back")
+        await(activity) { "guest_home" in tags(activity) }
+        // MainActivity's "open" extra (openRequest): with no one logged in, the sign-in page opens; logged in, the shell opens the printers sheet and clears the request.
+        controller!!.newIntent(Intent(app, MainActivity::class.java).putExtra("open", "#printers"))
+        await(activity) { shop.url() + "/sign-in?redirect_url=%2Fdashboard" in urls(activity) }
+        CookieManager.getInstance().setCookie(shop.url(), "sb-shop-auth-token=x")
+        find(activity.window.decorView, WebView::class.java).single().let { shadowOf(it).webViewClient.onPageFinished(it, shop.url()) }
+        await(activity) { "Your label printer" in texts(activity) && "shell_printers" in tags(activity) }
+        assertNull(activity.openRequest.value)
     }
 }
