@@ -6,6 +6,7 @@ import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import androidx.activity.compose.BackHandler
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.BorderStroke
@@ -913,7 +914,9 @@ fun PrintersScreen(format: PrintFormat) {
     }
 
     Box(modifier = Modifier.fillMaxSize()) {
-        SetupScreensKt.PrinterSetupScreen(Action {}, Action {}, Callback {}, false, null, Action {}, Action {}, null, viewModel, r31.of(currentComposer), 0, 0x90)
+        // The shell is signed in; the setup's back, its Done and the checklist's Done close the sheet (its back handler).
+        val back = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
+        SetupScreensKt.PrinterSetupScreen(Action { back?.onBackPressed() }, Action { back?.onBackPressed() }, Callback {}, true, null, Action {}, Action {}, null, viewModel, r31.of(currentComposer), 0, 0x90)
         SnackbarHost(snackbarHostState, Modifier.align(Alignment.BottomCenter))
     }
 }

@@ -208,7 +208,7 @@ class StationTokenTest : AppStartTest() {
     }
 }
 
-/** The logged-in shop shell: its bars, the no-connection overlay of its session check, a tab's page, the copied-message offer on focus, the printers sheet's choice of a paired printer, the log-out. */
+/** The logged-in shop shell: its bars, the no-connection overlay of its session check, a tab's page, the copied-message offer on focus, the printers sheet's choice of a paired printer and its end, the log-out. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DashboardShellTest : AppStartTest() {
@@ -242,12 +242,28 @@ class DashboardShellTest : AppStartTest() {
         shadowOf(app).grantPermissions("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT")
         val adapter = app.getSystemService(android.bluetooth.BluetoothManager::class.java)!!.adapter
         shadowOf(adapter).setEnabled(true)
-        shadowOf(adapter).setBondedDevices(setOf(adapter.getRemoteDevice("00:11:22:33:44:01").also { shadowOf(it).setName("MyTSC-244") }))
+        val device = adapter.getRemoteDevice("00:11:22:33:44:01").also { shadowOf(it).setName("MyTSC-244") }
+        shadowOf(adapter).setBondedDevices(setOf(device))
+        Shadow.extract<ShadowBluetoothSocket>(device.createRfcommSocketToServiceRecord(PrinterRegistry.SERIAL_PORT)).setOutputStream(PrintPipelineTest.PrinterSink())
         tap(activity, "shell_printers")
         await(activity) { texts(activity).containsAll(listOf("No printer", "Your label printer", "MyTSC-244", "\u202644:01 \u00b7 \u2713 Paired")) }
         tapInWindows(activity, "Pair")
         await(activity) { "Label size & gap" in texts(activity) && "No printer" !in texts(activity) }
         assertEquals("00:11:22:33:44:01", runBlocking(Dispatchers.IO) { app.session.database().printerConfigDao().findByRole(PrinterType.LABEL) }?.macAddress)
+        // Walked to its end, the signed-in shop is offered no sign-up or sign-in, and Done closes the sheet; so does the checklist's Done.
+        for (tag in listOf("guide_size_next", "guide_test_label", "guide_yes", "guide_receipt_skip", "guide_later")) {
+            // The test label's link waits 300 ms on the main looper's clock.
+            await(activity) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); tag in tags(activity) }
+            tap(activity, tag)
+        }
+        await(activity) { "guide_done" in tags(activity) }
+        assertFalse("login" in tags(activity))
+        tap(activity, "guide_done")
+        await(activity) { "printer_setup" !in tags(activity) }
+        tap(activity, "shell_printers")
+        await(activity) { "run_again" in tags(activity) }
+        tapInWindows(activity, "Done")
+        await(activity) { "printer_setup" !in tags(activity) }
 
         // The menu's log-out returns to the guest home, and the app's next start stays logged out.
         tap(activity, "tab_store")
