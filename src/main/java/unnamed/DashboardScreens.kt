@@ -55,6 +55,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -916,7 +917,13 @@ fun PrintersScreen(format: PrintFormat) {
     Box(modifier = Modifier.fillMaxSize()) {
         // The shell is signed in; the setup's back, its Done and the checklist's Done close the sheet (its back handler).
         val back = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
-        SetupScreensKt.PrinterSetupScreen(Action { back?.onBackPressed() }, Action { back?.onBackPressed() }, Callback {}, true, null, Action {}, Action {}, null, viewModel, r31.of(currentComposer), 0, 0x90)
+        if (printRequest.value != null) {
+            // A shared file is printed on the quick-print sheet; as at the root, closing the sheet drops it.
+            DisposableEffect(Unit) { onDispose { PendingShares.requests.value = null } }
+            quickPrintSheet(remember { mutableStateOf<Any?>(DocumentKind.PDF) })
+        } else {
+            SetupScreensKt.PrinterSetupScreen(Action { back?.onBackPressed() }, Action { back?.onBackPressed() }, Callback {}, true, null, Action {}, Action {}, null, viewModel, r31.of(currentComposer), 0, 0x90)
+        }
         SnackbarHost(snackbarHostState, Modifier.align(Alignment.BottomCenter))
     }
 }

@@ -77,6 +77,13 @@ fun quickPrintSheet(kind: MutableState<Any?>) {
     val pdfLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri -> if (uri != null) viewModel.pickPdf(uri) }
     val source = SourceType.valueOf((kind.value as DocumentKind).name)
     LaunchedEffect(source) { if (viewModel.settings.value.jobType != source) viewModel.updateSettings { it.copy(jobType = source) } }
+    // A shared file waiting in PendingShares (auto-print off) becomes the sheet's content; closing the sheet drops it.
+    val shared = PendingShares.requests.collectAsState()
+    LaunchedEffect(shared.value) {
+        val request = shared.value as? ShareRequest ?: return@LaunchedEffect
+        kind.value = if (request.isPdf) DocumentKind.PDF else DocumentKind.IMAGE
+        if (request.isPdf) viewModel.pickPdf(request.uri) else viewModel.updateSettings { TaggedTask(request.uri, 14.toByte()).invoke(it) as PrintSettings }
+    }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), Arrangement.spacedBy(12.dp)) {
         optionSelector(DocumentKind.values().toList(), kind.value,
             { if (it == DocumentKind.IMAGE) strings.quickPhoto else if (it == DocumentKind.TEXT) strings.quickText else "PDF" }, "quick_kind") { kind.value = it }

@@ -157,3 +157,33 @@ class PrintersQuickPrintTest : AppStartTest() {
         await(activity) { "quick_kind_image" in tags(activity) && "Choose image" in texts(activity) }
     }
 }
+
+/** A photo shared with auto-print off, to the signed-in shop: the shell's Quick print sheet opens on it and prints it; closing the sheet drops it. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SharedFileQuickPrintTest : AppStartTest() {
+    @Test
+    fun sharedPhotoOpensTheShellsQuickPrintSheetOnItAndPrints() {
+        settings(loggedIn = true)
+        ProgressListener.Companion.a(app).setAutoPrintShared(false)
+        val label = PrinterConfig(PrinterType.LABEL, "TSC", "00:11:22:33:44:55", PaperFormat.TSPL, 832, 50, 30, 2, false, false, null, 1024, 1L)
+        runBlocking(Dispatchers.IO) { app.session.database().printerConfigDao().upsert(label) }
+        val photo = File(app.cacheDir, "shared.png")
+        Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.DKGRAY) }.compress(Bitmap.CompressFormat.PNG, 100, photo.outputStream())
+        val share = Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(photo))
+        val activity = Robolectric.buildActivity(MainActivity::class.java, share).also { controller = it }.setup().get()
+
+        await(activity) { "Quick print" in texts(activity) && tags(activity).containsAll(listOf("quick_kind_image", "image_fit_fit", "print_options_print")) }
+        val model = ViewModelProvider(activity)[QuickPrintViewModel::class.java]
+        assertEquals(Uri.fromFile(photo), model.settings.value.imageUri)
+        tap(activity, "print_options_print")
+        await(activity) { runBlocking(Dispatchers.IO) { app.session.database().printRunDao().latestRun() }?.title == "Quick print" }
+        assertEquals(1, runBlocking(Dispatchers.IO) { app.session.database().printRunDao().latestRun() }.total)
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        await(activity) { "print_options_print" !in tags(activity) }
+        assertEquals(null, PendingShares.requests.value)
+        tap(activity, "shell_printers")
+        await(activity) { "printer_setup" in tags(activity) }
+    }
+}
