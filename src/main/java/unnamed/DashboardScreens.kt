@@ -917,12 +917,16 @@ fun PrintersScreen(format: PrintFormat) {
     Box(modifier = Modifier.fillMaxSize()) {
         // The shell is signed in; the setup's back, its Done and the checklist's Done close the sheet (its back handler).
         val back = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
-        if (printRequest.value != null) {
-            // A shared file is printed on the quick-print sheet; as at the root, closing the sheet drops it.
+        // A shared file, or a checklist's quick-print tile (on its file type, as AppScreens.applyFileType at the
+        // root), is printed on the quick-print sheet; as at the root, closing the sheet drops the shared file.
+        val quickKind = remember { mutableStateOf<Any?>(DocumentKind.PDF) }
+        val quickOpen = remember { mutableStateOf(false) }
+        if (printRequest.value != null || quickOpen.value) {
             DisposableEffect(Unit) { onDispose { PendingShares.requests.value = null } }
-            quickPrintSheet(remember { mutableStateOf<Any?>(DocumentKind.PDF) })
+            quickPrintSheet(quickKind)
         } else {
-            SetupScreensKt.PrinterSetupScreen(Action { back?.onBackPressed() }, Action { back?.onBackPressed() }, Callback {}, true, null, Action {}, Action {}, null, viewModel, r31.of(currentComposer), 0, 0x90)
+            val onQuickPrint = Callback { quickKind.value = DocumentKind.valueOf((it as FileType).name); quickOpen.value = true }
+            SetupScreensKt.PrinterSetupScreen(Action { back?.onBackPressed() }, Action { back?.onBackPressed() }, onQuickPrint, true, null, Action {}, Action {}, null, viewModel, r31.of(currentComposer), 0, 0x90)
         }
         SnackbarHost(snackbarHostState, Modifier.align(Alignment.BottomCenter))
     }

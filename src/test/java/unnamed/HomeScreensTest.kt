@@ -264,6 +264,13 @@ class DashboardShellTest : AppStartTest() {
         await(activity) { "run_again" in tags(activity) }
         tapInWindows(activity, "Done")
         await(activity) { "printer_setup" !in tags(activity) }
+        // The checklist's quick-print tile opens the quick-print sheet on its file type.
+        tap(activity, "shell_printers")
+        await(activity) { "quick_photo" in tags(activity) }
+        tap(activity, "quick_photo")
+        await(activity) { "quick_kind_image" in tags(activity) && "Choose image" in texts(activity) }
+        activity.onBackPressedDispatcher.onBackPressed()
+        await(activity) { "quick_kind_image" !in tags(activity) }
 
         // The menu's log-out returns to the guest home, and the app's next start stays logged out.
         tap(activity, "tab_store")
