@@ -918,11 +918,12 @@ fun PrintersScreen(format: PrintFormat) {
         // The shell is signed in; the setup's back, its Done and the checklist's Done close the sheet (its back handler).
         val back = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
         // A shared file, or a checklist's quick-print tile (on its file type, as AppScreens.applyFileType at the
-        // root), is printed on the quick-print sheet; as at the root, closing the sheet drops the shared file.
+        // root), is printed on the quick-print sheet; as at the root, closing the sheet (not a rotation) drops the shared file.
         val quickKind = remember { mutableStateOf<Any?>(DocumentKind.PDF) }
         val quickOpen = remember { mutableStateOf(false) }
         if (printRequest.value != null || quickOpen.value) {
-            DisposableEffect(Unit) { onDispose { PendingShares.requests.value = null } }
+            val host = LocalContext.current as? android.app.Activity
+            DisposableEffect(Unit) { onDispose { if (host?.isChangingConfigurations != true) PendingShares.requests.value = null } }
             quickPrintSheet(quickKind)
         } else {
             val onQuickPrint = Callback { quickKind.value = DocumentKind.valueOf((it as FileType).name); quickOpen.value = true }

@@ -171,8 +171,10 @@ class SharedFileQuickPrintTest : AppStartTest() {
         val photo = File(app.cacheDir, "shared.png")
         Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.DKGRAY) }.compress(Bitmap.CompressFormat.PNG, 100, photo.outputStream())
         val share = Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(photo))
-        val activity = Robolectric.buildActivity(MainActivity::class.java, share).also { controller = it }.setup().get()
-
+        val first = Robolectric.buildActivity(MainActivity::class.java, share).also { controller = it }.setup().get()
+        await(first) { "quick_kind_image" in tags(first) }
+        // A rotation keeps the shared file: the new activity's shell opens the sheet on it again.
+        val activity = controller!!.recreate().get()
         await(activity) { "Quick print" in texts(activity) && tags(activity).containsAll(listOf("quick_kind_image", "image_fit_fit", "print_options_print")) }
         val model = ViewModelProvider(activity)[QuickPrintViewModel::class.java]
         assertEquals(Uri.fromFile(photo), model.settings.value.imageUri)
