@@ -72,7 +72,8 @@ class PrinterWebClientTest {
             assertEquals(LabelSize.S4X6, session.settings.labelSizeState.value)
             // A size changed on the phone goes to the shop at once.
             session.settings.setLabelSize(LabelSize.S3X4, false)
-            visit("/dashboard/couriers") { shop.labelSize == "3x4" }
+            // Until the phone has read the shop's answer, the change still counts as pending.
+            visit("/dashboard/couriers") { shop.labelSize == "3x4" && !session.settings.prefs.getBoolean("label_size_pending", true) }
             assertEquals("3x4", shop.labelSize)
             // Back within 15 s the shop is not asked again, unless coming from the print settings page.
             shop.labelSize = "2x3"
