@@ -920,13 +920,14 @@ fun PrintersScreen(format: PrintFormat) {
         // A shared file, or a checklist's quick-print tile (on its file type, as AppScreens.applyFileType at the
         // root), is printed on the quick-print sheet; as at the root, closing the sheet (not a rotation) drops the shared file.
         val quickKind = remember { mutableStateOf<Any?>(DocumentKind.PDF) }
-        val quickOpen = remember { mutableStateOf(false) }
-        if (printRequest.value != null || quickOpen.value) {
+        // AuthMode.QUICK once a tile is tapped (AppScreens.applyFileType sets it, as for the root's sheet).
+        val quickMode = remember { mutableStateOf<Any?>(null) }
+        if (printRequest.value != null || quickMode.value != null) {
             val host = LocalContext.current as? android.app.Activity
             DisposableEffect(Unit) { onDispose { if (host?.isChangingConfigurations != true) PendingShares.requests.value = null } }
             quickPrintSheet(quickKind)
         } else {
-            val onQuickPrint = Callback { quickKind.value = DocumentKind.valueOf((it as FileType).name); quickOpen.value = true }
+            val onQuickPrint = Callback { AppScreens.applyFileType(y12.of(quickKind) as y12, y12.of(quickMode) as y12, it as FileType) }
             SetupScreensKt.PrinterSetupScreen(Action { back?.onBackPressed() }, Action { back?.onBackPressed() }, onQuickPrint, true, null, Action {}, Action {}, null, viewModel, r31.of(currentComposer), 0, 0x90)
         }
         SnackbarHost(snackbarHostState, Modifier.align(Alignment.BottomCenter))
