@@ -24,9 +24,7 @@ import kotlinx.coroutines.withContext
 class PrinterRegistry(val dao: PrinterDao, private val context: Context) {
     /** Open links by printer address; clearing it (the app's resume, before it reconnects) closes each once its job has ended. */
     val cache = object : ConcurrentHashMap<String, PrinterSession>() {
-        override fun clear() = keys.forEach { address ->
-            remove(address)?.let { session -> closing.launch(start = CoroutineStart.UNDISPATCHED) { lock(address).withLock { session.link.close() } } }
-        }
+        override fun clear() = keys.forEach { address -> releaseAfterJob(address) }
     }
     private val closing = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
@@ -70,6 +68,11 @@ class PrinterRegistry(val dao: PrinterDao, private val context: Context) {
     /** Closes and forgets the kept link to [printer]. */
     fun release(printer: PrinterConfig) {
         cache.remove(printer.macAddress)?.link?.close()
+    }
+
+    /** Forgets the kept link to [address] and closes it once the job on it has ended (the resume, a changed setting). */
+    fun releaseAfterJob(address: String) {
+        cache.remove(address)?.let { session -> closing.launch(start = CoroutineStart.UNDISPATCHED) { lock(address).withLock { session.link.close() } } }
     }
 
     /**

@@ -83,7 +83,7 @@ class PrinterViewModel(application: Application) : AndroidViewModel(application)
 
     private fun save(config: PrinterConfig, then: () -> Unit = {}) = viewModelScope.launch {
         withContext(Dispatchers.IO) { session.printers().dao.upsert(config) }
-        session.printers().release(config)
+        session.printers().releaseAfterJob(config.macAddress)
         reload().join()
         then()
     }

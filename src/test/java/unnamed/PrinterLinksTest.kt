@@ -133,5 +133,15 @@ class PrinterLinksTest {
         await { next.isDone }
         next.get()
         assertArrayEquals(byteArrayOf(0x1b, 0x40), received(opened + 1))
+
+        // The setup saves a new paper width while a job prints: the job's link is closed only once the job has ended.
+        val setup = ViewModelProvider(activity.get())[PrinterViewModel::class.java]
+        await { setup.configs.value.isNotEmpty() }
+        val during = print(job)
+        await { received(opened + 1).size > 2 }
+        setup.setPaperWidth(80)
+        await { during.isDone }
+        during.get()
+        assertArrayEquals(byteArrayOf(0x1b, 0x40) + job, received(opened + 1))
     }
 }
