@@ -85,7 +85,7 @@ class PrinterLinksTest {
 
     /**
      * The home's Reconnect and the app's resume close the kept link before opening a new one, so a printer that takes one
-     * link stays reachable; a resume while a job prints closes that job's link only once the job has ended.
+     * link stays reachable; a resume or a setup change while a job prints closes that job's link only once the job has ended.
      */
     @Test
     fun reconnectAndResumeKeepOneLinkOpen() {
