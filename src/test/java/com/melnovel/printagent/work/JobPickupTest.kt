@@ -120,6 +120,10 @@ class JobPickupTest {
         assertEquals(3, String(sink.received.toByteArray(), Charsets.ISO_8859_1).split("PRINT 1,1").size - 1)
         val printed = runBlocking(Dispatchers.IO) { listOf("j-first", "j-second", "j-single", "j-broken", "j-elsewhere").filter { app.session.database().printedJobDao().find(it) != null }.toSet() }
         assertEquals(setOf("j-first", "j-second", "j-single"), printed)
+        // A single job whose image the shop does not have is reported failed.
+        job("j-lost", null, shop.url() + "/img/gone.png", "queued")
+        run(workManager, JobWorker::class.java, Data.Builder().putString("job_id", "j-lost").build())
+        assertEquals("failed", shop.jobs["j-lost"]!!.getString("status"))
 
         // A job printed 8 days ago is out of the 7-day record: the shop queued it again, it prints again.
         runBlocking(Dispatchers.IO) { app.session.database().printedJobDao().insert(PrintedJobEntity("j-again", PrintStatus.PRINTED, System.currentTimeMillis() - 8 * 86_400_000L)) }
