@@ -152,5 +152,13 @@ class PrintServiceJobTest {
         assertTrue(app.cacheDir.listFiles()!!.none { it.name.startsWith("printservice-") })
         val log = File(AppLog.dir, "agent.log").readText()
         assertTrue(log.contains("Plan limit: prints from other apps used up") && log.contains("Analytics: PLAN_LIMIT"))
+
+        // With Bluetooth off (the app drops its printer links, as its receiver does) a guest's job fails.
+        app.session.settings.prefs.edit().putBoolean("logged_in", false).commit()
+        shadowOf(adapter).setEnabled(false)
+        app.session.printers().reset()
+        states.clear()
+        queue(states)
+        assertEquals(listOf(PrintJobInfo.STATE_STARTED to null, PrintJobInfo.STATE_FAILED to "Failed to print on Acmeprint"), states)
     }
 }
