@@ -96,6 +96,8 @@ class PrintJobsScreensTest {
             }
             waitFor(activity, "job-9")
             assertTrue(texts(activity).containsAll(listOf("Print history", "job-7", UiCommon.format(1_700_000_000_000L), "Paper out", "Pending jobs")))
+            // The latest first.
+            assertEquals(listOf("job-9", "job-8", "job-7"), texts(activity).filter { it.startsWith("job-") })
             // Each job's status in its colour: printed in the success colour, failed and interrupted in the failure colour.
             assertEquals(listOf(StatusColors.success, StatusColors.failure, StatusColors.failure), listOf("printed", "failed", "interrupted").map { colour(activity, it) })
             // The shop's queued jobs are listed; a tap asks, and the confirm cancels that job at the shop.
