@@ -22,12 +22,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
 import com.melnovel.printagent.MelnovelApp;
+import com.melnovel.printagent.printservice.TwoPagePdfEngine;
+import com.melnovel.printagent.printservice.TwoPagePdfEnginePage;
 import kotlinx.coroutines.Dispatchers;
 
 import unnamed.AuthRedirect;
@@ -72,9 +75,10 @@ public class MainActivityTest {
         assertEquals(code, AuthRedirect.codes.getValue());
     }
 
-    /** A photo shared from another app (ACTION_SEND, image/png, EXTRA_STREAM), with auto-print on and a label printer saved, starts a print run of one page on it, then steps back to the sharing app. */
+    /** A photo shared from another app (ACTION_SEND, image/png, EXTRA_STREAM), with auto-print on and a label printer saved, starts a print run of one page on it, then steps back to the sharing app; a shared PDF, a run of its pages. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(shadows = {TwoPagePdfEngine.class, TwoPagePdfEnginePage.class})
     public void sharedImageStartsAPrintRun() throws Exception {
         MelnovelApp app = (MelnovelApp) RuntimeEnvironment.getApplication();
         PrinterConfig label = new PrinterConfig(PrinterType.LABEL, "TSC", "00:11:22:33:44:55", PaperFormat.TSPL, 832, 50, 30, 2, false, false, null, 1024, 1L);
@@ -107,6 +111,18 @@ public class MainActivityTest {
         }
         assertTrue(Shadows.shadowOf(activity).isTaskMovedToBack());
         assertNull(DirectPrint.status.getValue());
+
+        // A shared PDF prints each of its pages (the engine gives two).
+        File pdf = new File(app.getCacheDir(), "shared.pdf");
+        java.nio.file.Files.write(pdf.toPath(), "%PDF-1.4".getBytes());
+        settings.setAutoPrintShared(true);
+        activity.handleIntent(new Intent(Intent.ACTION_SEND).setType("application/pdf").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(pdf)));
+        for (long end = System.currentTimeMillis() + 30_000; !"Shared PDF".equals(run.title) && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            run = (PrintRunEntity) BlockingRunner.run(Dispatchers.getIO(), (scope, c) -> app.getSession().database().printRunDao().latestRun());
+        }
+        settings.setAutoPrintShared(false);
+        assertEquals(2, run.total);
     }
 
     /** Whether a composition under view holds a node with this test tag. */
