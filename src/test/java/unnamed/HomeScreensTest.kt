@@ -98,6 +98,9 @@ abstract class AppStartTest {
 
     /** The settings the root reads, as the app writes them (the store lasts across tests): the login's flag, no station, English. */
     protected fun settings(loggedIn: Boolean) {
+        // Android's cookie store is safe across threads, Robolectric's plain list is not: the shell reads it on IO while writing on main.
+        val cookies = CookieManager.getInstance()
+        cookies.javaClass.getDeclaredField("store").run { isAccessible = true; set(cookies, CopyOnWriteArrayList(get(cookies) as List<*>)) }
         val settings = ProgressListener.Companion.a(app)
         settings.prefs.edit().putBoolean("logged_in", loggedIn).commit()
         settings.setStation(false)
@@ -214,9 +217,6 @@ class StationTokenTest : AppStartTest() {
 class DashboardShellTest : AppStartTest() {
     @Test
     fun shellWithoutTheShopsSessionShowsNoConnectionATabOpensItsPageAndLogOutLasts() {
-        // Android's cookie store is safe across threads, Robolectric's plain list is not: the shell reads it on IO while writing on main.
-        val cookies = CookieManager.getInstance()
-        cookies.javaClass.getDeclaredField("store").run { isAccessible = true; set(cookies, CopyOnWriteArrayList(get(cookies) as List<*>)) }
         settings(loggedIn = true)
         val activity = start()
         await(activity) { tags(activity).containsAll(listOf("tab_home", "tab_couriers", "tab_plus", "tab_orders", "tab_store", "shell_print", "shell_printers")) }

@@ -10,7 +10,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.melnovel.printagent.MelnovelApp
 import com.melnovel.printagent.ui.MainActivity
-import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -88,8 +87,6 @@ class LoginScreenTest {
 class GuestSignUpTest : AppStartTest() {
     @Test
     fun signUpFreeOpensTheSignUpPageAndAnOpenedPageFollowsTheLogin() {
-        val cookies = CookieManager.getInstance()
-        cookies.javaClass.getDeclaredField("store").run { isAccessible = true; set(cookies, CopyOnWriteArrayList(get(cookies) as List<*>)) }
         settings(loggedIn = false)
         val activity = start()
         await(activity) { "Sign up free" in texts(activity) }
