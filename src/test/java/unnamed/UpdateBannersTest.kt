@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.melnovel.printagent.MelnovelApp
+import com.melnovel.printagent.ui.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -76,11 +77,12 @@ class UpdateBannersTest {
         check(app)
         assertEquals(listOf("Home"), texts(screen()))
 
-        // A required version replaces the app with the update screen, which names it (its second text is a fixed explanation).
+        // A required version replaces the app, from its start's own check, with the update screen, which names it (its second text is a fixed explanation).
         shop.requiredVersion = "2.2.0"
         AppUpdateChecker.lastCheck = 0L
-        check(app)
-        val required = texts(screen())
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        repeat(3000) { if (AppUpdateChecker.updateFlow.value?.required == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        val required = texts(main)
         assertEquals(listOf("Update Acmeprint to continue", "Needed: 2.2.0 or newer", "Open Google Play", "Open in browser"), required - required[1])
 
         // On a phone without a store app, "Open Google Play" opens the listing in the browser.
