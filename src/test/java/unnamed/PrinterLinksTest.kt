@@ -134,7 +134,7 @@ class PrinterLinksTest {
         next.get()
         assertArrayEquals(byteArrayOf(0x1b, 0x40), received(opened + 1))
 
-        // The setup saves a new paper width while a job prints: the job's link is closed only once the job has ended.
+        // The setup saves a new paper width while a job prints: the job's link is closed only once the job has ended, and the width is kept.
         val setup = ViewModelProvider(activity.get())[PrinterViewModel::class.java]
         await { setup.configs.value.isNotEmpty() }
         val during = print(job)
@@ -143,5 +143,6 @@ class PrinterLinksTest {
         await { during.isDone }
         during.get()
         assertArrayEquals(byteArrayOf(0x1b, 0x40) + job, received(opened + 1))
+        await { runBlocking(Dispatchers.IO) { app.session.database().printerConfigDao().findByRole(PrinterType.RECEIPT) }?.paperWidthMm == 80 }
     }
 }
