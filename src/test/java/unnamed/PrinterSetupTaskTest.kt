@@ -19,7 +19,7 @@ class PrinterSetupTaskTest {
     /**
      * The setup's view model follows the saved printers: a black mark the printer card turned on (RegistrationViewModel)
      * stays when the setup then changes the gap or assigns the printer again, and the size step's Calibrate measures
-     * the black mark (BLINEDETECT), not a gap.
+     * the black mark (BLINEDETECT), not a gap, and its size choice sizes the printer.
      */
     @Test
     @Config(shadows = [NewSocketDevice::class, OneLinkPrinter::class])
@@ -45,6 +45,10 @@ class PrinterSetupTaskTest {
         fun written() = OneLinkPrinter.sockets.joinToString("") { Shadow.extract<OneLinkPrinter>(it).received.toString(Charsets.US_ASCII) }
         idleUntil { written().isNotEmpty() && setup.finderState.value.activeJob == null }
         assertEquals("BLINEDETECT\r\n", written())
+        // The size step's choice sizes the label printer too (4 x 6 in: 812 dots, 101 x 152 mm).
+        setup.selectLabelSize(LabelSize.S4X6)
+        idleUntil { label()!!.widthDots == 812 }
+        assertEquals(listOf(812, 101, 152), label()!!.let { listOf(it.widthDots, it.labelWidthMm, it.labelHeightMm) })
         // Assigned again (Run setup again, Pair): the loaded stock's gap and black mark stay.
         setup.pendingType.value = null
         setup.assign(PrinterDeviceInfo("Label-1", "00:11:22:33:44:55", true, true), PrinterType.LABEL)
