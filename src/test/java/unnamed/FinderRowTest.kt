@@ -110,7 +110,7 @@ class FinderRowTest {
         recomposer.cancel()
     }
 
-    /** Setup's test step: "Did it print? Yes" (BackgroundTask 18) clears the question, records the test printed and goes on. */
+    /** Setup's test step: "Did it print? Yes" (BackgroundTask 18) clears the question, records the test printed and goes on; No records it failed. */
     @Test
     fun yesAfterATestPrintRecordsItAndGoesOn() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -127,6 +127,11 @@ class FinderRowTest {
         assertTrue(advanced && !viewModel.printConfirmPending.value)
         assertTrue(ProgressListener.Companion.a(activity.application).prefs.getBoolean("test_printed", false))
         assertTrue("the question closes", screen(activity).none { it.config.getOrNull(SemanticsProperties.TestTag) == "guide_yes" })
+        // Asked again, No (PairAction 6) records the test as failed.
+        viewModel.printConfirmPending.value = true
+        tap(screenWhen(activity) { shown -> shown.any { it.config.getOrNull(SemanticsProperties.TestTag) == "guide_no" } }, "guide_no")
+        val prefs = ProgressListener.Companion.a(activity.application).prefs
+        assertTrue(prefs.getBoolean("setup_test_failed", false) && !prefs.getBoolean("test_printed", true))
         recomposer.cancel()
     }
 
