@@ -83,7 +83,7 @@ class LoginScreenTest {
     }
 }
 
-/** The guest home's "Sign up free" opens the login screen on the shop's sign-up page; a page asked for by the "open" extra opens the sign-in page and follows the login. */
+/** The guest home's "Sign up free" opens the login screen on the shop's sign-up page; a page asked for by the "open" extra opens the sign-in page, where an OAuth code returned to the app finishes, and follows the login. */
 @RunWith(RobolectricTestRunner::class)
 class GuestSignUpTest : AppStartTest() {
     @Test
@@ -101,6 +101,12 @@ class GuestSignUpTest : AppStartTest() {
         // MainActivity's "open" extra (openRequest): with no one logged in, the sign-in page opens; logged in, the shell opens the printers sheet and clears the request.
         controller!!.newIntent(Intent(app, MainActivity::class.java).putExtra("open", "#printers"))
         await(activity) { shop.url() + "/sign-in?redirect_url=%2Fdashboard" in urls(activity) }
+        // The page's Facebook login opens the app's OAuth start; the code the browser hands back through melnovel://auth finishes in this page.
+        val page = find(activity.window.decorView, WebView::class.java).single()
+        shadowOf(page).webViewClient.onPageStarted(page, shop.url() + "/sign-in", null)
+        (shadowOf(page).getJavascriptInterface("MelnovelApp") as PrintBridge).facebookLogin("{}")
+        controller!!.newIntent(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("melnovel://auth?code=code-1234567890abcdefghij")))
+        await(activity) { urls(activity).single()!!.startsWith(shop.url() + "/app/oauth/finish?t=code-1234567890abcdefghij&n=") }
         CookieManager.getInstance().setCookie(shop.url(), "sb-shop-auth-token=x")
         find(activity.window.decorView, WebView::class.java).single().let { shadowOf(it).webViewClient.onPageFinished(it, shop.url()) }
         await(activity) { "Your label printer" in texts(activity) && "shell_printers" in tags(activity) }
