@@ -272,10 +272,12 @@ class DashboardShellTest : AppStartTest() {
         activity.onBackPressedDispatcher.onBackPressed()
         await(activity) { "quick_kind_image" !in tags(activity) }
 
-        // The menu's log-out returns to the guest home, and the app's next start stays logged out.
+        // The menu's log-out returns to the guest home, its sign-in cookie gone, and the app's next start stays logged out.
+        cookies.setCookie(shop.url(), shop.sessionCookie)
         tap(activity, "tab_store")
         tapInWindows(activity, UiStrings.englishStrings.logout)
         await(activity) { "guest_home" in tags(activity) }
+        assertEquals(null, cookies.getCookie(shop.url()))
         val next = start()
         await(next) { "guest_home" in tags(next) }
         repeat(50) { Thread.sleep(10); nodes(next) }
