@@ -273,7 +273,7 @@ class DashboardShellTest : AppStartTest() {
         await(activity) { "quick_kind_image" !in tags(activity) }
 
         // The menu's log-out returns to the guest home, its sign-in cookie gone, and the app's next start stays logged out.
-        cookies.setCookie(shop.url(), shop.sessionCookie)
+        val cookies = CookieManager.getInstance().apply { setCookie(shop.url(), shop.sessionCookie) }
         tap(activity, "tab_store")
         tapInWindows(activity, UiStrings.englishStrings.logout)
         await(activity) { "guest_home" in tags(activity) }
