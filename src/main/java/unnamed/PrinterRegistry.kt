@@ -48,7 +48,9 @@ class PrinterRegistry(val dao: PrinterDao, private val context: Context) {
                 socket.connect()
             } catch (e: IOException) {
                 try { socket.close() } catch (ignored: IOException) {}
+                // The status tells it too: a kept link's reopen (ReconnectingPrinterLink) reports it nowhere else.
                 throw PrintException(PrintErrorCode.CONNECT_FAILED, "Couldn't connect to ${printer.name}: ${e.message}", e)
+                    .also { report(printer, PrinterStatus(false, ErrorMessages.messageFor(it))) }
             }
             val transport = BluetoothTransport(socket, printer.sendSpeedKbps)
             transport.markHeld()

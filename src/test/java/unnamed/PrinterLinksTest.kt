@@ -53,6 +53,7 @@ class OneLinkPrinter : ShadowBluetoothSocket() {
 
     @Implementation
     public override fun connect() = synchronized(lock) {
+        if (refusing) throw IOException("read failed, socket might closed or timeout, read ret: -1")
         val end = System.currentTimeMillis() + 2_000
         while (othersUp() && System.currentTimeMillis() < end) lock.wait(50)
         if (othersUp()) throw IOException("busy with another link")
@@ -67,6 +68,8 @@ class OneLinkPrinter : ShadowBluetoothSocket() {
 
     companion object {
         val sockets = CopyOnWriteArrayList<BluetoothSocket>()
+        /** The printer no longer takes this phone's links (unpaired, or switched off). */
+        @Volatile var refusing = false
         private val lock = Object()
     }
 }
@@ -85,7 +88,8 @@ class PrinterLinksTest {
 
     /**
      * The home's Reconnect and the app's resume close the kept link before opening a new one, so a printer that takes one
-     * link stays reachable; a resume or a setup change while a job prints closes that job's link only once the job has ended.
+     * link stays reachable; a resume or a setup change while a job prints closes that job's link only once the job has ended;
+     * a kept link's printer that no longer connects shows as not reachable.
      */
     @Test
     fun reconnectAndResumeKeepOneLinkOpen() {
@@ -144,5 +148,16 @@ class PrinterLinksTest {
         during.get()
         assertArrayEquals(byteArrayOf(0x1b, 0x40) + job, received(opened + 1))
         await { runBlocking(Dispatchers.IO) { app.session.database().printerConfigDao().findByRole(PrinterType.RECEIPT) }?.paperWidthMm == 80 }
+
+        // The printer drops the kept link and no longer takes one: the job's reopen fails, and the status says it is not reachable.
+        val kept = print(byteArrayOf(0x1b, 0x40))
+        await { kept.isDone }
+        kept.get()
+        OneLinkPrinter.refusing = true
+        OneLinkPrinter.sockets.last().close()
+        val lost = print(byteArrayOf(0x1b, 0x40))
+        await { lost.isDone }
+        assertTrue(runCatching { lost.get() }.exceptionOrNull()?.cause is PrintException)
+        assertEquals(PrinterStatus(false, "Printer not reachable: is it on and nearby?"), registry.status.value[PrinterType.RECEIPT])
     }
 }
