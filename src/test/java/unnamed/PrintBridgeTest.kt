@@ -173,6 +173,9 @@ class PrintBridgeTest {
         // The top margin stays blank; the shop name, items, totals and thanks leave ink further down.
         assertTrue("rows $rows", rows[0] > 200)
         assertTrue(inked[0].first() > 0 && inked[0].size > rows[0] / 5)
+        // In the app's language (Bangla unless set to "en"): one of the two is the receipt drawn with the Bangla labels.
+        val bangla = ReceiptImageEncoder.encode(ReceiptRenderer.renderReceipt(ReceiptRenderer.parseReceipt(receipt), 384, ReceiptRenderer.BANGLA_LABELS), printer, 1, 384).data
+        assertTrue(listOf(0, bangla.size).any { bangla.contentEquals(out.copyOfRange(it, it + bangla.size)) })
     }
 
     /** Jobs and a batch the page names are fetched from the shop, printed once each and reported; ids shorter than the bridge takes are ignored. */
