@@ -49,8 +49,11 @@ public class LabelSizeSyncTest {
         assertTrue(settings.prefs.getBoolean("label_size_pending", false));
 
         CookieManager.getInstance().setCookie(this.shop.url(), this.shop.sessionCookie);
+        // A label drawn ahead at the old size is dropped once the new size is pushed.
+        session.preDraw.getEntries().put("order:SF-1042:label", "drawn");
         sync(session);
         assertEquals("3x4", this.shop.labelSize);
+        assertEquals(0, session.preDraw.getEntries().size());
         assertFalse(settings.prefs.getBoolean("label_size_pending", false));
 
         this.shop.labelSize = "4x6";
