@@ -29,11 +29,26 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowWebView
 
-/** The root's quick-print sheet as the guest home opens it: its controls, a print that starts a run, the text editor. */
+/** Robolectric's WebView runs no page callbacks unless told to: this one finishes each page it is given, as Android's does. */
+@Implements(WebView::class)
+class LoadingWebView : ShadowWebView() {
+    @Implementation
+    override fun loadDataWithBaseURL(baseUrl: String?, data: String?, mimeType: String?, encoding: String?, historyUrl: String?) {
+        performSuccessfulPageLoadClientCallbacks()
+        super.loadDataWithBaseURL(baseUrl, data, mimeType, encoding, historyUrl)
+    }
+}
+
+/** The root's quick-print sheet as the guest home opens it: its controls, a print that starts a run, the text editor and a print of the typed text. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [LoadingWebView::class])
 class QuickPrintSheetTest {
     private val app = RuntimeEnvironment.getApplication() as MelnovelApp
 
@@ -128,6 +143,11 @@ class QuickPrintSheetTest {
         assertEquals("<b>Hi</b>", model.settings.value.text)
         tap(activity, "rich_bold")
         assertTrue(shadowOf(editor).lastEvaluatedJavascript.endsWith("document.execCommand('bold');"))
+        // The typed text prints as a run of its own: one page of the label's size.
+        tap(activity, "print_options_print")
+        await(activity) { runBlocking(Dispatchers.IO) { app.session.database().printRunDao().latestRun() }.id != run.id }
+        val typed = runBlocking(Dispatchers.IO) { app.session.database().printRunDao().let { it.itemsFor(it.latestRun().id) } }.single()
+        assertEquals(406 to 609, File(typed.refId).inputStream().use { BitmapFactory.decodeStream(it) }.let { it.width to it.height })
     }
 }
 
