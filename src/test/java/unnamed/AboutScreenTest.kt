@@ -61,6 +61,7 @@ class AboutScreenTest {
         val app = RuntimeEnvironment.getApplication() as MelnovelApp
         app.session.settings.setLang("en")
         AppLog.log("I", "Test", "about-screen-marker", null)
+        java.io.File(app.filesDir, "logs/agent.log.1").writeText("older-log-marker\n")
         freshUiDispatcher()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { about(currentComposer) }
@@ -81,6 +82,9 @@ class AboutScreenTest {
         assertEquals(Intent.ACTION_SEND, send.action)
         val text = send.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text.contains("about-screen-marker") && text.contains("Reason: about"))
+        // The log is shared as plain text, the older (rotated) log file first.
+        assertEquals("text/plain", send.type)
+        assertTrue(text.indexOf("older-log-marker") in 0 until text.indexOf("about-screen-marker"))
 
         // Rate on Google Play opens the store app's listing; More's cards open the shop's pages at its address.
         fun tap(label: String) = shown(activity).first { n -> SemanticsActions.OnClick in n.config &&
