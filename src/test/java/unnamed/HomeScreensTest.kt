@@ -123,8 +123,9 @@ class HomeScreensTest : AppStartTest() {
         // The printers' socket keeps the bytes (Robolectric gives every device the same socket).
         val sink = PrintPipelineTest.PrinterSink()
         Shadow.extract<ShadowBluetoothSocket>(adapter.getRemoteDevice(printer.macAddress).createRfcommSocketToServiceRecord(PrinterRegistry.SERIAL_PORT)).setOutputStream(sink)
-        // A code the shop issued before this start (kept for 24 h in the pairing prefs).
+        // A code the shop issued an hour before this start (kept for 24 h in the pairing prefs).
         val code = runBlocking(Dispatchers.IO) { app.session.deviceInfo().beginClaim() }.code
+        app.session.deviceInfo().pairingPrefs.edit().putLong("issued_at", System.currentTimeMillis() - 3_600_000L).commit()
         val activity = start()
         // The start asks Android once for the permissions not granted: Bluetooth connect and notifications.
         val asked = shadowOf(activity).lastRequestedPermission

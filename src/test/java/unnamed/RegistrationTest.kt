@@ -84,6 +84,8 @@ class RegistrationTest : AppStartTest() {
         assertTrue(app.session.deviceInfo().isReady)
         assertNull(viewModel.connectState.value.pairing)
         waitUntil { storeName() == "Rina's shop" }
+        // The approved code is spent: a later pairing (after a disconnect) does not take it up again.
+        assertFalse(app.session.deviceInfo().pairingPrefs.contains("request_id"))
     }
 
     /** The set server address gives no code; a QR code names the shop: once registered by it, the code watcher asks that shop for no code. */
