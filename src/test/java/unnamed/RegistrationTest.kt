@@ -39,7 +39,8 @@ class RegistrationTest : AppStartTest() {
         // The shop's answers go through ApiClient.call (PrintAgentCoroutine kind 8): an error's JSON "error" text is shown,
         // and its Date header, a clock here, sets the shop's clock offset again.
         val clock = app.session.api().serverClock.apply { offsetMillis = 3_600_000L }
-        viewModel.submitRegistration("melnovel://register?token=WRONG-TOKEN-99&api=${shop.url()}")
+        // A link carries the address URL-encoded.
+        viewModel.submitRegistration("melnovel://register?token=WRONG-TOKEN-99&api=" + java.net.URLEncoder.encode(shop.url(), "UTF-8"))
         waitUntil { !viewModel.registering.value }
         assertEquals("Unknown registration token", viewModel.errorMessage.value)
         assertTrue(clock.offsetMillis.toString(), Math.abs(clock.offsetMillis) < 2000)
