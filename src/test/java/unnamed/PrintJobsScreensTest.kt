@@ -111,6 +111,8 @@ class PrintJobsScreensTest {
             assertEquals("cancelled", shop.jobs["j-1"]!!.getString("status"))
             assertEquals("queued", shop.jobs["j-2"]!!.getString("status"))
             assertEquals(listOf("j-2 \u00b7 label"), texts(activity).filter { it.startsWith("j-") })
+            // The station screen's snackbar tells how the cancel ended.
+            assertEquals("Job j-1 cancelled", viewModel.statusMessage.value)
         } finally {
             shop.close()
         }
