@@ -137,6 +137,9 @@ class PrintBridgeTest {
         val sink = printerSink()
         runBlocking(Dispatchers.IO) { app.session.database().printerConfigDao().upsert(printer) }
         val bridge = bridge()
+        // The page sets the app's language: the receipts' labels follow it.
+        bridge.setLanguage("en")
+        shadowOf(android.os.Looper.getMainLooper()).idle()
 
         assertTrue(bridge.printReceipt(receipt) && bridge.printReceipt(receipt.replace("1042", "1043")))
 
@@ -173,9 +176,9 @@ class PrintBridgeTest {
         // The top margin stays blank; the shop name, items, totals and thanks leave ink further down.
         assertTrue("rows $rows", rows[0] > 200)
         assertTrue(inked[0].first() > 0 && inked[0].size > rows[0] / 5)
-        // In the app's language (Bangla unless set to "en"): one of the two is the receipt drawn with the Bangla labels.
-        val bangla = ReceiptImageEncoder.encode(ReceiptRenderer.renderReceipt(ReceiptRenderer.parseReceipt(receipt), 384, ReceiptRenderer.BANGLA_LABELS), printer, 1, 384).data
-        assertTrue(listOf(0, bangla.size).any { bangla.contentEquals(out.copyOfRange(it, it + bangla.size)) })
+        // One of the two is the receipt drawn with the English labels.
+        val english = ReceiptImageEncoder.encode(ReceiptRenderer.renderReceipt(ReceiptRenderer.parseReceipt(receipt), 384, ReceiptRenderer.ENGLISH_LABELS), printer, 1, 384).data
+        assertTrue(listOf(0, english.size).any { english.contentEquals(out.copyOfRange(it, it + english.size)) })
     }
 
     /** Jobs and a batch the page names are fetched from the shop, printed once each and reported; ids shorter than the bridge takes are ignored. */
