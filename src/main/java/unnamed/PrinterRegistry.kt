@@ -37,8 +37,13 @@ class PrinterRegistry(val dao: PrinterDao, private val context: Context) {
 
     private fun report(printer: PrinterConfig, state: PrinterStatus) = status.update { it + (printer.role to state) }
 
-    /** Connects to [printer] over Bluetooth (serial port profile) and keeps the link open. */
-    suspend fun open(printer: PrinterConfig): PrinterSession = withContext(Dispatchers.IO) {
+    /** Connects to [printer] over Bluetooth (serial port profile) and keeps the link open; the printer's status tells how it went. */
+    suspend fun open(printer: PrinterConfig): PrinterSession = runCatching { connect(printer) }
+        .onSuccess { report(printer, PrinterStatus(true, "Connected")) }
+        .onFailure { if (it is PrintException) report(printer, PrinterStatus(false, ErrorMessages.messageFor(it))) }
+        .getOrThrow()
+
+    private suspend fun connect(printer: PrinterConfig): PrinterSession = withContext(Dispatchers.IO) {
         val adapter = context.getSystemService(BluetoothManager::class.java)?.adapter
             ?: throw PrintException(PrintErrorCode.NO_BLUETOOTH, "This phone has no Bluetooth")
         try {
@@ -48,9 +53,7 @@ class PrinterRegistry(val dao: PrinterDao, private val context: Context) {
                 socket.connect()
             } catch (e: IOException) {
                 try { socket.close() } catch (ignored: IOException) {}
-                // The status tells it too: a kept link's reopen (ReconnectingPrinterLink) reports it nowhere else.
                 throw PrintException(PrintErrorCode.CONNECT_FAILED, "Couldn't connect to ${printer.name}: ${e.message}", e)
-                    .also { report(printer, PrinterStatus(false, ErrorMessages.messageFor(it))) }
             }
             val transport = BluetoothTransport(socket, printer.sendSpeedKbps)
             transport.markHeld()
@@ -91,9 +94,8 @@ class PrinterRegistry(val dao: PrinterDao, private val context: Context) {
         var attempt = 0
         while (true) {
             val session = try {
-                cache[config.macAddress] ?: open(config).also { report(config, PrinterStatus(true, "Connected")) }
+                cache[config.macAddress] ?: open(config)
             } catch (e: PrintException) {
-                report(config, PrinterStatus(false, ErrorMessages.messageFor(e)))
                 if (e.code != PrintErrorCode.CONNECT_FAILED || ++attempt >= attempts || !shouldContinue()) throw e
                 delay(1000L * attempt)
                 continue
@@ -112,7 +114,7 @@ class PrinterRegistry(val dao: PrinterDao, private val context: Context) {
         status.value = emptyMap()
     }
 
-    /** Opens each saved printer (or each of [printers]) again, reporting whether it is reachable. */
+    /** Opens each saved printer (or each of [printers]) again; [open] reports whether it is reachable. */
     @JvmOverloads
     suspend fun reconnect(printers: List<PrinterConfig>? = null) {
         for (printer in printers ?: withContext(Dispatchers.IO) { dao.all() }) {
@@ -122,9 +124,8 @@ class PrinterRegistry(val dao: PrinterDao, private val context: Context) {
                     release(printer)
                     open(printer)
                 }
-                report(printer, PrinterStatus(true, "Connected"))
-            } catch (e: PrintException) {
-                report(printer, PrinterStatus(false, ErrorMessages.messageFor(e)))
+            } catch (ignored: PrintException) {
+                // open has put it in the printer's status.
             }
         }
     }
