@@ -131,4 +131,24 @@ public class AppDatabaseTest {
         });
         assertEquals(Arrays.asList(7, "Rina's shop", "00:11:22:33:44:55", PrintStatus.PRINTED, JobState.DONE, 1), read);
     }
+
+    /** A database a newer app left (version 8) has no way down: the start makes the tables anew, empty. */
+    @Test
+    public void startRecreatesTheTablesOfANewerDatabase() throws Exception {
+        MelnovelApp app = (MelnovelApp) RuntimeEnvironment.getApplication();
+        awaitStart(app);
+        offMain(() -> {
+            app.getSession().database().close();
+            return null;
+        });
+        SQLiteDatabase newer = SQLiteDatabase.openOrCreateDatabase(app.getDatabasePath("acme_agent.db"), null);
+        newer.execSQL("INSERT OR REPLACE INTO room_master_table VALUES (42, 'schema-8')");
+        newer.execSQL("INSERT INTO printed_jobs VALUES ('job-1', 'PRINTED', 1)");
+        newer.setVersion(8);
+        newer.close();
+
+        app.onCreate();
+        awaitStart(app);
+        assertNull(offMain(() -> app.getSession().database().printedJobDao().find("job-1")));
+    }
 }
