@@ -66,7 +66,7 @@ class BluetoothDeviceHelperTest {
         model.startSearch()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(model.finderState.value.searching)
-        assertEquals(listOf("00:11:22:33:44:01"), model.finderState.value.devices.map { it.address })
+        assertEquals(listOf("00:11:22:33:44:01" to true), model.finderState.value.devices.map { it.address to it.isPaired })
 
         val found = adapter.getRemoteDevice("00:11:22:33:44:02").also { shadowOf(it).setName("PT-210") }
         app.sendBroadcast(Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, found))
