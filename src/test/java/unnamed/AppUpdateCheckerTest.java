@@ -42,12 +42,14 @@ public class AppUpdateCheckerTest {
         MelnovelApp app = (MelnovelApp) RuntimeEnvironment.getApplication();
         app.getSession().getConfig().setServerUrl(this.shop.url());
         this.shop.latestVersion = "2.1.30";
-        assertEquals(new AppUpdate("2.1.30", null), check(app));
+        // The shop requiring this app's own version asks for no update.
+        this.shop.requiredVersion = "2.1.22";
+        assertEquals(new AppUpdate("2.1.30", "2.1.22"), check(app));
 
         // Within ten minutes the shop is not asked again.
         this.shop.latestVersion = "2.1.31";
         this.shop.requiredVersion = "2.2.0";
-        assertEquals(new AppUpdate("2.1.30", null), check(app));
+        assertEquals(new AppUpdate("2.1.30", "2.1.22"), check(app));
 
         // Once an update is required, every check asks.
         AppUpdateChecker.INSTANCE.setLastCheck(0L);
