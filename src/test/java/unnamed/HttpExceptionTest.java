@@ -20,7 +20,7 @@ public class HttpExceptionTest {
         assertTrue(status(null).isRetryable());
         assertTrue(status(408).isRetryable());
         assertTrue(status(429).isRetryable());
-        assertTrue(status(503).isRetryable());
+        assertTrue(status(500).isRetryable());
         // Just below the server errors: a client error is not retried.
         assertFalse(status(499).isRetryable());
 
