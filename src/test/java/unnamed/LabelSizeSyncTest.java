@@ -56,9 +56,12 @@ public class LabelSizeSyncTest {
         assertEquals(0, session.preDraw.getEntries().size());
         assertFalse(settings.prefs.getBoolean("label_size_pending", false));
 
+        // The shop's new size drops the labels drawn at the old one too.
         this.shop.labelSize = "4x6";
+        session.preDraw.getEntries().put("order:SF-1042:label", "drawn");
         sync(session);
         assertEquals(LabelSize.S4X6, settings.labelSizeState.getValue());
+        assertEquals(0, session.preDraw.getEntries().size());
         assertFalse(settings.prefs.getBoolean("label_size_pending", false));
 
         // A size this app does not know leaves the setting alone.
