@@ -71,7 +71,7 @@ class BluetoothDeviceHelperTest {
         val found = adapter.getRemoteDevice("00:11:22:33:44:02").also { shadowOf(it).setName("PT-210") }
         app.sendBroadcast(Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, found))
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("00:11:22:33:44:01", "00:11:22:33:44:02"), model.finderState.value.devices.map { it.address })
+        assertEquals(listOf("00:11:22:33:44:01" to true, "00:11:22:33:44:02" to false), model.finderState.value.devices.map { it.address to it.isPaired })
 
         app.sendBroadcast(Intent(BluetoothAdapter.ACTION_DISCOVERY_FINISHED))
         shadowOf(Looper.getMainLooper()).idle()
