@@ -61,17 +61,18 @@ class BluetoothDeviceHelperTest {
         shadowOf(app).grantPermissions("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT")
         val adapter = app.getSystemService(BluetoothManager::class.java)!!.adapter
         shadowOf(adapter).setEnabled(true)
-        shadowOf(adapter).setBondedDevices(setOf(adapter.getRemoteDevice("00:11:22:33:44:01").also { shadowOf(it).setName("MyXP-58") }))
+        shadowOf(adapter).setBondedDevices(linkedSetOf(adapter.getRemoteDevice("00:11:22:33:44:01").also { shadowOf(it).setName("MyXP-58") },
+            adapter.getRemoteDevice("00:11:22:33:44:03").also { shadowOf(it).setName("Aurora") }))
         val model = PrinterViewModel(app)
         model.startSearch()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(model.finderState.value.searching)
-        assertEquals(listOf("00:11:22:33:44:01" to true), model.finderState.value.devices.map { it.address to it.isPaired })
+        assertEquals(listOf("00:11:22:33:44:03" to true, "00:11:22:33:44:01" to true), model.finderState.value.devices.map { it.address to it.isPaired })
 
         val found = adapter.getRemoteDevice("00:11:22:33:44:02").also { shadowOf(it).setName("PT-210") }
         app.sendBroadcast(Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, found))
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("00:11:22:33:44:01" to true, "00:11:22:33:44:02" to false), model.finderState.value.devices.map { it.address to it.isPaired })
+        assertEquals(listOf("00:11:22:33:44:03" to true, "00:11:22:33:44:01" to true, "00:11:22:33:44:02" to false), model.finderState.value.devices.map { it.address to it.isPaired })
 
         app.sendBroadcast(Intent(BluetoothAdapter.ACTION_DISCOVERY_FINISHED))
         shadowOf(Looper.getMainLooper()).idle()
