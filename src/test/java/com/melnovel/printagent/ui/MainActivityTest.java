@@ -65,6 +65,8 @@ public class MainActivityTest {
         String message = "Rahim\n01712345678\nDhaka";
         activity.handleIntent(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, message));
         assertEquals(message, ClipboardWatcher.pendingText.text);
+        activity.handleIntent(new Intent(Intent.ACTION_PROCESS_TEXT).setType("text/plain").putExtra(Intent.EXTRA_PROCESS_TEXT, "01812345678"));
+        assertEquals("01812345678", ClipboardWatcher.pendingText.text);
 
         activity.handleIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("melnovel://auth?code=" + "c".repeat(19))));
         assertNull(AuthRedirect.codes.getValue());
