@@ -44,6 +44,11 @@ class PrinterWebClientTest {
         assertEquals(2, visits.value)
         client.onOpenPrinters()
         assertEquals(ShellSheet.PRINTERS, sheet.value)
+        // Signed in (the shop's auth cookie), the sign-in page starts no sign-in.
+        CookieManager.getInstance().setCookie(SessionCookieUtils.getBaseUrl(session), "sb-shop-auth-token=x")
+        client.onUrlChanged("http://127.0.0.1/sign-in")
+        CookieManager.getInstance().removeAllCookies(null)
+        assertEquals(1, signIns)
     }
 
     /** The orders and couriers pages ready the label printer and take the shop's label size, or give it the phone's changed one. */
