@@ -77,7 +77,8 @@ class SetupCompleteStepTest {
         assertFalse(tags(shown).contains("guide_done"))
         tap(shown, "login")
         tap(shown, "signup")
-        assertEquals(listOf("login", "signup"), taps)
+        generateSequence(shown.first { strings.later in texts(listOf(it)) }) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(listOf("login", "signup", "finish"), taps)
 
         Snapshot.withMutableSnapshot { signedIn.value = true }
         clock.sendFrame(0L)
@@ -85,7 +86,7 @@ class SetupCompleteStepTest {
         assertTrue(texts(shown).containsAll(listOf(strings.allDoneTitle, strings.doneButton)))
         assertFalse(tags(shown).contains("login"))
         tap(shown, "guide_done")
-        assertEquals(listOf("login", "signup", "finish"), taps)
+        assertEquals(listOf("login", "signup", "finish", "finish"), taps)
         recomposer.cancel()
     }
 }
