@@ -31,5 +31,7 @@ class UiStringsTest {
         settings.setLang("en")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Help / Step %d of %d", shown)
+        // The next start reads the saved language.
+        assertEquals("en", ProgressListener(activity).langState.value)
     }
 }
