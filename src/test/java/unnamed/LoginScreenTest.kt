@@ -75,6 +75,9 @@ class LoginScreenTest {
         finish()
         assertTrue(shadowOf(view).lastLoadedUrl.startsWith("$base/app/oauth/finish?t=code-1234567890abcdefghij&n="))
         assertNull(AuthRedirect.codes.value)
+        // The start sent only the SHA-256 of the nonce that the finish sends.
+        val nonce = java.net.URLDecoder.decode(shadowOf(view).lastLoadedUrl.substringAfter("&n="), "UTF-8")
+        assertEquals(android.util.Base64.encodeToString(java.security.MessageDigest.getInstance("SHA-256").digest(nonce.toByteArray()), 11), started.data!!.getQueryParameter("h"))
         // The nonce is used up: the same code again loads nothing new.
         view.loadUrl("about:blank")
         finish()
