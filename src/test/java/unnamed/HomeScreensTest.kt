@@ -202,6 +202,7 @@ class StationTokenTest : AppStartTest() {
         await(activity) { "register_button" in tags(activity) }
         nodes(activity).first { it.config.getOrNull(SemanticsProperties.TestTag) == "token_input" }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("REG-TOKEN-1234"))
+        assertTrue(nodes(activity).none { it.config.getOrNull(SemanticsProperties.TestTag) == "register_button" && SemanticsProperties.Disabled in it.config })
         tap(activity, "register_button")
         await(activity) { "Rina's shop" in texts(activity) }
         // The queue tab's cancel: the shop cancels the job and the station's snackbar tells so.
