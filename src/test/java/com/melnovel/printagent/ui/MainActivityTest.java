@@ -63,7 +63,7 @@ public class MainActivityTest {
         AuthRedirect.codes.setValue(null);
 
         String message = "Rahim\n01712345678\nDhaka";
-        activity.handleIntent(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, message));
+        activity.handleIntent(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, message).putExtra(Intent.EXTRA_STREAM, Uri.parse("content://sms/1")));
         assertEquals(message, ClipboardWatcher.pendingText.text);
         activity.handleIntent(new Intent(Intent.ACTION_PROCESS_TEXT).setType("text/plain").putExtra(Intent.EXTRA_PROCESS_TEXT, "01812345678"));
         assertEquals("01812345678", ClipboardWatcher.pendingText.text);
