@@ -42,6 +42,7 @@ class LoginScreenTest {
         assertEquals("$base/sign-in?redirect_url=%2Fdashboard", shadowOf(view).lastLoadedUrl)
         assertTrue(webViewState.value === view)
         assertTrue(CookieManager.getInstance().getCookie(base).contains("hb_locale=bn"))
+        assertTrue(CookieManager.getInstance().getCookie(base).contains("melnovel_app=android-2.1.22"))
 
         val client = shadowOf(view).webViewClient
         client.onPageFinished(view, base)
