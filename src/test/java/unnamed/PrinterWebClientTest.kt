@@ -82,6 +82,7 @@ class PrinterWebClientTest {
             assertEquals("3x4", shop.labelSize)
             // Back within 15 s the shop is not asked again, unless coming from the print settings page.
             shop.labelSize = "2x3"
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(14))
             visit("/dashboard/couriers", 5000) { false }
             assertEquals(LabelSize.S3X4, session.settings.labelSizeState.value)
             client.onUrlChanged(shop.url() + "/dashboard/print")
