@@ -75,6 +75,9 @@ public class MainActivityTest {
         String code = "c".repeat(20);
         activity.handleIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("melnovel://auth?code=" + code)));
         assertEquals(code, AuthRedirect.codes.getValue());
+        String longest = "c".repeat(8000);
+        activity.handleIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("melnovel://auth?code=" + longest)));
+        assertEquals(longest, AuthRedirect.codes.getValue());
     }
 
     /** A photo shared from another app (ACTION_SEND, image/png, EXTRA_STREAM), with auto-print on and a label printer saved, starts a print run of one page on it, then steps back to the sharing app; a shared PDF, a run of its pages. */
