@@ -112,5 +112,8 @@ class GuestSignUpTest : AppStartTest() {
         find(activity.window.decorView, WebView::class.java).single().let { shadowOf(it).webViewClient.onPageFinished(it, shop.url()) }
         await(activity) { "Your label printer" in texts(activity) && "shell_printers" in tags(activity) }
         assertNull(activity.openRequest.value)
+        // The login lasts: the app's next start opens the shell.
+        val next = start()
+        await(next) { "shell_printers" in tags(next) }
     }
 }
