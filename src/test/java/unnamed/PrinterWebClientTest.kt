@@ -78,8 +78,11 @@ class PrinterWebClientTest {
             // A size changed on the phone goes to the shop at once.
             session.settings.setLabelSize(LabelSize.S3X4, false)
             // Until the phone has read the shop's answer, the change still counts as pending.
-            visit("/dashboard/couriers") { shop.labelSize == "3x4" && !session.settings.prefs.getBoolean("label_size_pending", true) }
+            // The couriers page readies the label printer too.
+            session.printers().cache.remove(label.macAddress)
+            visit("/dashboard/couriers") { shop.labelSize == "3x4" && !session.settings.prefs.getBoolean("label_size_pending", true) && session.printers().cache[label.macAddress] != null }
             assertEquals("3x4", shop.labelSize)
+            assertNotNull(session.printers().cache[label.macAddress])
             // Back within 15 s the shop is not asked again, unless coming from the print settings page.
             shop.labelSize = "2x3"
             org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(14))
