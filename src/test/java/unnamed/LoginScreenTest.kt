@@ -42,6 +42,7 @@ class LoginScreenTest {
         assertEquals("$base/sign-in?redirect_url=%2Fdashboard", shadowOf(view).lastLoadedUrl)
         assertTrue(webViewState.value === view)
         assertTrue(CookieManager.getInstance().getCookie(base).contains("hb_locale=bn"))
+        assertTrue(CookieManager.getInstance().getCookie(base).contains("melnovel_app=android-2.1.22"))
 
         val client = shadowOf(view).webViewClient
         client.onPageFinished(view, base)
@@ -75,6 +76,9 @@ class LoginScreenTest {
         finish()
         assertTrue(shadowOf(view).lastLoadedUrl.startsWith("$base/app/oauth/finish?t=code-1234567890abcdefghij&n="))
         assertNull(AuthRedirect.codes.value)
+        // The start sent only the SHA-256 of the nonce that the finish sends.
+        val nonce = java.net.URLDecoder.decode(shadowOf(view).lastLoadedUrl.substringAfter("&n="), "UTF-8")
+        assertEquals(android.util.Base64.encodeToString(java.security.MessageDigest.getInstance("SHA-256").digest(nonce.toByteArray()), 11), started.data!!.getQueryParameter("h"))
         // The nonce is used up: the same code again loads nothing new.
         view.loadUrl("about:blank")
         finish()
@@ -108,5 +112,8 @@ class GuestSignUpTest : AppStartTest() {
         find(activity.window.decorView, WebView::class.java).single().let { shadowOf(it).webViewClient.onPageFinished(it, shop.url()) }
         await(activity) { "Your label printer" in texts(activity) && "shell_printers" in tags(activity) }
         assertNull(activity.openRequest.value)
+        // The login lasts: the app's next start opens the shell.
+        val next = start()
+        await(next) { "shell_printers" in tags(next) }
     }
 }

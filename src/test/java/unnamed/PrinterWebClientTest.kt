@@ -44,6 +44,11 @@ class PrinterWebClientTest {
         assertEquals(2, visits.value)
         client.onOpenPrinters()
         assertEquals(ShellSheet.PRINTERS, sheet.value)
+        // Signed in (the shop's auth cookie), the sign-in page starts no sign-in.
+        CookieManager.getInstance().setCookie(SessionCookieUtils.getBaseUrl(session), "sb-shop-auth-token=x")
+        client.onUrlChanged("http://127.0.0.1/sign-in")
+        CookieManager.getInstance().removeAllCookies(null)
+        assertEquals(1, signIns)
     }
 
     /** The orders and couriers pages ready the label printer and take the shop's label size, or give it the phone's changed one. */
@@ -73,10 +78,14 @@ class PrinterWebClientTest {
             // A size changed on the phone goes to the shop at once.
             session.settings.setLabelSize(LabelSize.S3X4, false)
             // Until the phone has read the shop's answer, the change still counts as pending.
-            visit("/dashboard/couriers") { shop.labelSize == "3x4" && !session.settings.prefs.getBoolean("label_size_pending", true) }
+            // The couriers page readies the label printer too.
+            session.printers().cache.remove(label.macAddress)
+            visit("/dashboard/couriers") { shop.labelSize == "3x4" && !session.settings.prefs.getBoolean("label_size_pending", true) && session.printers().cache[label.macAddress] != null }
             assertEquals("3x4", shop.labelSize)
+            assertNotNull(session.printers().cache[label.macAddress])
             // Back within 15 s the shop is not asked again, unless coming from the print settings page.
             shop.labelSize = "2x3"
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(14))
             visit("/dashboard/couriers", 5000) { false }
             assertEquals(LabelSize.S3X4, session.settings.labelSizeState.value)
             client.onUrlChanged(shop.url() + "/dashboard/print")

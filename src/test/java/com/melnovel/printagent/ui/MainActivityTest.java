@@ -63,8 +63,10 @@ public class MainActivityTest {
         AuthRedirect.codes.setValue(null);
 
         String message = "Rahim\n01712345678\nDhaka";
-        activity.handleIntent(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, message));
+        activity.handleIntent(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, message).putExtra(Intent.EXTRA_STREAM, Uri.parse("content://sms/1")));
         assertEquals(message, ClipboardWatcher.pendingText.text);
+        activity.handleIntent(new Intent(Intent.ACTION_PROCESS_TEXT).setType("text/plain").putExtra(Intent.EXTRA_PROCESS_TEXT, "01812345678"));
+        assertEquals("01812345678", ClipboardWatcher.pendingText.text);
 
         activity.handleIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("melnovel://auth?code=" + "c".repeat(19))));
         assertNull(AuthRedirect.codes.getValue());
@@ -73,6 +75,9 @@ public class MainActivityTest {
         String code = "c".repeat(20);
         activity.handleIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("melnovel://auth?code=" + code)));
         assertEquals(code, AuthRedirect.codes.getValue());
+        String longest = "c".repeat(8000);
+        activity.handleIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("melnovel://auth?code=" + longest)));
+        assertEquals(longest, AuthRedirect.codes.getValue());
     }
 
     /** A photo shared from another app (ACTION_SEND, image/png, EXTRA_STREAM), with auto-print on and a label printer saved, starts a print run of one page on it, then steps back to the sharing app; a shared PDF, a run of its pages. */
