@@ -109,6 +109,9 @@ class PrintPipelineTest {
         // Feed, then the partial cut of a printer with a cutter.
         assertEquals(listOf(0x1B, 'd'.code, 4, 0x1D, 'V'.code, 66, 0),
             out.drop(10 + rowBytes * rows).map { it.toInt() and 0xff })
+        // Taller than one band of 255 rows, a receipt goes on where the band ended: its black foot is in the second band.
+        val tall = Bitmap.createBitmap(576, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE); Canvas(this).drawRect(0f, 255f, 576f, 300f, Paint()) }
+        assertTrue(bit(ReceiptImageEncoder.encode(tall, printer(PrinterType.RECEIPT, PaperFormat.ESC_POS), 1, 576).data, 10 + 72 * 255 + 8, 72, 100, 10))
     }
 
     @Test
