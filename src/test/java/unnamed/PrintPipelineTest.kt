@@ -98,6 +98,8 @@ class PrintPipelineTest {
 
         val out = sink.received.toByteArray()
         assertTrue(sink.chunks.size > 1 && sink.chunks.all { it <= 512 })
+        // The printer takes 1024 kbit/s: fast enough for chunks of 512 bytes.
+        assertEquals(512, sink.chunks.first())
         assertEquals(listOf(0x1B, '@'.code), out.take(2).map { it.toInt() and 0xff })
         // GS v 0, mode 0, width in bytes and rows, little endian.
         assertEquals(listOf(0x1D, 'v'.code, '0'.code, 0), out.slice(2..5).map { it.toInt() and 0xff })
