@@ -165,6 +165,8 @@ class PrintPipelineTest {
 
         assertNull(model.message.value)
         assertTrue(model.printConfirmPending.value)
+        // The print has ended: the setup's progress bar (shown while there is an active job) is gone.
+        assertNull(model.finderState.value.activeJob)
         val text = String(sink.received.toByteArray(), Charsets.ISO_8859_1)
         assertTrue(text.startsWith("SIZE ") && text.contains("\r\nBITMAP 0,0,") && text.endsWith("\r\nPRINT 1,1\r\n"))
         assertTrue(sink.chunks.size > 1 && sink.chunks.all { it <= 512 })
