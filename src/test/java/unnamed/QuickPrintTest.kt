@@ -36,21 +36,22 @@ class QuickPrintTest {
             .also { b -> photo.outputStream().use { b.compress(Bitmap.CompressFormat.PNG, 100, it) } }
         val pdf = File(app.cacheDir, "doc.pdf").apply { writeText("%PDF-1.4") }
         val model = QuickPrintViewModel(app)
-        fun page(): Bitmap {
+        fun pages(): List<Pair<Int, Int>> {
             @Suppress("UNCHECKED_CAST")
             val pages = runBlocking(Dispatchers.IO) { BitmapListMapper(model, 0).invoke(this) } as List<File>
-            return pages.first().inputStream().use { BitmapFactory.decodeStream(it) }
+            return pages.map { file -> file.inputStream().use { BitmapFactory.decodeStream(it) }.let { it.width to it.height } }
         }
         model.updateSettings {
             PrintSettings.copy(it, SourceType.IMAGE, null, Uri.fromFile(photo), null, 0f, null, null, 0, 0, 0, false, null, null, null, null,
                 false, 0, false, false, null, false, null, 0x3FFFFA)
         }
-        assertEquals(406 to 609, page().let { it.width to it.height })
+        assertEquals(listOf(406 to 609), pages())
+        // Both pages of the PDF, from its first to its last.
         model.updateSettings {
-            PrintSettings.copy(it, SourceType.PDF, null, null, null, 0f, null, Uri.fromFile(pdf), 2, 1, 1, false, null, null, null, null,
+            PrintSettings.copy(it, SourceType.PDF, null, null, null, 0f, null, Uri.fromFile(pdf), 2, 1, 2, false, null, null, null, null,
                 false, 0, false, false, null, false, null, 0x3FFC3E)
         }
-        assertEquals(406 to 609, page().let { it.width to it.height })
+        assertEquals(listOf(406 to 609, 406 to 609), pages())
     }
 
     /** A PDF page on the receipt roll: "Trim white margins" (on at first) cuts the page to its content, off it keeps the whole page. */
