@@ -25,12 +25,16 @@ class BitmapPdfRendererTest {
         }
 
         // Shrunk about 7 times, plain averaging would blur the bars past reading: they are redrawn.
-        val label = BitmapPdfRenderer.smartShrink(page, TargetSize(406, 300, true), FitMode.FIT, PageRange.NORMAL.threshold)
+        // On a 2 × 3 in label the page sits in the middle, well below the label's top.
+        val label = BitmapPdfRenderer.smartShrink(page, TargetSize(406, 609, true), FitMode.FIT, PageRange.NORMAL.threshold)
 
         assertEquals(406, label.width)
-        assertEquals(300, label.height)
-        val pixels = IntArray(406 * 300).also { label.getPixels(it, 0, 406, 0, 0, 406, 300) }
+        assertEquals(609, label.height)
+        val pixels = IntArray(406 * 609).also { label.getPixels(it, 0, 406, 0, 0, 406, 609) }
         assertTrue(pixels.all { it == Color.BLACK || it == Color.WHITE })
-        assertEquals(listOf("5901234123457"), BarcodeScanner.scan(label).map { it.text })
+        val found = BarcodeScanner.scan(label)
+        assertEquals(listOf("5901234123457"), found.map { it.text })
+        // The bars are redrawn where the page has them (the page begins about 170 dots down).
+        assertTrue(found.single().bounds.top > 200)
     }
 }
