@@ -33,9 +33,9 @@ import org.robolectric.shadows.ShadowBluetoothSocket
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PrintRunnerTest {
 
-    private class PrinterSink : PipedOutputStream() {
+    private class PrinterSink(val onWrite: () -> Unit = {}) : PipedOutputStream() {
         val received = ByteArrayOutputStream()
-        override fun write(b: ByteArray, off: Int, len: Int) = received.write(b, off, len)
+        override fun write(b: ByteArray, off: Int, len: Int) = onWrite().also { received.write(b, off, len) }
         override fun write(b: Int) = received.write(b)
         override fun flush() {}
     }
@@ -118,7 +118,9 @@ class PrintRunnerTest {
 
     @Test
     fun runPrintsGoodPageAndReportsTheUnreadableOne() {
-        val sink = PrinterSink()
+        // The first page's state while its bytes go out.
+        val whileSent = HashSet<ItemState>()
+        val sink = PrinterSink { app.session.database().printRunDao().run { whileSent += itemsFor(latestRun()!!.id)[0].status } }
         Shadow.extract<ShadowBluetoothSocket>(printerSocket()).setOutputStream(sink)
 
         val (run, items, title) = run(pages())
@@ -128,6 +130,8 @@ class PrintRunnerTest {
         assertEquals(1, run.failed)
         assertEquals(listOf(ItemState.PRINTED, ItemState.FAILED), items.map { it.status })
         assertEquals("Couldn't read Order 2", items[1].reason)
+        // Marked as being sent while it went out (an app closed then marks it incomplete).
+        assertEquals(setOf(ItemState.SENDING), whileSent)
         // Only the readable page reached the printer, as one TSPL label of 200 × 80 dots.
         val text = String(sink.received.toByteArray(), Charsets.ISO_8859_1)
         assertTrue(text.startsWith("SIZE 25 mm,10 mm\r\nGAP 2 mm,0 mm\r\nCLS\r\nBITMAP 0,0,25,80,0,"))
