@@ -33,7 +33,9 @@ class RunReporterTest {
             dao.insertRun(PrintRunEntity("run-1", "Orders", "quick", PrinterType.LABEL, JobState.DONE, 2, 1, 1, null, now, now))
             dao.insertItems(listOf(
                 PrintRunItemEntity("run-1", 0, "quick", "a", "quick", "A", ItemState.PRINTED, null, 1, false, now),
-                PrintRunItemEntity("run-1", 1, "quick", "b", "quick", "B", ItemState.FAILED, "Paper out", 1, false, now)))
+                PrintRunItemEntity("run-1", 1, "quick", "b", "quick", "B", ItemState.FAILED, "Paper out", 1, false, now),
+                // Still being sent (the reporter also runs every ten items of a run): it waits for its end.
+                PrintRunItemEntity("run-1", 2, "quick", "c", "quick", "C", ItemState.SENDING, null, 1, false, now)))
 
             // Not registered: the report ends quietly and nothing is marked.
             reporter.report()
