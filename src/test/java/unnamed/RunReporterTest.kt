@@ -36,10 +36,13 @@ class RunReporterTest {
                 PrintRunItemEntity("run-1", 1, "quick", "b", "quick", "B", ItemState.FAILED, "Paper out", 1, false, now),
                 // Still being sent (the reporter also runs every ten items of a run): it waits for its end.
                 PrintRunItemEntity("run-1", 2, "quick", "c", "quick", "C", ItemState.SENDING, null, 1, false, now)))
+            // Another run's item goes in that run's own report.
+            dao.insertRun(PrintRunEntity("run-2", "Labels", "quick", PrinterType.LABEL, JobState.DONE, 1, 1, 0, null, now, now))
+            dao.insertItems(listOf(PrintRunItemEntity("run-2", 0, "quick", "d", "quick", "D", ItemState.PRINTED, null, 1, false, now)))
 
             // Not registered: the report ends quietly and nothing is marked.
             reporter.report()
-            assertEquals(2, dao.unreportedItems().size)
+            assertEquals(3, dao.unreportedItems().size)
 
             shop.addRegistrationToken("REG-TOKEN-1234", "Rina's shop")
             session.deviceInfo().register("REG-TOKEN-1234", shop.url())
@@ -47,7 +50,7 @@ class RunReporterTest {
             reporter.report()
             assertTrue(dao.unreportedItems().isEmpty())
         }
-        assertEquals(1, shop.results.size)
+        assertEquals(listOf("run-1", "run-2"), shop.results.map { it.getString("run") })
         val items = shop.results[0].getJSONArray("items")
         assertEquals(listOf("printed", "failed"), (0 until items.length()).map { items.getJSONObject(it).getString("status") })
         assertEquals("Paper out", items.getJSONObject(1).getString("reason"))
