@@ -98,6 +98,8 @@ class PrintPipelineTest {
 
         val out = sink.received.toByteArray()
         assertTrue(sink.chunks.size > 1 && sink.chunks.all { it <= 512 })
+        // The printer takes 1024 kbit/s: fast enough for chunks of 512 bytes.
+        assertEquals(512, sink.chunks.first())
         assertEquals(listOf(0x1B, '@'.code), out.take(2).map { it.toInt() and 0xff })
         // GS v 0, mode 0, width in bytes and rows, little endian.
         assertEquals(listOf(0x1D, 'v'.code, '0'.code, 0), out.slice(2..5).map { it.toInt() and 0xff })
@@ -109,6 +111,9 @@ class PrintPipelineTest {
         // Feed, then the partial cut of a printer with a cutter.
         assertEquals(listOf(0x1B, 'd'.code, 4, 0x1D, 'V'.code, 66, 0),
             out.drop(10 + rowBytes * rows).map { it.toInt() and 0xff })
+        // Taller than one band of 255 rows, a receipt goes on where the band ended: its black foot is in the second band.
+        val tall = Bitmap.createBitmap(576, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE); Canvas(this).drawRect(0f, 255f, 576f, 300f, Paint()) }
+        assertTrue(bit(ReceiptImageEncoder.encode(tall, printer(PrinterType.RECEIPT, PaperFormat.ESC_POS), 1, 576).data, 10 + 72 * 255 + 8, 72, 100, 10))
     }
 
     @Test
@@ -160,6 +165,8 @@ class PrintPipelineTest {
 
         assertNull(model.message.value)
         assertTrue(model.printConfirmPending.value)
+        // The print has ended: the setup's progress bar (shown while there is an active job) is gone.
+        assertNull(model.finderState.value.activeJob)
         val text = String(sink.received.toByteArray(), Charsets.ISO_8859_1)
         assertTrue(text.startsWith("SIZE ") && text.contains("\r\nBITMAP 0,0,") && text.endsWith("\r\nPRINT 1,1\r\n"))
         assertTrue(sink.chunks.size > 1 && sink.chunks.all { it <= 512 })
