@@ -53,7 +53,7 @@ class OneLinkPrinter : ShadowBluetoothSocket() {
 
     @Implementation
     public override fun connect() = synchronized(lock) {
-        if (refusing) throw IOException("read failed, socket might closed or timeout, read ret: -1")
+        if (refusing || refusals-- > 0) throw IOException("read failed, socket might closed or timeout, read ret: -1")
         val end = System.currentTimeMillis() + 2_000
         while (othersUp() && System.currentTimeMillis() < end) lock.wait(50)
         if (othersUp()) throw IOException("busy with another link")
@@ -70,6 +70,8 @@ class OneLinkPrinter : ShadowBluetoothSocket() {
         val sockets = CopyOnWriteArrayList<BluetoothSocket>()
         /** The printer no longer takes this phone's links (unpaired, or switched off). */
         @Volatile var refusing = false
+        /** How many more links it refuses before taking one. */
+        var refusals = 0
         private val lock = Object()
     }
 }
@@ -89,7 +91,7 @@ class PrinterLinksTest {
     /**
      * The home's Reconnect and the app's resume close the kept link before opening a new one, so a printer that takes one
      * link stays reachable; a resume or a setup change while a job prints closes that job's link only once the job has ended;
-     * a kept link's printer that no longer connects shows as not reachable.
+     * a kept link's printer that no longer connects shows as not reachable, and a job tries a refused link again.
      */
     @Test
     fun reconnectAndResumeKeepOneLinkOpen() {
@@ -159,5 +161,14 @@ class PrinterLinksTest {
         await { lost.isDone }
         assertTrue(runCatching { lost.get() }.exceptionOrNull()?.cause is PrintException)
         assertEquals(PrinterStatus(false, "Printer not reachable: is it on and nearby?"), registry.status.value[PrinterType.RECEIPT])
+
+        // It takes links again after one more refusal: the job's next try reaches it.
+        OneLinkPrinter.refusals = 1
+        OneLinkPrinter.refusing = false
+        val retried = print(byteArrayOf(0x1b, 0x40))
+        await { retried.isDone }
+        retried.get()
+        assertArrayEquals(byteArrayOf(0x1b, 0x40), received(OneLinkPrinter.sockets.size - 1))
+        assertEquals(PrinterStatus(true, "Connected"), registry.status.value[PrinterType.RECEIPT])
     }
 }
