@@ -107,7 +107,7 @@ class PrintServiceJobTest {
             state = PrintJobInfo.STATE_QUEUED
             label = "Order 7"
             creationTime = System.currentTimeMillis()
-            attributes = PrintAttributes.Builder().setMediaSize(MelnovelPrintService.mediaSizePresets[1].second).build()
+            attributes = PrintAttributes.Builder().setMediaSize(MelnovelPrintService.mediaSizePresets[0].second).build()
         }
         val client = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IPrintServiceClient::class.java)) { _, method, args ->
             if (method.name == "setPrintJobState") states.add(args[1] as Int to args[2] as String?)
@@ -142,6 +142,8 @@ class PrintServiceJobTest {
         assertEquals(listOf(PrintJobInfo.STATE_STARTED to null, PrintJobInfo.STATE_COMPLETED to null), states)
         val printed = String(sink.received.toByteArray(), Charsets.ISO_8859_1)
         assertEquals(2, printed.split("PRINT 1,1").size - 1)
+        // On the job's media (3 × 2 in: 609 × 406 dots), not the app's default label size.
+        assertEquals("BITMAP 0,0,77,406,", Regex("BITMAP 0,0,\\d+,\\d+,").find(printed)!!.value)
 
         // A logged-in phone's job is checked, and the plan limit stops it before anything prints.
         app.session.settings.prefs.edit().putBoolean("logged_in", true).commit()
