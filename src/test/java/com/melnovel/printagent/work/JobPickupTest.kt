@@ -130,5 +130,10 @@ class JobPickupTest {
         job("j-again", null, shop.url() + "/img/order.png", "queued")
         run(workManager, JobWorker::class.java, Data.Builder().putString("job_id", "j-again").build())
         assertEquals("printed", shop.jobs["j-again"]!!.getString("status"))
+        // One printed 6 days ago is still in the record: queued again, it does not print again.
+        runBlocking(Dispatchers.IO) { app.session.database().printedJobDao().insert(PrintedJobEntity("j-recent", PrintStatus.PRINTED, System.currentTimeMillis() - 6 * 86_400_000L)) }
+        job("j-recent", null, shop.url() + "/img/order.png", "queued")
+        run(workManager, JobWorker::class.java, Data.Builder().putString("job_id", "j-recent").build())
+        assertEquals("queued", shop.jobs["j-recent"]!!.getString("status"))
     }
 }
