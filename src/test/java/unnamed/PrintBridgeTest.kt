@@ -110,6 +110,8 @@ class PrintBridgeTest {
         runBlocking(Dispatchers.IO) { app.session.database().printerConfigDao().upsert(printer) }
         // Not a receipt: an item that is not an object fails the parse.
         assertFalse(bridge.printReceipt("""{"number":"1","items":[3]}"""))
+        // Too long: 200,000 characters or more.
+        assertFalse(bridge.printReceipt(receipt.replace("\"payment\"", "\"note\":\"${"x".repeat(200_000)}\",\"payment\"")))
         // Another site's page, loaded in the shop's WebView.
         assertFalse(bridge("https://elsewhere.example/pay").printReceipt(receipt))
         // What the calls launched in the app's scope has ended (a refusal launches nothing), and nothing was printed.
