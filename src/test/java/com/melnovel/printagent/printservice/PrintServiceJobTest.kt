@@ -101,12 +101,12 @@ class PrintServiceJobTest {
         repeat(3000) { if (states.size < 2) { ShadowLooper.idleMainLooper(); Thread.sleep(10) } }
     }
 
-    private fun printJob(states: MutableList<Pair<Int, String?>>): PrintJob {
+    private fun printJob(states: MutableList<Pair<Int, String?>>, created: Long = System.currentTimeMillis()): PrintJob {
         val info = PrintJobInfo().apply {
             setId(PrintJobId())
             state = PrintJobInfo.STATE_QUEUED
             label = "Order 7"
-            creationTime = System.currentTimeMillis()
+            creationTime = created
             attributes = PrintAttributes.Builder().setMediaSize(MelnovelPrintService.mediaSizePresets[0].second).build()
         }
         val client = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IPrintServiceClient::class.java)) { _, method, args ->
@@ -144,6 +144,10 @@ class PrintServiceJobTest {
         assertEquals(2, printed.split("PRINT 1,1").size - 1)
         // On the job's media (3 × 2 in: 609 × 406 dots), not the app's default label size.
         assertEquals("BITMAP 0,0,77,406,", Regex("BITMAP 0,0,\\d+,\\d+,").find(printed)!!.value)
+        // A job queued over two minutes ago is a leftover: cancelled, not printed again.
+        states.clear()
+        service.onPrintJobQueued(printJob(states, System.currentTimeMillis() - 150_000))
+        assertEquals(listOf(PrintJobInfo.STATE_CANCELED to null), states)
 
         // A logged-in phone's job is checked, and the plan limit stops it before anything prints.
         app.session.settings.prefs.edit().putBoolean("logged_in", true).commit()
