@@ -113,6 +113,14 @@ class PrintJobsScreensTest {
             assertEquals(listOf("j-2 \u00b7 label"), texts(activity).filter { it.startsWith("j-") })
             // The station screen's snackbar tells how the cancel ended.
             assertEquals("Job j-1 cancelled", viewModel.statusMessage.value)
+            // A cancel the shop refuses (it no longer holds j-2) says so, and j-2 stays listed.
+            shop.jobs.remove("j-2")
+            tap(activity, "j-2 \u00b7 label")
+            waitFor(activity, "Cancel job")
+            tap(activity, "Cancel job")
+            for (i in 0 until 300) { if (viewModel.statusMessage.value!!.startsWith("Cancel failed")) break; texts(activity); Thread.sleep(10) }
+            assertTrue(viewModel.statusMessage.value!!.startsWith("Cancel failed"))
+            assertEquals(listOf("j-2 \u00b7 label"), texts(activity).filter { it.startsWith("j-") })
         } finally {
             shop.close()
         }
