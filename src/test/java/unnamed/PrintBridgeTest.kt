@@ -30,6 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBluetoothSocket
+import org.robolectric.shadows.ShadowToast
 import shop.ShopServer
 
 /** The shop page's receipt, handed to the JS bridge, printed on the Bluetooth receipt printer. */
@@ -98,6 +99,11 @@ class PrintBridgeTest {
             repeat(3000) { if (out.size < 10 + 48 * 120) { Thread.sleep(10); out = sink.bytes() } }
             assertEquals(listOf(0x1B, '@'.code, 0x1D, 'v'.code, '0'.code, 0, 48, 0, 120, 0), out.take(10).map { it.toInt() and 0xff })
             assertTrue(out.copyOfRange(10, 10 + 48 * 120).all { it.toInt() == -1 })
+            // A document the shop cannot draw: the print fails and says so.
+            assertTrue(bridge().printDoc("order", "SF-404", "invoice"))
+            runBlocking { app.session.scope.coroutineContext.job.children.forEach { it.join() } }
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            assertTrue(ShadowToast.getTextOfLatestToast().startsWith("\u2717 "))
         }
     }
 
