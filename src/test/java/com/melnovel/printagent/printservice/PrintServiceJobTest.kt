@@ -142,6 +142,7 @@ class PrintServiceJobTest {
         assertEquals(listOf(PrintJobInfo.STATE_STARTED to null, PrintJobInfo.STATE_COMPLETED to null), states)
         val printed = String(sink.received.toByteArray(), Charsets.ISO_8859_1)
         assertEquals(2, printed.split("PRINT 1,1").size - 1)
+        assertEquals(2, app.session.settings.prefs.getInt("prints_total", 0))
         // On the job's media (3 × 2 in: 609 × 406 dots), not the app's default label size.
         assertEquals("BITMAP 0,0,77,406,", Regex("BITMAP 0,0,\\d+,\\d+,").find(printed)!!.value)
         // A job queued over two minutes ago is a leftover: cancelled, not printed again.
