@@ -119,6 +119,7 @@ class JobPickupTest {
         assertEquals(WorkInfo.State.SUCCEEDED, run(workManager, JobWorker::class.java, input).state)
         assertEquals("printed", shop.jobs["j-single"]!!.getString("status"))
         assertTrue(shop.jobs["j-single"]!!.has("printed_at"))
+        assertEquals("printed", runBlocking(Dispatchers.IO) { app.session.database().recentJobDao().recent().first { it.jobId == "j-single" }.status })
         assertEquals(3, String(sink.received.toByteArray(), Charsets.ISO_8859_1).split("PRINT 1,1").size - 1)
         val printed = runBlocking(Dispatchers.IO) { listOf("j-first", "j-second", "j-single", "j-broken", "j-elsewhere").filter { app.session.database().printedJobDao().find(it) != null }.toSet() }
         assertEquals(setOf("j-first", "j-second", "j-single"), printed)
