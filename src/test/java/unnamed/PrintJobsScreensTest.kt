@@ -82,6 +82,8 @@ class PrintJobsScreensTest {
             for (id in listOf("j-1", "j-2")) shop.jobs[id] = JSONObject().put("id", id).put("type", "label").put("status", "queued")
             Executors.newSingleThreadExecutor().submit {
                 runBlocking { app.session.deviceInfo().register("REG-TOKEN-1234", shop.url()) }
+                // Twenty older jobs first: the history keeps the latest 20.
+                repeat(20) { app.session.database().recentJobDao().upsert(RecentJob("old-$it", "label", "printed", null, 1_600_000_000_000L + it)) }
                 app.session.database().recentJobDao().upsert(RecentJob("job-7", "label", "printed", null, 1_700_000_000_000L))
                 app.session.database().recentJobDao().upsert(RecentJob("job-8", "receipt", "failed", "Paper out", 1_700_000_060_000L))
                 app.session.database().recentJobDao().upsert(RecentJob("job-9", "label", "interrupted", null, 1_700_000_120_000L))
