@@ -143,6 +143,7 @@ class PrintServiceJobTest {
         val printed = String(sink.received.toByteArray(), Charsets.ISO_8859_1)
         assertEquals(2, printed.split("PRINT 1,1").size - 1)
         assertEquals(2, app.session.settings.prefs.getInt("prints_total", 0))
+        assertTrue(app.session.settings.prefs.getBoolean("setup_service_used", false))
         // On the job's media (3 × 2 in: 609 × 406 dots), not the app's default label size.
         assertEquals("BITMAP 0,0,77,406,", Regex("BITMAP 0,0,\\d+,\\d+,").find(printed)!!.value)
         // A job queued over two minutes ago is a leftover: cancelled, not printed again.
