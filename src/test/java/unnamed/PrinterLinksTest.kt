@@ -155,6 +155,12 @@ class PrinterLinksTest {
         val kept = print(byteArrayOf(0x1b, 0x40))
         await { kept.isDone }
         kept.get()
+        // The printer drops the kept link but takes a new one: the job's send reconnects and its bytes go on the new link.
+        OneLinkPrinter.sockets.last().close()
+        val resent = print(byteArrayOf(0x1b, 0x40))
+        await { resent.isDone }
+        resent.get()
+        assertArrayEquals(byteArrayOf(0x1b, 0x40), received(OneLinkPrinter.sockets.size - 1))
         OneLinkPrinter.refusing = true
         OneLinkPrinter.sockets.last().close()
         val lost = print(byteArrayOf(0x1b, 0x40))
