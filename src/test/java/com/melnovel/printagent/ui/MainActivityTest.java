@@ -40,6 +40,7 @@ import unnamed.DirectPrint;
 import unnamed.PaperFormat;
 import unnamed.PendingShares;
 import unnamed.PrintRunEntity;
+import unnamed.PrintRunItemEntity;
 import unnamed.PrinterConfig;
 import unnamed.PrinterType;
 import unnamed.ProgressListener;
@@ -109,6 +110,10 @@ public class MainActivityTest {
         settings.setAutoPrintShared(false);
         assertEquals(PrinterType.LABEL, run.printerRole);
         assertEquals(1, run.total);
+        // Its page has the set label size (2 x 3 in: 406 dots across), not the printer's width.
+        String runId = run.id;
+        PrintRunItemEntity page = ((java.util.List<PrintRunItemEntity>) BlockingRunner.run(Dispatchers.getIO(), (scope, c) -> app.getSession().database().printRunDao().itemsFor(runId))).get(0);
+        assertEquals(406, android.graphics.BitmapFactory.decodeFile(page.refId).getWidth());
         assertNull(PendingShares.requests.getValue());
         // Once sent, the notice clears (3.5 s with the day's tip) and the app steps back to the sharing app.
         for (long end = System.currentTimeMillis() + 30_000; !Shadows.shadowOf(activity).isTaskMovedToBack() && System.currentTimeMillis() < end; ) {
