@@ -143,11 +143,15 @@ class QuickPrintSheetTest {
         assertEquals("<b>Hi</b>", model.settings.value.text)
         tap(activity, "rich_bold")
         assertTrue(shadowOf(editor).lastEvaluatedJavascript.endsWith("document.execCommand('bold');"))
-        // The typed text prints as a run of its own: one page of the label's size.
+        // The typed text prints as a run of its own, in two copies: a page of the label's size each.
+        generateSequence(node(activity) { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "+" }) { it.parent }
+            .first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        await(activity) { model.settings.value.copies == 2 }
         tap(activity, "print_options_print")
         await(activity) { runBlocking(Dispatchers.IO) { app.session.database().printRunDao().latestRun() }.id != run.id }
-        val typed = runBlocking(Dispatchers.IO) { app.session.database().printRunDao().let { it.itemsFor(it.latestRun().id) } }.single()
-        assertEquals(406 to 609, File(typed.refId).inputStream().use { BitmapFactory.decodeStream(it) }.let { it.width to it.height })
+        val typed = runBlocking(Dispatchers.IO) { app.session.database().printRunDao().let { it.itemsFor(it.latestRun().id) } }
+        assertEquals(2, typed.size)
+        assertEquals(406 to 609, File(typed[0].refId).inputStream().use { BitmapFactory.decodeStream(it) }.let { it.width to it.height })
     }
 }
 
