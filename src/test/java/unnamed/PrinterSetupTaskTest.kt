@@ -49,6 +49,7 @@ class PrinterSetupTaskTest {
         setup.selectLabelSize(LabelSize.S4X6)
         idleUntil { label()!!.widthDots == 812 }
         assertEquals(listOf(812, 101, 152), label()!!.let { listOf(it.widthDots, it.labelWidthMm, it.labelHeightMm) })
+        assertEquals(LabelSize.S4X6, ProgressListener.Companion.a(app).labelSizeState.value)
         // Assigned again (Run setup again, Pair): the loaded stock's gap and black mark stay.
         setup.pendingType.value = null
         setup.assign(PrinterDeviceInfo("Label-1", "00:11:22:33:44:55", true, true), PrinterType.LABEL)
