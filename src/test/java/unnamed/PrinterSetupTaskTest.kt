@@ -50,11 +50,11 @@ class PrinterSetupTaskTest {
         idleUntil { label()!!.widthDots == 812 }
         assertEquals(listOf(812, 101, 152), label()!!.let { listOf(it.widthDots, it.labelWidthMm, it.labelHeightMm) })
         assertEquals(LabelSize.S4X6, ProgressListener.Companion.a(app).labelSizeState.value)
-        // Assigned again (Run setup again, Pair): the loaded stock's gap and black mark stay.
+        // Assigned again (Run setup again, Pair): the loaded stock's gap and black mark stay, at the chosen size (6 in: 152 mm).
         setup.pendingType.value = null
         setup.assign(PrinterDeviceInfo("Label-1", "00:11:22:33:44:55", true, true), PrinterType.LABEL)
         idleUntil { setup.pendingType.value != null }
-        assertEquals(3 to true, label()!!.let { it.labelGapMm to it.labelBlackMark })
+        assertEquals(Triple(3, true, 152), label()!!.let { Triple(it.labelGapMm, it.labelBlackMark, it.labelHeightMm) })
     }
 
     /** A test receipt with no receipt printer says so in the language setting's words (the setup's snackbar). */
