@@ -130,6 +130,13 @@ class QuickPrintSheetTest {
         await(activity) { notices.getNotification(1004) != null }
         assertTrue(notices.activeNotifications.none { it.notification.extras.getString("android.title") == "Printing 1" })
 
+        // The printer role chosen sticks: the sheet opens on it next time.
+        tap(activity, "print_role_receipt")
+        await(activity) { model.settings.value.role == PrinterType.RECEIPT }
+        assertEquals(PrinterType.RECEIPT, ProgramSettings.load(app, LabelSize.S2X3).role)
+        tap(activity, "print_role_label")
+        await(activity) { model.settings.value.role == PrinterType.LABEL }
+
         // Text is typed into the rich editor (formatting and size buttons over the editor card).
         tap(activity, "quick_kind_text")
         await(activity) { tags(activity).containsAll(listOf("quick_text", "rich_bold", "rich_size_5")) }
