@@ -133,6 +133,16 @@ public class MainActivityTest {
         }
         settings.setAutoPrintShared(false);
         assertEquals(2, run.total);
+        // A PDF shared under a general type is told by its name.
+        String named = run.id;
+        settings.setAutoPrintShared(true);
+        activity.handleIntent(new Intent(Intent.ACTION_SEND).setType("application/octet-stream").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(pdf)));
+        for (long end = System.currentTimeMillis() + 30_000; run.id.equals(named) && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            run = (PrintRunEntity) BlockingRunner.run(Dispatchers.getIO(), (scope, c) -> app.getSession().database().printRunDao().latestRun());
+        }
+        settings.setAutoPrintShared(false);
+        assertTrue(!run.id.equals(named) && "Shared PDF".equals(run.title) && run.total == 2);
     }
 
     /** Whether a composition under view holds a node with this test tag. */
