@@ -155,7 +155,7 @@ class QuickPrintSheetTest {
             .first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
         await(activity) { model.settings.value.copies == 2 }
         tap(activity, "print_options_print")
-        await(activity) { runBlocking(Dispatchers.IO) { app.session.database().printRunDao().latestRun() }.id != run.id }
+        await(activity) { runBlocking(Dispatchers.IO) { app.session.database().printRunDao().let { it.latestRun().id != run.id && it.itemsFor(it.latestRun().id).isNotEmpty() } } }
         val typed = runBlocking(Dispatchers.IO) { app.session.database().printRunDao().let { it.itemsFor(it.latestRun().id) } }
         assertEquals(2, typed.size)
         assertEquals(406 to 609, File(typed[0].refId).inputStream().use { BitmapFactory.decodeStream(it) }.let { it.width to it.height })

@@ -112,8 +112,11 @@ public class MainActivityTest {
         assertEquals(1, run.total);
         // Its page has the set label size (2 x 3 in: 406 dots across), not the printer's width.
         String runId = run.id;
-        PrintRunItemEntity page = ((java.util.List<PrintRunItemEntity>) BlockingRunner.run(Dispatchers.getIO(), (scope, c) -> app.getSession().database().printRunDao().itemsFor(runId))).get(0);
-        assertEquals(406, android.graphics.BitmapFactory.decodeFile(page.refId).getWidth());
+        java.util.List<?> pages = java.util.Collections.emptyList();
+        for (long end = System.currentTimeMillis() + 30_000; pages.isEmpty() && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            pages = (java.util.List<?>) BlockingRunner.run(Dispatchers.getIO(), (scope, c) -> app.getSession().database().printRunDao().itemsFor(runId));
+        }
+        assertEquals(406, android.graphics.BitmapFactory.decodeFile(((PrintRunItemEntity) pages.get(0)).refId).getWidth());
         assertNull(PendingShares.requests.getValue());
         // Once sent, the notice clears (3.5 s with the day's tip) and the app steps back to the sharing app.
         for (long end = System.currentTimeMillis() + 30_000; !Shadows.shadowOf(activity).isTaskMovedToBack() && System.currentTimeMillis() < end; ) {
