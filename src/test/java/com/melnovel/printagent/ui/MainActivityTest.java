@@ -40,6 +40,7 @@ import unnamed.DirectPrint;
 import unnamed.PaperFormat;
 import unnamed.PendingShares;
 import unnamed.PrintRunEntity;
+import unnamed.PrintRunItemEntity;
 import unnamed.PrinterConfig;
 import unnamed.PrinterType;
 import unnamed.ProgressListener;
@@ -109,6 +110,13 @@ public class MainActivityTest {
         settings.setAutoPrintShared(false);
         assertEquals(PrinterType.LABEL, run.printerRole);
         assertEquals(1, run.total);
+        // Its page has the set label size (2 x 3 in: 406 dots across), not the printer's width.
+        String runId = run.id;
+        java.util.List<?> pages = java.util.Collections.emptyList();
+        for (long end = System.currentTimeMillis() + 30_000; pages.isEmpty() && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            pages = (java.util.List<?>) BlockingRunner.run(Dispatchers.getIO(), (scope, c) -> app.getSession().database().printRunDao().itemsFor(runId));
+        }
+        assertEquals(406, android.graphics.BitmapFactory.decodeFile(((PrintRunItemEntity) pages.get(0)).refId).getWidth());
         assertNull(PendingShares.requests.getValue());
         // Once sent, the notice clears (3.5 s with the day's tip) and the app steps back to the sharing app.
         for (long end = System.currentTimeMillis() + 30_000; !Shadows.shadowOf(activity).isTaskMovedToBack() && System.currentTimeMillis() < end; ) {
@@ -128,6 +136,16 @@ public class MainActivityTest {
         }
         settings.setAutoPrintShared(false);
         assertEquals(2, run.total);
+        // A PDF shared under a general type is told by its name.
+        String named = run.id;
+        settings.setAutoPrintShared(true);
+        activity.handleIntent(new Intent(Intent.ACTION_SEND).setType("application/octet-stream").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(pdf)));
+        for (long end = System.currentTimeMillis() + 30_000; run.id.equals(named) && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            run = (PrintRunEntity) BlockingRunner.run(Dispatchers.getIO(), (scope, c) -> app.getSession().database().printRunDao().latestRun());
+        }
+        settings.setAutoPrintShared(false);
+        assertTrue(!run.id.equals(named) && "Shared PDF".equals(run.title) && run.total == 2);
     }
 
     /** Whether a composition under view holds a node with this test tag. */
