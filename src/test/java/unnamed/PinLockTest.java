@@ -55,6 +55,8 @@ public class PinLockTest {
         assertNull(enter(lock, "2468", 0));
         assertFalse((Boolean) lock.lockEnabled.getValue());
         assertEquals(0, lock.wrongTries);
+        // The right PIN also clears the stored count: a restart starts again from zero.
+        assertEquals(0, new AppLockManager(app).wrongTries);
 
         for (int i = 0; i < 4; i++) {
             assertEquals("Wrong PIN", enter(lock, "0000", 0));
