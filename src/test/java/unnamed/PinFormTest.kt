@@ -61,6 +61,7 @@ class PinFormTest {
         save(activity)
         assertEquals("The two PINs don't match", error.value)
         assertEquals("", newPin.value)
+        assertEquals("", repeatPin.value)
         assertFalse(lock.verifyPin("2468"))
 
         type(activity, 0, "1357")
