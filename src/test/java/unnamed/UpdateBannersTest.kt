@@ -84,9 +84,13 @@ class UpdateBannersTest {
         repeat(3000) { if (AppUpdateChecker.updateFlow.value?.required == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
         val required = texts(main)
         assertEquals(listOf("Update Acmeprint to continue", "Needed: 2.2.0 or newer", "Open Google Play", "Open in browser"), required - required[1])
+        // "Open in browser" opens the web listing even where a store app could take it.
+        val web = "https://play.google.com/store/apps/details?id=" + app.packageName
+        shown(screen()).first { n -> SemanticsActions.OnClick in n.config && nodes(n).any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Open in browser" } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(web, shadowOf(app).nextStartedActivity?.dataString)
 
         // On a phone without a store app, "Open Google Play" opens the listing in the browser.
-        val web = "https://play.google.com/store/apps/details?id=" + app.packageName
         shadowOf(app).checkActivities(true)
         shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse(web)),
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "browser"; name = "Browser" } })
