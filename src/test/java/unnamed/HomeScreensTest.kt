@@ -165,6 +165,7 @@ class HomeScreensTest : AppStartTest() {
         fun row(tag: String) = nodes(activity).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }.children
             .mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
         await(activity) { row("label_status") == listOf("Label printer", "Connected") }
+        assertEquals(listOf("Receipt printer", "Not checked yet"), row("receipt_status"))
         // A test receipt with no receipt printer is refused in the language setting's words.
         ProgressListener.Companion.a(app).setLang("bn")
         tap(activity, "test_receipt")
