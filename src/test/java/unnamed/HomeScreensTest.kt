@@ -166,6 +166,7 @@ class HomeScreensTest : AppStartTest() {
             .mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
         await(activity) { row("label_status") == listOf("Label printer", "Connected") }
         assertEquals(listOf("Receipt printer", "Not checked yet"), row("receipt_status"))
+        assertEquals(listOf("Cloud", "Online"), row("cloud_status"))
         // A test receipt with no receipt printer is refused in the language setting's words.
         ProgressListener.Companion.a(app).setLang("bn")
         tap(activity, "test_receipt")
