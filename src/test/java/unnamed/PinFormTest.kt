@@ -56,6 +56,11 @@ class PinFormTest {
         activity.setContent {
             PrintAgentComposable(lock, newPin, repeatPin, error, mutableStateOf<Any?>(false), 0.toByte()).invoke(r31.of(currentComposer), 0)
         }
+        // Too short: refused in the form's words.
+        type(activity, 0, "123")
+        type(activity, 1, "123")
+        save(activity)
+        assertEquals("The PIN must be 4 to 8 digits", error.value)
         type(activity, 0, "2468")
         type(activity, 1, "2469")
         save(activity)
