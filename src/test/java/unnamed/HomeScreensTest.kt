@@ -276,6 +276,11 @@ class DashboardShellTest : AppStartTest() {
         activity.onBackPressedDispatcher.onBackPressed()
         await(activity) { "quick_kind_image" !in tags(activity) }
 
+        // The menu's Products loads its page in the store tab's page, which Open above made.
+        tap(activity, "tab_store")
+        tapInWindows(activity, UiStrings.englishStrings.products)
+        await(activity) { shop.url() + "/dashboard/products" in urls(activity) }
+
         // The menu's log-out returns to the guest home, its sign-in cookie gone, and the app's next start stays logged out.
         val cookies = CookieManager.getInstance().apply { setCookie(shop.url(), shop.sessionCookie) }
         tap(activity, "tab_store")
