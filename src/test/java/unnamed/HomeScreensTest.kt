@@ -202,8 +202,9 @@ class StationTokenTest : AppStartTest() {
         assertEquals(shop.url() + "/data-deletion", shadowOf(activity).nextStartedActivity.data.toString())
         tap(activity, "show_code_entry")
         await(activity) { "register_button" in tags(activity) }
+        // Pasted with a trailing space, as a keyboard leaves it.
         nodes(activity).first { it.config.getOrNull(SemanticsProperties.TestTag) == "token_input" }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("REG-TOKEN-1234"))
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("REG-TOKEN-1234 "))
         assertTrue(nodes(activity).none { it.config.getOrNull(SemanticsProperties.TestTag) == "register_button" && SemanticsProperties.Disabled in it.config })
         tap(activity, "register_button")
         await(activity) { "Rina's shop" in texts(activity) }
