@@ -165,6 +165,8 @@ class HomeScreensTest : AppStartTest() {
         fun row(tag: String) = nodes(activity).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }.children
             .mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
         await(activity) { row("label_status") == listOf("Label printer", "Connected") }
+        assertEquals(listOf("Receipt printer", "Not checked yet"), row("receipt_status"))
+        assertEquals(listOf("Cloud", "Online"), row("cloud_status"))
         // A test receipt with no receipt printer is refused in the language setting's words.
         ProgressListener.Companion.a(app).setLang("bn")
         tap(activity, "test_receipt")
@@ -200,8 +202,9 @@ class StationTokenTest : AppStartTest() {
         assertEquals(shop.url() + "/data-deletion", shadowOf(activity).nextStartedActivity.data.toString())
         tap(activity, "show_code_entry")
         await(activity) { "register_button" in tags(activity) }
+        // Pasted with a trailing space, as a keyboard leaves it.
         nodes(activity).first { it.config.getOrNull(SemanticsProperties.TestTag) == "token_input" }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("REG-TOKEN-1234"))
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("REG-TOKEN-1234 "))
         assertTrue(nodes(activity).none { it.config.getOrNull(SemanticsProperties.TestTag) == "register_button" && SemanticsProperties.Disabled in it.config })
         tap(activity, "register_button")
         await(activity) { "Rina's shop" in texts(activity) }
@@ -273,6 +276,11 @@ class DashboardShellTest : AppStartTest() {
         await(activity) { "quick_kind_image" in tags(activity) && "Choose image" in texts(activity) }
         activity.onBackPressedDispatcher.onBackPressed()
         await(activity) { "quick_kind_image" !in tags(activity) }
+
+        // The menu's Products loads its page in the store tab's page, which Open above made.
+        tap(activity, "tab_store")
+        tapInWindows(activity, UiStrings.englishStrings.products)
+        await(activity) { shop.url() + "/dashboard/products" in urls(activity) }
 
         // The menu's log-out returns to the guest home, its sign-in cookie gone, and the app's next start stays logged out.
         val cookies = CookieManager.getInstance().apply { setCookie(shop.url(), shop.sessionCookie) }
