@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.RoomMasterTable;
 import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
@@ -33,7 +34,7 @@ public final class OpenHelperImpl extends OpenHelper {
     public void createAllTables(SupportSQLiteDatabase db) {
         createTables(db);
         // As Room's own helpers do: tables made anew (also when a newer database is dropped) carry this schema's identity.
-        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY, identity_hash TEXT)");
+        db.execSQL(RoomMasterTable.CREATE_QUERY);
         db.execSQL("INSERT OR REPLACE INTO room_master_table (id, identity_hash) VALUES (?, ?)", new Object[]{42, this.identityHash});
     }
 
