@@ -197,6 +197,11 @@ class StationTokenTest : AppStartTest() {
         val activity = start()
         ProgressListener.Companion.a(app).setStation(true)
         await(activity) { "show_code_entry" in tags(activity) }
+        // Back leaves station mode, to the guest home.
+        activity.onBackPressedDispatcher.onBackPressed()
+        await(activity) { "guest_home" in tags(activity) }
+        ProgressListener.Companion.a(app).setStation(true)
+        await(activity) { "show_code_entry" in tags(activity) }
         // The account-deletion link opens the shop's data-deletion page in the browser.
         tap(activity, "delete_account")
         assertEquals(shop.url() + "/data-deletion", shadowOf(activity).nextStartedActivity.data.toString())
