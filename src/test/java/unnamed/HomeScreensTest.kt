@@ -184,6 +184,9 @@ class HomeScreensTest : AppStartTest() {
         tap(activity, "home_dashboard")
         await(activity) { "dashboard_page" in tags(activity) }
         assertEquals(listOf(shop.url() + "/dashboard"), urls(activity))
+        // Back closes the page.
+        activity.onBackPressedDispatcher.onBackPressed()
+        await(activity) { "dashboard_page" !in tags(activity) }
     }
 }
 
