@@ -187,6 +187,10 @@ class HomeScreensTest : AppStartTest() {
         // Back closes the page.
         activity.onBackPressedDispatcher.onBackPressed()
         await(activity) { "dashboard_page" !in tags(activity) }
+        // The strip over the home tells the latest run: done of total, and the failed.
+        val now = System.currentTimeMillis()
+        runBlocking(Dispatchers.IO) { app.session.database().printRunDao().insertRun(PrintRunEntity("r-1", "Labels", "quick", PrinterType.LABEL, JobState.DONE, 4, 2, 1, null, now, now)) }
+        await(activity) { "3/4 \u00b7 1 \u2717" in texts(activity) }
     }
 }
 
