@@ -191,6 +191,10 @@ class HomeScreensTest : AppStartTest() {
         val now = System.currentTimeMillis()
         runBlocking(Dispatchers.IO) { app.session.database().printRunDao().insertRun(PrintRunEntity("r-1", "Labels", "quick", PrinterType.LABEL, JobState.DONE, 4, 2, 1, null, now, now)) }
         await(activity) { "3/4 \u00b7 1 \u2717" in texts(activity) }
+        // More's button opens the print history.
+        tap(activity, "tab_more")
+        tap(activity, "more_activity")
+        await(activity) { "Print history" in texts(activity) }
     }
 }
 
