@@ -283,6 +283,8 @@ class DashboardShellTest : AppStartTest() {
         await(activity) { "printer_setup" !in tags(activity) }
         tap(activity, "shell_printers")
         await(activity) { "run_again" in tags(activity) }
+        // The checklist's summary names the label printer and the label size.
+        assertTrue(texts(activity).toString(), "\u2713 MyTSC-244 \u00b7 2 \u00d7 3 in" in texts(activity))
         tapInWindows(activity, "Done")
         await(activity) { "printer_setup" !in tags(activity) }
         // The checklist's quick-print tile opens the quick-print sheet on its file type.
