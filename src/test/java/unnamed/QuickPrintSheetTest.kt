@@ -209,6 +209,7 @@ class SharedFileQuickPrintTest : AppStartTest() {
         await(activity) { "Quick print" in texts(activity) && tags(activity).containsAll(listOf("quick_kind_image", "image_fit_fit", "print_options_print")) }
         val model = ViewModelProvider(activity)[QuickPrintViewModel::class.java]
         assertEquals(Uri.fromFile(photo), model.settings.value.imageUri)
+        assertEquals(true, nodes(activity).first { it.config.getOrNull(SemanticsProperties.TestTag) == "quick_kind_image" }.config.getOrNull(SemanticsProperties.Selected))
         tap(activity, "print_options_print")
         await(activity) { runBlocking(Dispatchers.IO) { app.session.database().printRunDao().latestRun() }?.title == "Quick print" }
         assertEquals(1, runBlocking(Dispatchers.IO) { app.session.database().printRunDao().latestRun() }.total)
