@@ -6,8 +6,10 @@ import android.os.SystemClock
 import android.bluetooth.BluetoothManager
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.net.Uri
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
+import android.webkit.WebResourceRequest
 import com.melnovel.printagent.MelnovelApp
 import com.melnovel.printagent.ui.MainActivity
 import java.io.ByteArrayOutputStream
@@ -120,6 +122,20 @@ class PrintBridgeTest {
         assertFalse(bridge.printReceipt(receipt.replace("\"payment\"", "\"note\":\"${"x".repeat(200_000)}\",\"payment\"")))
         // Another site's page, loaded in the shop's WebView.
         assertFalse(bridge("https://elsewhere.example/pay").printReceipt(receipt))
+        // Its links stay in the shop's WebView; another site's open outside it.
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val view = AppScreens2.createWebView(activity, "https://shop.example/pos", callbacks)
+        fun link(url: String) = shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        assertFalse(link("https://shop.example/orders"))
+        assertTrue(link("https://elsewhere.example/pay"))
+        assertEquals("https://elsewhere.example/pay", shadowOf(activity).nextStartedActivity.dataString)
         // What the calls launched in the app's scope has ended (a refusal launches nothing), and nothing was printed.
         runBlocking { app.session.scope.coroutineContext.job.children.forEach { it.join() } }
         assertEquals(0, sink.bytes().size)
