@@ -218,6 +218,8 @@ class StationTokenTest : AppStartTest() {
         assertEquals(shop.url() + "/data-deletion", shadowOf(activity).nextStartedActivity.data.toString())
         tap(activity, "show_code_entry")
         await(activity) { "register_button" in tags(activity) }
+        // No token typed yet: Register is disabled.
+        assertTrue(nodes(activity).any { it.config.getOrNull(SemanticsProperties.TestTag) == "register_button" && SemanticsProperties.Disabled in it.config })
         // Pasted with a trailing space, as a keyboard leaves it.
         nodes(activity).first { it.config.getOrNull(SemanticsProperties.TestTag) == "token_input" }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("REG-TOKEN-1234 "))
