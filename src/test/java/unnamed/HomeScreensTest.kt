@@ -287,6 +287,9 @@ class DashboardShellTest : AppStartTest() {
         await(activity) { "run_again" in tags(activity) }
         // The checklist's summary names the label printer and the label size.
         assertTrue(texts(activity).toString(), "\u2713 MyTSC-244 \u00b7 2 \u00d7 3 in" in texts(activity))
+        // Change opens the full checklist.
+        tap(activity, "setup_summary_expand")
+        await(activity) { "check_open_label" in tags(activity) }
         tapInWindows(activity, "Done")
         await(activity) { "printer_setup" !in tags(activity) }
         // The checklist's quick-print tile opens the quick-print sheet on its file type.
