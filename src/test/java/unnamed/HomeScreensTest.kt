@@ -181,6 +181,9 @@ class HomeScreensTest : AppStartTest() {
         tap(activity, "test_receipt")
         await(activity) { sink.received.size() >= 10 + 48 * 220 }
         assertEquals(listOf(0x1B, '@'.code, 0x1D, 'v'.code, '0'.code, 0, 48, 0, 220, 0), sink.received.toByteArray().take(10).map { it.toInt() and 0xff })
+        // The receipt printer's link drops (as the agent service hears it): its row says so.
+        runBlocking { app.session.printers().setPaired("00:11:22:33:44:66", false) }
+        await(activity) { row("receipt_status") == listOf("Receipt printer", "Disconnected") }
         tap(activity, "home_dashboard")
         await(activity) { "dashboard_page" in tags(activity) }
         assertEquals(listOf(shop.url() + "/dashboard"), urls(activity))
