@@ -87,6 +87,8 @@ class AboutScreenTest {
         assertTrue(text.indexOf("older-log-marker") in 0 until text.indexOf("about-screen-marker"))
         // No printer is set up: the status card says so.
         assertTrue(shown(activity).any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "No printer set up" })
+        // This phone is no print station.
+        assertTrue(shown(activity).any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Off" })
 
         // Rate on Google Play opens the store app's listing; More's cards open the shop's pages at its address.
         fun tap(label: String) = shown(activity).first { n -> SemanticsActions.OnClick in n.config &&
