@@ -148,6 +148,8 @@ class QuickPrintSheetTest {
         bridge.javaClass.getMethod("changed", String::class.java).apply { isAccessible = true }.invoke(bridge, "<b>Hi</b>")
         nodes(activity)
         assertEquals("<b>Hi</b>", model.settings.value.text)
+        // The editor's buttons are enabled.
+        assertTrue(SemanticsProperties.Disabled !in node(activity) { it.config.getOrNull(SemanticsProperties.TestTag) == "rich_bold" }.config)
         tap(activity, "rich_bold")
         assertTrue(shadowOf(editor).lastEvaluatedJavascript.endsWith("document.execCommand('bold');"))
         // The typed text prints as a run of its own, in two copies: a page of the label's size each.
