@@ -293,8 +293,8 @@ class DashboardShellTest : AppStartTest() {
         // Change opens the full checklist.
         tap(activity, "setup_summary_expand")
         await(activity) { "check_open_label" in tags(activity) }
-        // The receipt step, skipped in the walk, says so.
-        assertTrue(texts(activity).toString(), "skipped" in texts(activity))
+        // The test and receipt steps tell how they ended in the walk: printed, skipped.
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("printed", "skipped")))
         tapInWindows(activity, "Done")
         await(activity) { "printer_setup" !in tags(activity) }
         // The checklist's quick-print tile opens the quick-print sheet on its file type.
