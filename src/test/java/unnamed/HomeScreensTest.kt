@@ -295,6 +295,9 @@ class DashboardShellTest : AppStartTest() {
         await(activity) { "check_open_label" in tags(activity) }
         // The test and receipt steps tell how they ended in the walk: printed, skipped.
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("printed", "skipped")))
+        // The auto-print switch turns printing shared files at once on.
+        tap(activity, "auto_print_switch")
+        assertTrue(ProgressListener.Companion.a(app).prefs.getBoolean("auto_print_shared", false))
         tapInWindows(activity, "Done")
         await(activity) { "printer_setup" !in tags(activity) }
         // The checklist's quick-print tile opens the quick-print sheet on its file type.
