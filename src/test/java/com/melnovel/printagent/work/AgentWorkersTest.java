@@ -116,5 +116,8 @@ public class AgentWorkersTest {
         Object result = Executors.newSingleThreadExecutor().submit(() -> BuildersKt.runBlocking(Dispatchers.getIO(),
                 (scope, continuation) -> new LogUploadWorker(app, fourthRun).doWork(continuation))).get();
         assertEquals(ListenableWorker.Result.retry(), result);
+        // So does the push token's (up to ten runs): no connection is an HTTP failure of ApiClient.call.
+        assertEquals(ListenableWorker.Result.retry(), Executors.newSingleThreadExecutor().submit(() -> BuildersKt.runBlocking(Dispatchers.getIO(),
+                (scope, continuation) -> new FcmTokenWorker(app, fourthRun).doWork(continuation))).get());
     }
 }
