@@ -53,6 +53,8 @@ class RegistrationTest : AppStartTest() {
         assertEquals(shop.url(), app.session.config.getServerUrl())
         assertEquals("Rina's shop", storeName())
         assertEquals(1, shop.devices.size)
+        // The shop lists the phone under its name.
+        assertEquals(app.session.installInfo, shop.devices.values.single().getString("device_name"))
 
         // A typed token goes to the server address in the settings; later calls carry the new device token.
         viewModel.submitRegistration("REG-TOKEN-1234")
