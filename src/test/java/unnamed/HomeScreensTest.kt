@@ -125,7 +125,7 @@ class HomeScreensTest : AppStartTest() {
         Shadow.extract<ShadowBluetoothSocket>(adapter.getRemoteDevice(printer.macAddress).createRfcommSocketToServiceRecord(PrinterRegistry.SERIAL_PORT)).setOutputStream(sink)
         // A code the shop issued an hour before this start (kept for 24 h in the pairing prefs).
         val code = runBlocking(Dispatchers.IO) { app.session.deviceInfo().beginClaim() }.code
-        app.session.deviceInfo().pairingPrefs.edit().putLong("issued_at", System.currentTimeMillis() - 3_600_000L).commit()
+        app.session.deviceInfo().pairingPrefs.let { it.edit().putLong("issued_at", it.getLong("issued_at", 0L) - 3_600_000L).commit() }
         val activity = start()
         // The start asks Android once for the permissions not granted: Bluetooth connect and notifications.
         val asked = shadowOf(activity).lastRequestedPermission
