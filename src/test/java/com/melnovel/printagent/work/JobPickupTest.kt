@@ -111,6 +111,8 @@ class JobPickupTest {
         // In batch_index order: the 80-dot label, then the 40-dot one.
         val labels = Regex("BITMAP 0,0,25,(\\d+),").findAll(String(sink.received.toByteArray(), Charsets.ISO_8859_1)).map { it.groupValues[1] }.toList()
         assertEquals(listOf("80", "40"), labels)
+        // The shop answered: the station's "Last sync" row has a time.
+        assertTrue(runBlocking(Dispatchers.IO) { app.session.database().deviceConfigDao().getDeviceConfig() }?.lastSyncAt != null)
 
         // A single job, then the same job again: it prints once.
         job("j-single", null, shop.url() + "/img/order.png", "queued")
