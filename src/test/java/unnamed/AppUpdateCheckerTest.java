@@ -48,17 +48,17 @@ public class AppUpdateCheckerTest {
 
         // Within ten minutes the shop is not asked again.
         this.shop.latestVersion = "2.1.31";
-        this.shop.requiredVersion = "2.2.0";
+        this.shop.requiredVersion = "2.1.100";
         assertEquals(new AppUpdate("2.1.30", "2.1.22"), check(app));
 
-        // Once an update is required, every check asks.
+        // Once an update is required (2.1.100 is above 2.1.22: a version compares by numbers), every check asks.
         AppUpdateChecker.INSTANCE.setLastCheck(0L);
-        assertEquals(new AppUpdate("2.1.31", "2.2.0"), check(app));
+        assertEquals(new AppUpdate("2.1.31", "2.1.100"), check(app));
         this.shop.latestVersion = "2.2.1";
-        assertEquals(new AppUpdate("2.2.1", "2.2.0"), check(app));
+        assertEquals(new AppUpdate("2.2.1", "2.1.100"), check(app));
 
         // A failed check keeps what is known.
         this.shop.close();
-        assertEquals(new AppUpdate("2.2.1", "2.2.0"), check(app));
+        assertEquals(new AppUpdate("2.2.1", "2.1.100"), check(app));
     }
 }
