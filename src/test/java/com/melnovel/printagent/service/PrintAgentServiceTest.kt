@@ -55,6 +55,7 @@ class PrintAgentServiceTest {
 
         app.sendBroadcast(Intent(BluetoothDevice.ACTION_ACL_CONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, device))
         await { registry.status.value[PrinterType.RECEIPT] == PrinterStatus(true, "Connected") }
+        runBlocking { registry.open(printer) }
         app.sendBroadcast(Intent(BluetoothDevice.ACTION_ACL_DISCONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, device))
         await { registry.status.value[PrinterType.RECEIPT] == PrinterStatus(false, "Disconnected") }
         assertTrue(registry.cache.isEmpty())
