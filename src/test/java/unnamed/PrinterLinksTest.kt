@@ -168,6 +168,12 @@ class PrinterLinksTest {
         assertTrue(runCatching { lost.get() }.exceptionOrNull()?.cause is PrintException)
         assertEquals(PrinterStatus(false, "Printer not reachable: is it on and nearby?"), registry.status.value[PrinterType.RECEIPT])
 
+        // A printer that refuses three links in a row fails the job: it tries three times.
+        OneLinkPrinter.refusals = 3
+        OneLinkPrinter.refusing = false
+        val refused = print(byteArrayOf(0x1b, 0x40))
+        await { refused.isDone }
+        assertTrue(runCatching { refused.get() }.isFailure)
         // It takes links again after one more refusal: the job's next try reaches it.
         OneLinkPrinter.refusals = 1
         OneLinkPrinter.refusing = false
