@@ -149,7 +149,7 @@ class PrinterLinksTest {
         await { during.isDone }
         during.get()
         assertArrayEquals(byteArrayOf(0x1b, 0x40) + job, received(opened + 1))
-        await { runBlocking(Dispatchers.IO) { app.session.database().printerConfigDao().findByRole(PrinterType.RECEIPT) }?.paperWidthMm == 80 }
+        await { runBlocking(Dispatchers.IO) { app.session.database().printerConfigDao().findByRole(PrinterType.RECEIPT) }?.let { it.paperWidthMm to it.widthDots } == (80 to 576) }
 
         // The printer drops the kept link and no longer takes one: the job's reopen fails, and the status says it is not reachable.
         val kept = print(byteArrayOf(0x1b, 0x40))
