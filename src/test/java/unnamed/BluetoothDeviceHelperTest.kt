@@ -76,7 +76,7 @@ class BluetoothDeviceHelperTest {
 
         app.sendBroadcast(Intent(BluetoothAdapter.ACTION_DISCOVERY_FINISHED))
         shadowOf(Looper.getMainLooper()).idle()
-        assertFalse(model.finderState.value.searching)
+        assertFalse(model.finderState.value.searching || model.finderState.value.showWarning)
         assertTrue(shadowOf(app).registeredReceivers.none { it.broadcastReceiver is DiscoveryReceiver })
     }
 }
