@@ -40,17 +40,18 @@ class BluetoothDeviceHelperTest {
 
         val target = device("00:11:22:33:44:01", "MyXP-58")
         shadowOf(target).setCreatedBond(true)
-        val paired = runBlocking {
+        fun pair(target: BluetoothDevice, vararg answers: Pair<BluetoothDevice, Int>) = runBlocking {
             val result = async { helper.pairDevice(target.address) }
             // Bonding answers by broadcast once the helper listens for it.
             while (shadowOf(app).registeredReceivers.none { it.intentFilter.hasAction(BluetoothDevice.ACTION_BOND_STATE_CHANGED) }) yield()
-            app.sendBroadcast(Intent(BluetoothDevice.ACTION_BOND_STATE_CHANGED)
-                .putExtra(BluetoothDevice.EXTRA_DEVICE, target)
-                .putExtra(BluetoothDevice.EXTRA_BOND_STATE, BluetoothDevice.BOND_BONDED))
+            for ((device, state) in answers) app.sendBroadcast(Intent(BluetoothDevice.ACTION_BOND_STATE_CHANGED)
+                .putExtra(BluetoothDevice.EXTRA_DEVICE, device).putExtra(BluetoothDevice.EXTRA_BOND_STATE, state))
             shadowOf(Looper.getMainLooper()).idle()
             result.await()
         }
-        assertTrue(paired)
+        // Another device's failed bond is not this one's answer.
+        val other = device("00:11:22:33:44:04", "PT-210").also { shadowOf(it).setCreatedBond(true) }
+        assertTrue(pair(target, other to BluetoothDevice.BOND_NONE, target to BluetoothDevice.BOND_BONDED))
         assertFalse(runBlocking { helper.pairDevice("not an address") })
     }
 
