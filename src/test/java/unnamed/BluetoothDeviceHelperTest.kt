@@ -52,6 +52,8 @@ class BluetoothDeviceHelperTest {
         // Another device's failed bond is not this one's answer.
         val other = device("00:11:22:33:44:04", "PT-210").also { shadowOf(it).setCreatedBond(true) }
         assertTrue(pair(target, other to BluetoothDevice.BOND_NONE, target to BluetoothDevice.BOND_BONDED))
+        // A bond that fails (refused on the printer) is no pairing.
+        assertFalse(pair(other, other to BluetoothDevice.BOND_NONE))
         assertFalse(runBlocking { helper.pairDevice("not an address") })
     }
 
