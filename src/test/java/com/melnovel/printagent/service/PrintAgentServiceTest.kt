@@ -59,6 +59,9 @@ class PrintAgentServiceTest {
         app.sendBroadcast(Intent(BluetoothDevice.ACTION_ACL_DISCONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, device))
         await { registry.status.value[PrinterType.RECEIPT] == PrinterStatus(false, "Disconnected") }
         assertTrue(registry.cache.isEmpty())
+        // Bluetooth going off drops what was known of the printers' links.
+        app.sendBroadcast(Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_OFF))
+        await { registry.status.value.isEmpty() }
 
         // Robolectric gives every device one socket, now closed; a real phone opens a new one each time.
         ShadowBluetoothDevice.reset()
