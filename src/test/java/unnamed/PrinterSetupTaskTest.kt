@@ -57,14 +57,15 @@ class PrinterSetupTaskTest {
         assertEquals(Triple(3, true, 152), label()!!.let { Triple(it.labelGapMm, it.labelBlackMark, it.labelHeightMm) })
     }
 
-    /** A test receipt with no receipt printer says so in the language setting's words (the setup's snackbar). */
+    /** A test invoice (the receipt step's tile) with a label printer but no receipt printer says so in the language setting's words (the setup's snackbar). */
     @Test
     fun noReceiptPrinterIsToldInTheSetLanguage() {
         val app = RuntimeEnvironment.getApplication() as MelnovelApp
         ProgressListener.Companion.a(app).setLang("bn")
+        Executors.newSingleThreadExecutor().submit { app.session.database().printerConfigDao().upsert(PrinterConfig(PrinterType.LABEL, "TSC", "00:11:22:33:44:55", PaperFormat.TSPL, 832, 50, 30, 2, false, false, null, 1024, 1L)) }.get()
         val setup = PrinterViewModel(app)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-        setup.testPrint(1)
+        repeat(500) { if (setup.configs.value.isEmpty()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(10) } }
+        setup.testPrint(6)
         assertEquals(UiStrings.bengaliStrings.selectPrinterFirst, setup.message.value)
     }
 }
