@@ -40,17 +40,20 @@ class BluetoothDeviceHelperTest {
 
         val target = device("00:11:22:33:44:01", "MyXP-58")
         shadowOf(target).setCreatedBond(true)
-        val paired = runBlocking {
+        fun pair(target: BluetoothDevice, vararg answers: Pair<BluetoothDevice, Int>) = runBlocking {
             val result = async { helper.pairDevice(target.address) }
             // Bonding answers by broadcast once the helper listens for it.
             while (shadowOf(app).registeredReceivers.none { it.intentFilter.hasAction(BluetoothDevice.ACTION_BOND_STATE_CHANGED) }) yield()
-            app.sendBroadcast(Intent(BluetoothDevice.ACTION_BOND_STATE_CHANGED)
-                .putExtra(BluetoothDevice.EXTRA_DEVICE, target)
-                .putExtra(BluetoothDevice.EXTRA_BOND_STATE, BluetoothDevice.BOND_BONDED))
+            for ((device, state) in answers) app.sendBroadcast(Intent(BluetoothDevice.ACTION_BOND_STATE_CHANGED)
+                .putExtra(BluetoothDevice.EXTRA_DEVICE, device).putExtra(BluetoothDevice.EXTRA_BOND_STATE, state))
             shadowOf(Looper.getMainLooper()).idle()
             result.await()
         }
-        assertTrue(paired)
+        // Another device's failed bond is not this one's answer.
+        val other = device("00:11:22:33:44:04", "PT-210").also { shadowOf(it).setCreatedBond(true) }
+        assertTrue(pair(target, other to BluetoothDevice.BOND_NONE, target to BluetoothDevice.BOND_BONDED))
+        // A bond that fails (refused on the printer) is no pairing.
+        assertFalse(pair(other, other to BluetoothDevice.BOND_NONE))
         assertFalse(runBlocking { helper.pairDevice("not an address") })
     }
 
@@ -76,7 +79,7 @@ class BluetoothDeviceHelperTest {
 
         app.sendBroadcast(Intent(BluetoothAdapter.ACTION_DISCOVERY_FINISHED))
         shadowOf(Looper.getMainLooper()).idle()
-        assertFalse(model.finderState.value.searching)
+        assertFalse(model.finderState.value.searching || model.finderState.value.showWarning)
         assertTrue(shadowOf(app).registeredReceivers.none { it.broadcastReceiver is DiscoveryReceiver })
     }
 }

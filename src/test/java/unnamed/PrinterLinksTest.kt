@@ -149,7 +149,7 @@ class PrinterLinksTest {
         await { during.isDone }
         during.get()
         assertArrayEquals(byteArrayOf(0x1b, 0x40) + job, received(opened + 1))
-        await { runBlocking(Dispatchers.IO) { app.session.database().printerConfigDao().findByRole(PrinterType.RECEIPT) }?.paperWidthMm == 80 }
+        await { runBlocking(Dispatchers.IO) { app.session.database().printerConfigDao().findByRole(PrinterType.RECEIPT) }?.let { it.paperWidthMm to it.widthDots } == (80 to 576) }
 
         // The printer drops the kept link and no longer takes one: the job's reopen fails, and the status says it is not reachable.
         val kept = print(byteArrayOf(0x1b, 0x40))
@@ -168,6 +168,12 @@ class PrinterLinksTest {
         assertTrue(runCatching { lost.get() }.exceptionOrNull()?.cause is PrintException)
         assertEquals(PrinterStatus(false, "Printer not reachable: is it on and nearby?"), registry.status.value[PrinterType.RECEIPT])
 
+        // A printer that refuses three links in a row fails the job: it tries three times.
+        OneLinkPrinter.refusals = 3
+        OneLinkPrinter.refusing = false
+        val refused = print(byteArrayOf(0x1b, 0x40))
+        await { refused.isDone }
+        assertTrue(runCatching { refused.get() }.isFailure)
         // It takes links again after one more refusal: the job's next try reaches it.
         OneLinkPrinter.refusals = 1
         OneLinkPrinter.refusing = false
