@@ -49,8 +49,11 @@ class RunReporterTest {
             reporter.report()
             reporter.report()
             assertTrue(dao.unreportedItems().isEmpty())
+            // The item that was still being sent ends: the next report sends it alone.
+            dao.updateItem("run-1", 2, ItemState.PRINTED, null, now)
+            reporter.report()
         }
-        assertEquals(listOf("run-1", "run-2"), shop.results.map { it.getString("run") })
+        assertEquals(listOf("run-1", "run-2", "run-1"), shop.results.map { it.getString("run") })
         val items = shop.results[0].getJSONArray("items")
         assertEquals(listOf("printed", "failed"), (0 until items.length()).map { items.getJSONObject(it).getString("status") })
         assertEquals("Paper out", items.getJSONObject(1).getString("reason"))
