@@ -49,9 +49,10 @@ class RunReporterTest {
             reporter.report()
             reporter.report()
             assertTrue(dao.unreportedItems().isEmpty())
-            // The item that was still being sent ends: the next report sends it alone.
+            // The item that was still being sent ends: the run's end (the print runner's onRunFinished) reports it alone.
             dao.updateItem("run-1", 2, ItemState.PRINTED, null, now)
-            reporter.report()
+            session.printJobRepository().finishRun("run-1", JobState.DONE, null)
+            session.scope.coroutineContext.job.children.toList().forEach { it.join() }
         }
         assertEquals(listOf("run-1", "run-2", "run-1"), shop.results.map { it.getString("run") })
         val items = shop.results[0].getJSONArray("items")
