@@ -83,6 +83,8 @@ class JobPickupTest {
         runBlocking(Dispatchers.IO) {
             app.session.deviceInfo().register("REG-TOKEN-1234", shop.url())
             app.session.database().printerConfigDao().upsert(printer)
+            // Printed 8 days ago: out of the 7-day record, the batch prints it again.
+            app.session.database().printedJobDao().insert(PrintedJobEntity("j-second", PrintStatus.PRINTED, System.currentTimeMillis() - 8 * 86_400_000L))
         }
         for ((name, height) in listOf("order" to 80, "second" to 40)) {
             val png = ByteArrayOutputStream()
