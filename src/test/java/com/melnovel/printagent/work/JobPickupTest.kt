@@ -114,15 +114,15 @@ class JobPickupTest {
         val labels = Regex("BITMAP 0,0,25,(\\d+),").findAll(String(sink.received.toByteArray(), Charsets.ISO_8859_1)).map { it.groupValues[1] }.toList()
         assertEquals(listOf("80", "40"), labels)
 
-        // A single job, then the same job again: it prints once.
-        job("j-single", null, shop.url() + "/img/order.png", "queued")
+        // A single job of two copies, then the same job again: it prints once.
+        job("j-single", null, shop.url() + "/img/order.png", "queued").put("copies", 2)
         val input = Data.Builder().putString("job_id", "j-single").putString("source", "fcm").build()
         assertEquals(WorkInfo.State.SUCCEEDED, run(workManager, JobWorker::class.java, input).state)
         assertEquals(WorkInfo.State.SUCCEEDED, run(workManager, JobWorker::class.java, input).state)
         assertEquals("printed", shop.jobs["j-single"]!!.getString("status"))
         assertTrue(shop.jobs["j-single"]!!.has("printed_at"))
         assertEquals("printed", runBlocking(Dispatchers.IO) { app.session.database().recentJobDao().recent().first { it.jobId == "j-single" }.status })
-        assertEquals(3, String(sink.received.toByteArray(), Charsets.ISO_8859_1).split("PRINT 1,1").size - 1)
+        assertEquals(listOf("1", "1", "2"), Regex("PRINT 1,(\\d+)").findAll(String(sink.received.toByteArray(), Charsets.ISO_8859_1)).map { it.groupValues[1] }.toList())
         val printed = runBlocking(Dispatchers.IO) { listOf("j-first", "j-second", "j-single", "j-broken", "j-elsewhere").filter { app.session.database().printedJobDao().find(it) != null }.toSet() }
         assertEquals(setOf("j-first", "j-second", "j-single"), printed)
         // A single job whose image the shop does not have is reported failed.
