@@ -125,11 +125,11 @@ public class AppDatabaseTest {
             AppDatabase db = app.getSession().database();
             db.printRunDao().insertRun(new PrintRunEntity("run-1", "Orders", "quick", PrinterType.LABEL, JobState.DONE, 1, 1, 0, null, 10L, System.currentTimeMillis()));
             db.recentJobDao().upsert(new RecentJob("job-1", "label", "printed", null, 100L));
-            return Arrays.asList(db.getOpenHelper().getWritableDatabase().getVersion(), db.deviceConfigDao().getDeviceConfig().storeName,
+            return Arrays.asList(db.getOpenHelper().getWritableDatabase().getVersion(), db.deviceConfigDao().getDeviceConfig().storeName, db.deviceConfigDao().getDeviceConfig().lastSyncAt,
                     db.printerConfigDao().findByRole(PrinterType.LABEL).macAddress, db.printedJobDao().find("job-1").state,
                     db.printRunDao().runById("run-1").state, db.recentJobDao().recent().size());
         });
-        assertEquals(Arrays.asList(7, "Rina's shop", "00:11:22:33:44:55", PrintStatus.PRINTED, JobState.DONE, 1), read);
+        assertEquals(Arrays.asList(7, "Rina's shop", null, "00:11:22:33:44:55", PrintStatus.PRINTED, JobState.DONE, 1), read);
     }
 
     /** A database a newer app left (version 8) has no way down: the start makes the tables anew, empty. */
