@@ -91,6 +91,10 @@ class PrintBridgeTest {
                 app.session.database().printerConfigDao().upsert(printer)
             }
 
+            // The page readies the order's documents (here only the invoice has a printer): the invoice prints as drawn then.
+            bridge().preparePrint("order", "SF-1042")
+            runBlocking { app.session.scope.coroutineContext.job.children.forEach { it.join() } }
+            shop.images.remove("/api/device/documents/order/SF-1042/invoice")
             // A kind the bridge has no printer role for, then the invoice.
             assertFalse(bridge().printDoc("order", "SF-1042", "packing_slip"))
             assertTrue(bridge().printDoc("order", "SF-1042", "invoice"))
