@@ -189,5 +189,7 @@ class PrintRunnerTest {
             label.setPixel(x, y, if (bit == 0) Color.BLACK else Color.WHITE)
         }
         assertEquals(listOf("DM0812SAMPLE01"), BarcodeScanner.scan(label).map { it.text })
+        // Its text prints too: the brand and shop lines above the barcode ink the label's top fifth.
+        assertTrue((0 until height / 5).any { y -> (0 until rowBytes * 8).any { x -> label.getPixel(x, y) == Color.BLACK } })
     }
 }
