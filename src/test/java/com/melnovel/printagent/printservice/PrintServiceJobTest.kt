@@ -54,7 +54,7 @@ class TwoPagePdfEngine {
 
     @Implementation
     fun openPage(index: Int): PdfRenderer.Page = PdfRenderer.Page::class.java.getDeclaredConstructor(PdfRenderer::class.java, Int::class.javaPrimitiveType)
-        .apply { isAccessible = true }.newInstance(null, index) as PdfRenderer.Page
+        .apply { require(index in 0..1) { "Invalid page index" }; isAccessible = true }.newInstance(null, index) as PdfRenderer.Page
 
     @Implementation
     fun close() {}
