@@ -87,7 +87,7 @@ class PrintPipelineTest {
 
     @Test
     fun receiptGoesOutAsEscPosRasterInChunks() {
-        val facts = ReceiptImageEncoder.encode(halfBlack(800, 120), printer(PrinterType.RECEIPT, PaperFormat.ESC_POS), 1, 800)
+        val facts = ReceiptImageEncoder.encode(halfBlack(800, 120), printer(PrinterType.RECEIPT, PaperFormat.ESC_POS), 2, 800)
         assertEquals("Shrunk to fit 80 mm paper; set receipt width to 80 mm in the dashboard", facts.warning)
         val sink = PrinterSink()
         socketTo(sink)
@@ -108,9 +108,10 @@ class PrintPipelineTest {
         assertEquals(576, rowBytes * 8)
         assertEquals(86, rows)
         assertTrue(bit(out, 10, rowBytes, 10, 40) && !bit(out, 10, rowBytes, 500, 40))
-        // Feed, then the partial cut of a printer with a cutter.
+        // Feed, then the partial cut of a printer with a cutter; then the second copy, fed and cut the same.
         assertEquals(listOf(0x1B, 'd'.code, 4, 0x1D, 'V'.code, 66, 0),
-            out.drop(10 + rowBytes * rows).map { it.toInt() and 0xff })
+            out.drop(10 + rowBytes * rows).take(7).map { it.toInt() and 0xff })
+        assertEquals(out.drop(2).take(8 + rowBytes * rows + 7), out.drop(2 + 8 + rowBytes * rows + 7))
         // Taller than one band of 255 rows, a receipt goes on where the band ended: its black foot is in the second band.
         val tall = Bitmap.createBitmap(576, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE); Canvas(this).drawRect(0f, 255f, 576f, 300f, Paint()) }
         assertTrue(bit(ReceiptImageEncoder.encode(tall, printer(PrinterType.RECEIPT, PaperFormat.ESC_POS), 1, 576).data, 10 + 72 * 255 + 8, 72, 100, 10))
