@@ -124,6 +124,8 @@ public class MainActivityTest {
         }
         assertTrue(Shadows.shadowOf(activity).isTaskMovedToBack());
         assertNull(DirectPrint.status.getValue());
+        // The page counts in the prints made (the setup's weekly count).
+        assertEquals(1, settings.prefs.getInt("prints_total", 0));
 
         // A shared PDF prints each of its pages (the engine gives two).
         File pdf = new File(app.getCacheDir(), "shared.pdf");
