@@ -77,6 +77,8 @@ class PrintRunnerTest {
         val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
         assertTrue(manager.notificationChannels.map { (it as android.app.NotificationChannel).id }.containsAll(listOf("print_runs_progress", "print_runs_results")))
         val shown = manager.getNotification(1004)
+        // Tapping the result opens the app.
+        assertTrue(shown.contentIntent != null)
         return runBlocking(Dispatchers.IO) {
             Triple(db.printRunDao().runById(runId), db.printRunDao().itemsFor(runId), shown?.extras?.getString("android.title"))
         }
