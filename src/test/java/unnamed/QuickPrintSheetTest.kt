@@ -136,6 +136,10 @@ class QuickPrintSheetTest {
         assertEquals(PrinterType.RECEIPT, ProgramSettings.load(app, LabelSize.S2X3).role)
         tap(activity, "print_role_label")
         await(activity) { model.settings.value.role == PrinterType.LABEL }
+        // So does the photo's fit.
+        tap(activity, "image_fit_fill")
+        await(activity) { model.settings.value.imageFit == FitMode.FILL }
+        assertEquals(FitMode.FILL, ProgramSettings.load(app, LabelSize.S2X3).imageFit)
 
         // Text is typed into the rich editor (formatting and size buttons over the editor card).
         tap(activity, "quick_kind_text")
