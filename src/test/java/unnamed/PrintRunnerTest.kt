@@ -77,6 +77,8 @@ class PrintRunnerTest {
         val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
         assertTrue(manager.notificationChannels.map { (it as android.app.NotificationChannel).id }.containsAll(listOf("print_runs_progress", "print_runs_results")))
         val shown = manager.getNotification(1004)
+        // Tapping the result opens the app.
+        assertTrue(shown.contentIntent != null)
         return runBlocking(Dispatchers.IO) {
             Triple(db.printRunDao().runById(runId), db.printRunDao().itemsFor(runId), shown?.extras?.getString("android.title"))
         }
@@ -189,5 +191,7 @@ class PrintRunnerTest {
             label.setPixel(x, y, if (bit == 0) Color.BLACK else Color.WHITE)
         }
         assertEquals(listOf("DM0812SAMPLE01"), BarcodeScanner.scan(label).map { it.text })
+        // Its text prints too: the brand and shop lines above the barcode ink the label's top fifth.
+        assertTrue((0 until height / 5).any { y -> (0 until rowBytes * 8).any { x -> label.getPixel(x, y) == Color.BLACK } })
     }
 }

@@ -49,8 +49,12 @@ class RunReporterTest {
             reporter.report()
             reporter.report()
             assertTrue(dao.unreportedItems().isEmpty())
+            // The item that was still being sent ends: the run's end (the print runner's onRunFinished) reports it alone.
+            dao.updateItem("run-1", 2, ItemState.PRINTED, null, now)
+            session.printJobRepository().finishRun("run-1", JobState.DONE, null)
+            session.scope.coroutineContext.job.children.toList().forEach { it.join() }
         }
-        assertEquals(listOf("run-1", "run-2"), shop.results.map { it.getString("run") })
+        assertEquals(listOf("run-1", "run-2", "run-1"), shop.results.map { it.getString("run") })
         val items = shop.results[0].getJSONArray("items")
         assertEquals(listOf("printed", "failed"), (0 until items.length()).map { items.getJSONObject(it).getString("status") })
         assertEquals("Paper out", items.getJSONObject(1).getString("reason"))

@@ -83,6 +83,8 @@ class JobPickupTest {
         runBlocking(Dispatchers.IO) {
             app.session.deviceInfo().register("REG-TOKEN-1234", shop.url())
             app.session.database().printerConfigDao().upsert(printer)
+            // Printed 8 days ago: out of the 7-day record, the batch prints it again.
+            app.session.database().printedJobDao().insert(PrintedJobEntity("j-second", PrintStatus.PRINTED, System.currentTimeMillis() - 8 * 86_400_000L))
         }
         for ((name, height) in listOf("order" to 80, "second" to 40)) {
             val png = ByteArrayOutputStream()
@@ -114,15 +116,15 @@ class JobPickupTest {
         // The shop answered: the station's "Last sync" row has a time.
         assertTrue(runBlocking(Dispatchers.IO) { app.session.database().deviceConfigDao().getDeviceConfig() }?.lastSyncAt != null)
 
-        // A single job, then the same job again: it prints once.
-        job("j-single", null, shop.url() + "/img/order.png", "queued")
+        // A single job of two copies, then the same job again: it prints once.
+        job("j-single", null, shop.url() + "/img/order.png", "queued").put("copies", 2)
         val input = Data.Builder().putString("job_id", "j-single").putString("source", "fcm").build()
         assertEquals(WorkInfo.State.SUCCEEDED, run(workManager, JobWorker::class.java, input).state)
         assertEquals(WorkInfo.State.SUCCEEDED, run(workManager, JobWorker::class.java, input).state)
         assertEquals("printed", shop.jobs["j-single"]!!.getString("status"))
         assertTrue(shop.jobs["j-single"]!!.has("printed_at"))
         assertEquals("printed", runBlocking(Dispatchers.IO) { app.session.database().recentJobDao().recent().first { it.jobId == "j-single" }.status })
-        assertEquals(3, String(sink.received.toByteArray(), Charsets.ISO_8859_1).split("PRINT 1,1").size - 1)
+        assertEquals(listOf("1", "1", "2"), Regex("PRINT 1,(\\d+)").findAll(String(sink.received.toByteArray(), Charsets.ISO_8859_1)).map { it.groupValues[1] }.toList())
         val printed = runBlocking(Dispatchers.IO) { listOf("j-first", "j-second", "j-single", "j-broken", "j-elsewhere").filter { app.session.database().printedJobDao().find(it) != null }.toSet() }
         assertEquals(setOf("j-first", "j-second", "j-single"), printed)
         // A single job whose image the shop does not have is reported failed.
