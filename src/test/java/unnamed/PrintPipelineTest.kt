@@ -114,6 +114,8 @@ class PrintPipelineTest {
         // Taller than one band of 255 rows, a receipt goes on where the band ended: its black foot is in the second band.
         val tall = Bitmap.createBitmap(576, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE); Canvas(this).drawRect(0f, 255f, 576f, 300f, Paint()) }
         assertTrue(bit(ReceiptImageEncoder.encode(tall, printer(PrinterType.RECEIPT, PaperFormat.ESC_POS), 1, 576).data, 10 + 72 * 255 + 8, 72, 100, 10))
+        // Two copies: ESC @, then the image, feed and cut once for each.
+        assertEquals(2 + 2 * (8 + 72 * 100 + 7), ReceiptImageEncoder.encode(halfBlack(576, 100), printer(PrinterType.RECEIPT, PaperFormat.ESC_POS), 2, 576).data.size)
     }
 
     @Test
