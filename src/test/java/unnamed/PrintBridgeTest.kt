@@ -93,8 +93,9 @@ class PrintBridgeTest {
                 app.session.database().printerConfigDao().upsert(printer)
             }
 
-            // A kind the bridge has no printer role for, then the invoice.
+            // A kind the bridge has no printer role for, a label with no label printer set up, then the invoice.
             assertFalse(bridge().printDoc("order", "SF-1042", "packing_slip"))
+            assertFalse(bridge().printDoc("order", "SF-1042", "label"))
             assertTrue(bridge().printDoc("order", "SF-1042", "invoice"))
 
             var out = sink.bytes()
