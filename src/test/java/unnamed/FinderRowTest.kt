@@ -133,6 +133,7 @@ class FinderRowTest {
         tap(screenWhen(activity) { shown -> shown.any { it.config.getOrNull(SemanticsProperties.TestTag) == "guide_no" } }, "guide_no")
         val prefs = ProgressListener.Companion.a(activity.application).prefs
         assertTrue(prefs.getBoolean("setup_test_failed", false) && !prefs.getBoolean("test_printed", true))
+        assertTrue("it shows the help", UiStrings.englishStrings.testHelp in texts(screen(activity)))
         assertTrue("the question closes", screenWhen(activity) { s -> s.none { it.config.getOrNull(SemanticsProperties.TestTag) == "guide_no" } }
             .none { it.config.getOrNull(SemanticsProperties.TestTag) == "guide_no" })
         recomposer.cancel()
