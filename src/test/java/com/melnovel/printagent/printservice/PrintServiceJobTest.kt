@@ -136,6 +136,9 @@ class PrintServiceJobTest {
             .createRfcommSocketToServiceRecord(PrinterRegistry.SERIAL_PORT)).setOutputStream(sink)
         runBlocking(Dispatchers.IO) { app.session.database().printerConfigDao().upsert(printer) }
 
+        // The print dialog finds the service's printer, the label printer, ready.
+        val discovery = service.onCreatePrinterDiscoverySession()!!.apply { onStartPrinterDiscovery(emptyList()) }
+        assertEquals(listOf(android.print.PrinterInfo.STATUS_IDLE), discovery.printers.map { it.status })
         // A guest's job (no login signal): both pages print as labels, and the job completes.
         states.clear()
         queue(states)
