@@ -171,5 +171,13 @@ class PrintServiceJobTest {
         states.clear()
         queue(states)
         assertEquals(listOf(PrintJobInfo.STATE_STARTED to null, PrintJobInfo.STATE_FAILED to "Failed to print on Acmeprint"), states)
+        // A phone registered with the shop (its session valid, no other signal) is checked too: the plan limit stops its job.
+        shop.ShopServer().use { server ->
+            server.addRegistrationToken("REG-TOKEN-1234", "Rina's shop")
+            runBlocking(Dispatchers.IO) { app.session.deviceInfo().register("REG-TOKEN-1234", server.url()) }
+            states.clear()
+            queue(states)
+        }
+        assertEquals(2, File(AppLog.dir, "agent.log").readText().split("Plan limit: prints from other apps used up").size - 1)
     }
 }
