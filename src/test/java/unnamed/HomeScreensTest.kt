@@ -221,6 +221,7 @@ class StationTokenTest : AppStartTest() {
         assertEquals(shop.url() + "/data-deletion", shadowOf(activity).nextStartedActivity.data.toString())
         tap(activity, "show_code_entry")
         await(activity) { "register_button" in tags(activity) }
+        assertTrue(texts(activity).containsAll(listOf("Token", "Register", "Scan QR")))
         // No token typed yet: Register is disabled.
         assertTrue(nodes(activity).any { it.config.getOrNull(SemanticsProperties.TestTag) == "register_button" && SemanticsProperties.Disabled in it.config })
         // Pasted with a trailing space, as a keyboard leaves it.
