@@ -108,6 +108,10 @@ class FinderRowTest {
         assertTrue(texts(shown).toString(), texts(shown).any { it.trim() == "Label-1" })
         tap(shown, "keep_printer")
         assertEquals(listOf("keep"), taps)
+        // The size step next (PairAction 5): the size picked becomes the app's label size.
+        view.setContent { SetupScreensKt.LabelSizeStep(viewModel, strings, null, Action { }, r31.of(currentComposer), 0) }
+        tap(screen(activity), "guide_size_S3X2")
+        assertEquals(LabelSize.S3X2, ProgressListener.Companion.a(activity.application).labelSizeFlow.value)
         recomposer.cancel()
     }
 

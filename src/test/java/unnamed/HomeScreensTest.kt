@@ -278,7 +278,7 @@ class DashboardShellTest : AppStartTest() {
         await(activity) { "Label size & gap" in texts(activity) && "No printer" !in texts(activity) }
         assertEquals("00:11:22:33:44:01", runBlocking(Dispatchers.IO) { app.session.database().printerConfigDao().findByRole(PrinterType.LABEL) }?.macAddress)
         // Walked to its end (3 x 2 in labels picked), the signed-in shop is offered no sign-up or sign-in, and Done closes the sheet; so does the checklist's Done.
-        for (tag in listOf("guide_size_S3X2", "guide_size_next", "guide_test_label", "guide_yes", "guide_receipt_skip", "guide_later")) {
+        for (tag in listOf("guide_size_next", "guide_test_label", "guide_yes", "guide_receipt_skip", "guide_later")) {
             // The test label's link waits 300 ms on the main looper's clock.
             await(activity) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); tag in tags(activity) }
             tap(activity, tag)
@@ -290,7 +290,7 @@ class DashboardShellTest : AppStartTest() {
         tap(activity, "shell_printers")
         await(activity) { "run_again" in tags(activity) }
         // The checklist's summary names the label printer and the label size.
-        assertTrue(texts(activity).toString(), "\u2713 MyTSC-244 \u00b7 3 \u00d7 2 in" in texts(activity))
+        assertTrue(texts(activity).toString(), "\u2713 MyTSC-244 \u00b7 2 \u00d7 3 in" in texts(activity))
         // Change opens the full checklist.
         tap(activity, "setup_summary_expand")
         await(activity) { "check_open_label" in tags(activity) }
