@@ -289,6 +289,7 @@ class DashboardShellTest : AppStartTest() {
         await(activity) { "printer_setup" !in tags(activity) }
         tap(activity, "shell_printers")
         await(activity) { "run_again" in tags(activity) }
+        assertTrue(texts(activity).containsAll(UiStrings.englishStrings.let { listOf(it.runSetupAgain, it.doneButton) }))
         // The checklist's summary names the label printer and the label size.
         assertTrue(texts(activity).toString(), "\u2713 MyTSC-244 \u00b7 2 \u00d7 3 in" in texts(activity))
         // Change opens the full checklist.
