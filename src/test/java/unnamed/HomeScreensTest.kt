@@ -277,7 +277,7 @@ class DashboardShellTest : AppStartTest() {
         tapInWindows(activity, "Pair")
         await(activity) { "Label size & gap" in texts(activity) && "No printer" !in texts(activity) }
         assertEquals("00:11:22:33:44:01", runBlocking(Dispatchers.IO) { app.session.database().printerConfigDao().findByRole(PrinterType.LABEL) }?.macAddress)
-        // Walked to its end (3 x 2 in labels picked), the signed-in shop is offered no sign-up or sign-in, and Done closes the sheet; so does the checklist's Done.
+        // Walked to its end, the signed-in shop is offered no sign-up or sign-in, and Done closes the sheet; so does the checklist's Done.
         for (tag in listOf("guide_size_next", "guide_test_label", "guide_yes", "guide_receipt_skip", "guide_later")) {
             // The test label's link waits 300 ms on the main looper's clock.
             await(activity) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); tag in tags(activity) }
