@@ -154,7 +154,7 @@ class HomeScreensTest : AppStartTest() {
         assertFalse("Unknown registration token" in texts(activity))
         assertTrue(tags(activity).containsAll(listOf("store_name", "cloud_status", "receipt_status", "label_status", "battery", "last_sync",
             "test_receipt", "test_label", "home_printers", "home_dashboard")))
-        assertTrue(texts(activity).containsAll(listOf("Status", "Printers", "Open dashboard", "Reconnect printers")))
+        assertTrue(texts(activity).containsAll(listOf("Status", "Printers", "Open dashboard", "Reconnect printers", app.applicationInfo.loadLabel(app.packageManager).toString())))
         // The home's Printers asks again for the one still missing; with all granted it asks nothing.
         tap(activity, "home_printers")
         val again = shadowOf(activity).lastRequestedPermission
