@@ -159,7 +159,7 @@ class QuickPrintSheetTest {
         tap(activity, "print_options_print")
         await(activity) { runBlocking(Dispatchers.IO) { app.session.database().printRunDao().let { it.latestRun().id != run.id && it.itemsFor(it.latestRun().id).isNotEmpty() } } }
         val typed = runBlocking(Dispatchers.IO) { app.session.database().printRunDao().let { it.itemsFor(it.latestRun().id) } }
-        assertEquals(2, typed.size)
+        assertEquals(listOf("text \u00b7 copy 1", "text \u00b7 copy 2"), typed.map { it.title })
         assertEquals(406 to 609, File(typed[0].refId).inputStream().use { BitmapFactory.decodeStream(it) }.let { it.width to it.height })
     }
 }
