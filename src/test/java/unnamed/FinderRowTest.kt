@@ -108,6 +108,10 @@ class FinderRowTest {
         assertTrue(texts(shown).toString(), texts(shown).any { it.trim() == "Label-1" })
         tap(shown, "keep_printer")
         assertEquals(listOf("keep"), taps)
+        // The size step next (PairAction 5): the size picked becomes the app's label size.
+        view.setContent { SetupScreensKt.LabelSizeStep(viewModel, strings, null, Action { }, r31.of(currentComposer), 0) }
+        tap(screen(activity), "guide_size_S3X2")
+        assertEquals(LabelSize.S3X2, ProgressListener.Companion.a(activity.application).labelSizeFlow.value)
         recomposer.cancel()
     }
 
@@ -133,6 +137,7 @@ class FinderRowTest {
         tap(screenWhen(activity) { shown -> shown.any { it.config.getOrNull(SemanticsProperties.TestTag) == "guide_no" } }, "guide_no")
         val prefs = ProgressListener.Companion.a(activity.application).prefs
         assertTrue(prefs.getBoolean("setup_test_failed", false) && !prefs.getBoolean("test_printed", true))
+        assertTrue("it shows the help", UiStrings.englishStrings.testHelp in texts(screen(activity)))
         assertTrue("the question closes", screenWhen(activity) { s -> s.none { it.config.getOrNull(SemanticsProperties.TestTag) == "guide_no" } }
             .none { it.config.getOrNull(SemanticsProperties.TestTag) == "guide_no" })
         recomposer.cancel()

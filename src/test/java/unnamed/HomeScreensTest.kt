@@ -154,7 +154,7 @@ class HomeScreensTest : AppStartTest() {
         assertFalse("Unknown registration token" in texts(activity))
         assertTrue(tags(activity).containsAll(listOf("store_name", "cloud_status", "receipt_status", "label_status", "battery", "last_sync",
             "test_receipt", "test_label", "home_printers", "home_dashboard")))
-        assertTrue(texts(activity).containsAll(listOf("Status", "Printers", "Open dashboard", "Reconnect printers")))
+        assertTrue(texts(activity).containsAll(listOf("Status", "Printers", "Open dashboard", "Reconnect printers", app.applicationInfo.loadLabel(app.packageManager).toString())))
         // The home's Printers asks again for the one still missing; with all granted it asks nothing.
         tap(activity, "home_printers")
         val again = shadowOf(activity).lastRequestedPermission
@@ -221,6 +221,7 @@ class StationTokenTest : AppStartTest() {
         assertEquals(shop.url() + "/data-deletion", shadowOf(activity).nextStartedActivity.data.toString())
         tap(activity, "show_code_entry")
         await(activity) { "register_button" in tags(activity) }
+        assertTrue(texts(activity).containsAll(listOf("Token", "Register", "Scan QR")))
         // No token typed yet: Register is disabled.
         assertTrue(nodes(activity).any { it.config.getOrNull(SemanticsProperties.TestTag) == "register_button" && SemanticsProperties.Disabled in it.config })
         // Pasted with a trailing space, as a keyboard leaves it.
@@ -288,6 +289,7 @@ class DashboardShellTest : AppStartTest() {
         await(activity) { "printer_setup" !in tags(activity) }
         tap(activity, "shell_printers")
         await(activity) { "run_again" in tags(activity) }
+        assertTrue(texts(activity).containsAll(UiStrings.englishStrings.let { listOf(it.runSetupAgain, it.doneButton) }))
         // The checklist's summary names the label printer and the label size.
         assertTrue(texts(activity).toString(), "\u2713 MyTSC-244 \u00b7 2 \u00d7 3 in" in texts(activity))
         // Change opens the full checklist.

@@ -97,8 +97,9 @@ class PrintBridgeTest {
             bridge().preparePrint("order", "SF-1042")
             runBlocking { app.session.scope.coroutineContext.job.children.forEach { it.join() } }
             shop.images.remove("/api/device/documents/order/SF-1042/invoice")
-            // A kind the bridge has no printer role for, then the invoice.
+            // A kind the bridge has no printer role for, a label with no label printer set up, then the invoice.
             assertFalse(bridge().printDoc("order", "SF-1042", "packing_slip"))
+            assertFalse(bridge().printDoc("order", "SF-1042", "label"))
             assertTrue(bridge().printDoc("order", "SF-1042", "invoice"))
 
             var out = sink.bytes()

@@ -136,6 +136,9 @@ class PrintServiceJobTest {
             .createRfcommSocketToServiceRecord(PrinterRegistry.SERIAL_PORT)).setOutputStream(sink)
         runBlocking(Dispatchers.IO) { app.session.database().printerConfigDao().upsert(printer) }
 
+        // The print dialog finds the service's printer, the label printer, ready.
+        val discovery = service.onCreatePrinterDiscoverySession()!!.apply { onStartPrinterDiscovery(emptyList()) }
+        assertEquals(listOf(android.print.PrinterInfo.STATUS_IDLE), discovery.printers.map { it.status })
         // A guest's job (no login signal): both pages print as labels, and the job completes.
         states.clear()
         queue(states)
@@ -168,5 +171,13 @@ class PrintServiceJobTest {
         states.clear()
         queue(states)
         assertEquals(listOf(PrintJobInfo.STATE_STARTED to null, PrintJobInfo.STATE_FAILED to "Failed to print on Acmeprint"), states)
+        // A phone registered with the shop (its session valid, no other signal) is checked too: the plan limit stops its job.
+        shop.ShopServer().use { server ->
+            server.addRegistrationToken("REG-TOKEN-1234", "Rina's shop")
+            runBlocking(Dispatchers.IO) { app.session.deviceInfo().register("REG-TOKEN-1234", server.url()) }
+            states.clear()
+            queue(states)
+        }
+        assertEquals(2, File(AppLog.dir, "agent.log").readText().split("Plan limit: prints from other apps used up").size - 1)
     }
 }
