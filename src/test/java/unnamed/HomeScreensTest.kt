@@ -216,6 +216,9 @@ class StationTokenTest : AppStartTest() {
         await(activity) { "guest_home" in tags(activity) }
         ProgressListener.Companion.a(app).setStation(true)
         await(activity) { "show_code_entry" in tags(activity) }
+        // The shop no longer knows the code: its refused poll shows under the code.
+        shop.connectRequests.clear()
+        await(activity) { "connect_error" in tags(activity) && "Unknown connect request" in texts(activity) }
         // The account-deletion link opens the shop's data-deletion page in the browser.
         tap(activity, "delete_account")
         assertEquals(shop.url() + "/data-deletion", shadowOf(activity).nextStartedActivity.data.toString())
