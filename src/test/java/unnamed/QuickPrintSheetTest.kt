@@ -156,6 +156,8 @@ class QuickPrintSheetTest {
         assertTrue(SemanticsProperties.Disabled !in node(activity) { it.config.getOrNull(SemanticsProperties.TestTag) == "rich_bold" }.config)
         tap(activity, "rich_bold")
         assertTrue(shadowOf(editor).lastEvaluatedJavascript.endsWith("document.execCommand('bold');"))
+        tap(activity, "rich_size_5")
+        assertTrue(shadowOf(editor).lastEvaluatedJavascript.endsWith("document.execCommand('fontSize', false, \"5\");"))
         // The typed text prints as a run of its own, in two copies: a page of the label's size each.
         generateSequence(node(activity) { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "+" }) { it.parent }
             .first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
