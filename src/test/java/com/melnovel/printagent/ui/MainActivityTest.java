@@ -44,6 +44,7 @@ import unnamed.PrintRunItemEntity;
 import unnamed.PrinterConfig;
 import unnamed.PrinterType;
 import unnamed.ProgressListener;
+import unnamed.ShareRequest;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -148,6 +149,10 @@ public class MainActivityTest {
         }
         settings.setAutoPrintShared(false);
         assertTrue(!run.id.equals(named) && "Shared PDF".equals(run.title) && run.total == 2);
+        // A PDF opened with the app (VIEW of a file, no type given) waits as a shared PDF.
+        activity.handleIntent(new Intent(Intent.ACTION_VIEW, Uri.fromFile(pdf)));
+        ShareRequest opened = (ShareRequest) PendingShares.requests.getValue();
+        assertTrue(opened.isPdf && Uri.fromFile(pdf).equals(opened.uri));
     }
 
     /** Whether a composition under view holds a node with this test tag. */
