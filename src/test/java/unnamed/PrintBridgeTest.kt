@@ -1,6 +1,8 @@
 package unnamed
 
 import android.app.Activity
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Intent
 import android.os.SystemClock
 import android.bluetooth.BluetoothManager
@@ -158,6 +160,20 @@ class PrintBridgeTest {
         main.newIntent(Intent(Intent.ACTION_PROCESS_TEXT).putExtra(Intent.EXTRA_PROCESS_TEXT, "01912345678"))
         SystemClock.sleep(120_001)
         assertEquals("", bridge.takeSharedText())
+    }
+
+    /** The shop's page reads the clipboard's first item (at most 4000 characters) and tells the app its shop; another site's page gets and changes nothing. */
+    @Test
+    fun thePageReadsTheClipboardAndTellsTheShop() {
+        val copied = "Rahim 01712345678 " + "x".repeat(5000)
+        app.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText("sms", copied).apply { addItem(ClipData.Item("second")) })
+        val other = bridge("https://elsewhere.example/pay")
+        assertEquals("", other.readClipboard())
+        other.context("""{"shopName":"Other","shopSlug":"other","sellingMode":"POS","courierCount":3}""")
+        val page = bridge()
+        assertEquals(copied.take(4000), page.readClipboard())
+        page.context("""{"shopName":"Rina's Shop","shopSlug":null,"sellingMode":"POS","courierCount":"x"}""")
+        assertEquals(ShopInfo(0, "Rina's Shop", null, true), app.session.settings.shopInfoFlow.value)
     }
 
     /** Two receipts the page hands over at once come out one after the other, not with their bytes mixed on the link. */
