@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -24,9 +26,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import com.melnovel.printagent.MelnovelApp;
 import com.melnovel.printagent.printservice.TwoPagePdfEngine;
@@ -35,6 +40,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import unnamed.AuthRedirect;
 import unnamed.BlockingRunner;
+import unnamed.ClipSuggestion;
 import unnamed.ClipboardWatcher;
 import unnamed.DirectPrint;
 import unnamed.PaperFormat;
@@ -49,10 +55,11 @@ import unnamed.ShareRequest;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    /** The app starts as Android starts it on its first screen (a fresh install: the guest home), then takes a shared text and sign-in links of 19 and 20 characters. */
+    /** The app starts as Android starts it on its first screen (a fresh install: the guest home), then takes a shared text and sign-in links of 19 and 20 characters, and on focus offers a message copied within 15 minutes. */
     @Test
     public void startsAndTakesSharedTextAndSignInCodes() throws InterruptedException {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         // The root screen shows a progress indicator until the device config has been read; its
         // animation never lets the looper go idle, so tasks are run a bounded number at a time.
         for (long end = System.currentTimeMillis() + 30_000; !shows(activity.getWindow().getDecorView(), "guest_home") && System.currentTimeMillis() < end; ) {
@@ -80,6 +87,18 @@ public class MainActivityTest {
         String longest = "c".repeat(8000);
         activity.handleIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("melnovel://auth?code=" + longest)));
         assertEquals(longest, AuthRedirect.codes.getValue());
+
+        // Back in the app, a customer's message copied meanwhile is offered, unless it was copied more than 15 minutes before.
+        ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
+        for (int minutes : new int[] {16, 14}) {
+            ClipboardWatcher.suggestions.setValue(null);
+            controller.windowFocusChanged(false).pause().stop();
+            clipboard.setPrimaryClip(ClipData.newPlainText("sms", "Rahim\n01712345678"));
+            ShadowSystemClock.advanceBy(Duration.ofMinutes(minutes));
+            controller.restart().resume().windowFocusChanged(true);
+            ClipSuggestion offered = (ClipSuggestion) ClipboardWatcher.suggestions.getValue();
+            assertEquals(minutes == 14 ? "01712345678" : null, offered == null ? null : offered.code);
+        }
     }
 
     /** A photo shared from another app (ACTION_SEND, image/png, EXTRA_STREAM), with auto-print on and a label printer saved, starts a print run of one page on it, then steps back to the sharing app; a shared PDF, a run of its pages. */
