@@ -102,6 +102,9 @@ class QuickPrintSheetTest {
 
         tap(activity, "guest_quick_photo")
         await(activity) { tags(activity).containsAll(listOf("quick_kind_image", "print_role_label", "print_label_size_s2x3", "print_options_print")) }
+        // Print before a photo is chosen: the sheet asks for one.
+        tap(activity, "print_options_print")
+        await(activity) { nodes(activity).any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Choose an image first" } }
         // The pick button asks for an image; the picker answers with the photo.
         generateSequence(node(activity) { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Choose image" }) { it.parent }
             .first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
