@@ -35,6 +35,10 @@ class RegistrationTest : AppStartTest() {
 
         viewModel.submitRegistration("not a code!")
         assertEquals("That is not a valid registration code", viewModel.errorMessage.value)
+        // A typed token with no server address set yet: the registration fails and says why.
+        viewModel.submitRegistration("REG-TOKEN-1234")
+        waitUntil { !viewModel.registering.value }
+        assertEquals("Registration failed: No shop server address is set", viewModel.errorMessage.value)
 
         // The shop's answers go through ApiClient.call (PrintAgentCoroutine kind 8): an error's JSON "error" text is shown,
         // and its Date header, a clock here, sets the shop's clock offset again.
