@@ -111,6 +111,12 @@ class PrintBridgeTest {
             runBlocking { app.session.scope.coroutineContext.job.children.forEach { it.join() } }
             shadowOf(android.os.Looper.getMainLooper()).idle()
             assertTrue(ShadowToast.getTextOfLatestToast().startsWith("\u2717 "))
+            // One over the 5 MiB cap is refused.
+            shop.images["/api/device/documents/order/SF-BIG/invoice"] = ByteArray(5 * 1024 * 1024 + 1)
+            assertTrue(bridge().printDoc("order", "SF-BIG", "invoice"))
+            runBlocking { app.session.scope.coroutineContext.job.children.forEach { it.join() } }
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            assertEquals("\u2717 Image too large: 5242881 bytes", ShadowToast.getTextOfLatestToast())
         }
     }
 
