@@ -123,6 +123,13 @@ class PrintJobsScreensTest {
             for (i in 0 until 300) { if (viewModel.statusMessage.value!!.startsWith("Cancel failed")) break; texts(activity); Thread.sleep(10) }
             assertTrue(viewModel.statusMessage.value!!.startsWith("Cancel failed"))
             assertEquals(listOf("j-2 \u00b7 label"), texts(activity).filter { it.startsWith("j-") })
+            // Refresh lists what the shop holds: nothing now; with the shop out of reach, it says why instead.
+            tap(activity, "Refresh")
+            waitFor(activity, "No pending jobs")
+            shop.close()
+            tap(activity, "Refresh")
+            for (i in 0 until 3000) { if (texts(activity).any { it.startsWith("No connection to the shop") }) break; Thread.sleep(10) }
+            assertTrue(texts(activity).toString(), texts(activity).any { it.startsWith("No connection to the shop") } && "No pending jobs" !in texts(activity))
         } finally {
             shop.close()
         }
