@@ -17,6 +17,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.melnovel.printagent.MelnovelApp
+import com.melnovel.printagent.printservice.TwoPagePdfEngine
+import com.melnovel.printagent.printservice.TwoPagePdfEnginePage
 import com.melnovel.printagent.ui.MainActivity
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -79,6 +81,7 @@ class QuickPrintSheetTest {
         node(activity) { it.config.getOrNull(SemanticsProperties.TestTag) == tag }.config[SemanticsActions.OnClick].action!!.invoke()
 
     @Test
+    @Config(shadows = [TwoPagePdfEngine::class, TwoPagePdfEnginePage::class])
     fun guestQuickPhotoOpensTheSheetAndPrintStartsARun() {
         val label = PrinterConfig(PrinterType.LABEL, "TSC", "00:11:22:33:44:55", PaperFormat.TSPL, 832, 50, 30, 2, false, false, null, 1024, 1L)
         runBlocking(Dispatchers.IO) { app.session.database().printerConfigDao().upsert(label) }
@@ -168,6 +171,22 @@ class QuickPrintSheetTest {
         val typed = runBlocking(Dispatchers.IO) { app.session.database().printRunDao().let { it.itemsFor(it.latestRun().id) } }
         assertEquals(listOf("text \u00b7 copy 1", "text \u00b7 copy 2"), typed.map { it.title })
         assertEquals(406 to 609, File(typed[0].refId).inputStream().use { BitmapFactory.decodeStream(it) }.let { it.width to it.height })
+
+        // A PDF (two pages here): To page goes no further than its last page, and each copy takes each page.
+        tap(activity, "quick_kind_pdf")
+        await(activity) { "Choose PDF" in nodes(activity).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() } }
+        generateSequence(node(activity) { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Choose PDF" }) { it.parent }
+            .first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        val pdf = File(app.cacheDir, "two.pdf").apply { writeBytes(ByteArray(8)) }
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
+        await(activity) { nodes(activity).any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "2 pages \u00b7 up to 20 at a time" } }
+        val shown = nodes(activity).map { it to it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
+        val toPagePlus = shown.drop(shown.indexOfFirst { it.second == "To page" }).first { it.second == "+" }.first.parent!!
+        assertTrue(SemanticsProperties.Disabled in toPagePlus.config)
+        tap(activity, "print_options_print")
+        await(activity) { runBlocking(Dispatchers.IO) { app.session.database().printRunDao().latestRun().total } == 4 }
+        assertEquals(listOf("pdf \u00b7 page 1 \u00b7 copy 1", "pdf \u00b7 page 2 \u00b7 copy 1", "pdf \u00b7 page 1 \u00b7 copy 2", "pdf \u00b7 page 2 \u00b7 copy 2"),
+            runBlocking(Dispatchers.IO) { app.session.database().printRunDao().let { it.itemsFor(it.latestRun().id) } }.map { it.title })
     }
 }
 
