@@ -212,6 +212,11 @@ class PrintersQuickPrintTest : AppStartTest() {
         await(activity) { "EN" in texts(activity) }
         tap(activity, "guest_printer")
         await(activity) { "quick_photo" in tags(activity) }
+        // The checklist's Done opens the printers sheet: its test prints and reconnect; back closes it.
+        tapInWindows(activity, "Done")
+        await(activity) { texts(activity).containsAll(listOf("Receipt", "Label", "Reconnect printers")) }
+        activity.onBackPressedDispatcher.onBackPressed()
+        await(activity) { "Reconnect printers" !in texts(activity) && "quick_photo" in tags(activity) }
         tap(activity, "quick_photo")
         await(activity) { "quick_kind_image" in tags(activity) && "Choose image" in texts(activity) }
     }
