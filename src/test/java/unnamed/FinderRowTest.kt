@@ -1,5 +1,8 @@
 package unnamed
 
+import android.app.Activity
+import android.bluetooth.BluetoothAdapter
+import android.content.Intent
 import android.bluetooth.BluetoothManager
 import android.os.Looper
 import android.view.View
@@ -149,7 +152,7 @@ class FinderRowTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val app = activity.application as MelnovelApp
         val adapter = app.getSystemService(BluetoothManager::class.java)!!.adapter
-        shadowOf(adapter).setEnabled(true)
+        shadowOf(adapter).setEnabled(false)
         shadowOf(adapter).setBondedDevices(setOf(adapter.getRemoteDevice("00:11:22:33:44:01").also { shadowOf(it).setName("MyXP-58") }))
         val recomposer = Recomposer(clock + Dispatchers.Unconfined)
         CoroutineScope(clock + Dispatchers.Unconfined).launch { recomposer.runRecomposeAndApplyChanges() }
@@ -162,6 +165,12 @@ class FinderRowTest {
         val request = shadowOf(activity).lastRequestedPermission
         shadowOf(app).grantPermissions(*request.requestedPermissions)
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
+        // Bluetooth is off: Turn on asks Android to enable it, and once it is on the finder searches.
+        tap(screenWhen(activity) { s -> s.any { it.config.getOrNull(SemanticsProperties.TestTag) == "finder_bt" } }, "finder_bt")
+        val enable = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, enable.intent.action)
+        shadowOf(adapter).setEnabled(true)
+        shadowOf(activity).receiveResult(enable.intent, Activity.RESULT_OK, Intent())
         val shown = screenWhen(activity) { "MyXP-58" in texts(it) }
         assertTrue(texts(shown).toString(), "MyXP-58" in texts(shown))
         recomposer.cancel()
