@@ -73,8 +73,8 @@ class FinderRowTest {
         val adapter = app.getSystemService(BluetoothManager::class.java)!!.adapter
         shadowOf(adapter).setEnabled(true)
         val printer = adapter.getRemoteDevice("00:11:22:33:44:01").also { shadowOf(it).setName("MyXP-58") }
-        // A paired device that does not look like a printer is listed too.
-        shadowOf(adapter).setBondedDevices(setOf(printer, adapter.getRemoteDevice("00:11:22:33:44:02").also { shadowOf(it).setName("Earbuds") }))
+        // A paired device that does not look like a printer is listed too; its name already ends in its address, which is not repeated.
+        shadowOf(adapter).setBondedDevices(setOf(printer, adapter.getRemoteDevice("00:11:22:33:44:02").also { shadowOf(it).setName("Earbuds 44:02") }))
         val strings = UiStrings.englishStrings
         val viewModel = PrinterViewModel(app)
         val recomposer = Recomposer(clock + Dispatchers.Unconfined)
@@ -84,7 +84,7 @@ class FinderRowTest {
         view.setContent { SetupScreensKt.PrinterPicker(viewModel, strings, PrinterType.LABEL, Action { }, r31.of(currentComposer), 0) }
 
         val shown = screen(activity)
-        assertTrue(texts(shown).toString(), texts(shown).containsAll(listOf("MyXP-58", "\u202644:01 \u00b7 \u2713 " + strings.paired, strings.pair, "Earbuds")))
+        assertTrue(texts(shown).toString(), texts(shown).containsAll(listOf("MyXP-58", "\u202644:01 \u00b7 \u2713 " + strings.paired, strings.pair, "Earbuds 44:02", "\u2713 " + strings.paired)))
         shown.last { it.config.contains(SemanticsActions.OnClick) && strings.pair in texts(nodes(it)) }.config[SemanticsActions.OnClick].action!!.invoke()
         val inUse = "\u25cf " + strings.inUse + " \u00b7 " + strings.labelPrinterText
         val after = screenWhen(activity) { inUse in texts(it) }
