@@ -155,6 +155,8 @@ class HomeScreensTest : AppStartTest() {
         assertTrue(tags(activity).containsAll(listOf("store_name", "cloud_status", "receipt_status", "label_status", "battery", "last_sync",
             "test_receipt", "test_label", "home_printers", "home_dashboard")))
         assertTrue(texts(activity).containsAll(listOf("Status", "Printers", "Open dashboard", "Reconnect printers", app.applicationInfo.loadLabel(app.packageManager).toString())))
+        // Not exempt from battery optimization, the home asks for it (until exempt: below).
+        assertTrue("Unattended operation" in texts(activity))
         // The home's Printers asks again for the one still missing; with all granted it asks nothing.
         tap(activity, "home_printers")
         val again = shadowOf(activity).lastRequestedPermission
@@ -198,6 +200,11 @@ class HomeScreensTest : AppStartTest() {
         tap(activity, "tab_more")
         tap(activity, "more_activity")
         await(activity) { "Print history" in texts(activity) }
+        // Once exempt (seen on resume), the home no longer asks.
+        shadowOf(app.getSystemService(android.os.PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
+        controller!!.pause().resume()
+        tap(activity, "tab_home")
+        await(activity) { "Rina's shop" in texts(activity) && "Unattended operation" !in texts(activity) }
     }
 }
 
