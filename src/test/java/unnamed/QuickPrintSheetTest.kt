@@ -212,6 +212,13 @@ class PrintersQuickPrintTest : AppStartTest() {
         await(activity) { "EN" in texts(activity) }
         tap(activity, "guest_printer")
         await(activity) { "quick_photo" in tags(activity) }
+        // With a receipt printer saved, its step shows it with its test prints, and no picker; back returns to the checklist.
+        runBlocking(Dispatchers.IO) { app.session.database().printerConfigDao().upsert(PrinterConfig(PrinterType.RECEIPT, "XP-58", "00:11:22:33:44:66", PaperFormat.ESC_POS, 384, 0, 0, 2, false, false, 58, 1024, 1L)) }
+        tap(activity, "check_open_receipt")
+        await(activity) { "\u2713 XP-58" in texts(activity) && tags(activity).containsAll(listOf("guide_test_receipt", "guide_test_invoice")) }
+        assertTrue("finder_allow" !in tags(activity) && "guide_other_printer" !in tags(activity))
+        tap(activity, "setup_back")
+        await(activity) { "quick_photo" in tags(activity) }
         // The checklist's Done opens the printers sheet: its test prints and reconnect; back closes it.
         tapInWindows(activity, "Done")
         await(activity) { texts(activity).containsAll(listOf("Receipt", "Label", "Reconnect printers")) }
