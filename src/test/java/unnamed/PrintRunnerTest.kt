@@ -158,6 +158,26 @@ class PrintRunnerTest {
         assertEquals("Printer not reachable: is it on and nearby?", status.message)
     }
 
+    /** The link drops mid-label: that label is incomplete and the run reconnects for the rest; a link that keeps dropping stops the run. */
+    @Test
+    fun droppedLinkReconnectsForTheRestThenGivesUp() {
+        var writes = 0
+        var drops: (Int) -> Boolean = { it == 2 }
+        Shadow.extract<ShadowBluetoothSocket>(printerSocket()).setOutputStream(PrinterSink { if (drops(++writes)) throw java.io.IOException("Broken pipe") })
+        fun labels(n: Int) = ArrayList((1..n).map { PageItem(pages()[0].png, "Order $it") })
+
+        val (run, items, title) = run(labels(3))
+        assertEquals(listOf(ItemState.INCOMPLETE, ItemState.PRINTED, ItemState.PRINTED), items.map { it.status })
+        assertEquals("The printer disconnected while printing this", items[0].reason)
+        assertEquals(JobState.DONE to "Labels: 2 printed · 1 not printed", run.state to title)
+
+        // Each label's second chunk fails: three reconnects, then the run stops.
+        drops = { it % 2 == 0 }
+        val (stopped, left, _) = run(labels(5))
+        assertEquals(List(4) { ItemState.INCOMPLETE } + ItemState.NOT_PRINTED, left.map { it.status })
+        assertEquals(JobState.STOPPED to "The printer disconnected and didn't come back", stopped.state to stopped.message)
+    }
+
     private fun idleUntil(condition: () -> Boolean) {
         repeat(800) {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
