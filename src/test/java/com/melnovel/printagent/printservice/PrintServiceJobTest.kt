@@ -153,6 +153,17 @@ class PrintServiceJobTest {
         states.clear()
         service.onPrintJobQueued(printJob(states, System.currentTimeMillis() - 150_000))
         assertEquals(listOf(PrintJobInfo.STATE_CANCELED to null), states)
+        // The spooler binds the service with jobs still active: the one already started and the one queued over two minutes ago are leftovers.
+        val active = listOf(PrintJobInfo.STATE_QUEUED to 0L, PrintJobInfo.STATE_STARTED to 0L, PrintJobInfo.STATE_QUEUED to 150_000L)
+            .map { (st, age) -> PrintJobInfo().apply { setId(PrintJobId()); state = st; creationTime = System.currentTimeMillis() - age } }
+        val cancelled = ArrayList<Any>()
+        val spooler = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IPrintServiceClient::class.java)) { _, method, args ->
+            if (method.name == "setPrintJobState" && args[1] == PrintJobInfo.STATE_CANCELED) cancelled.add(args[0])
+            if (method.name == "getPrintJobInfos") active else if (method.returnType == Boolean::class.javaPrimitiveType) true else null
+        } as IPrintServiceClient
+        android.printservice.IPrintService.Stub.asInterface(service.onBind(android.content.Intent())).setClient(spooler)
+        ShadowLooper.idleMainLooper()
+        assertEquals(active.drop(1).map { it.id }, cancelled)
 
         // A logged-in phone's job is checked, and the plan limit stops it before anything prints.
         app.session.settings.prefs.edit().putBoolean("logged_in", true).commit()
