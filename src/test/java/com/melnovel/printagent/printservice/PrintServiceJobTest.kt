@@ -101,7 +101,7 @@ class PrintServiceJobTest {
         repeat(3000) { if (states.size < 2) { ShadowLooper.idleMainLooper(); Thread.sleep(10) } }
     }
 
-    private fun printJob(states: MutableList<Pair<Int, String?>>, created: Long = System.currentTimeMillis()): PrintJob {
+    private fun printJob(states: MutableList<Pair<Int, String?>>, created: Long = System.currentTimeMillis(), document: Boolean = true): PrintJob {
         val info = PrintJobInfo().apply {
             setId(PrintJobId())
             state = PrintJobInfo.STATE_QUEUED
@@ -113,6 +113,7 @@ class PrintServiceJobTest {
             if (method.name == "setPrintJobState") states.add(args[1] as Int to args[2] as String?)
             // The spooler writes the document into the pipe that PrintDocument.getData() reads.
             if (method.name == "writePrintJobData") {
+                if (!document) throw android.os.RemoteException("spooler gone")
                 val fd = args[0] as android.os.ParcelFileDescriptor
                 Thread { java.io.FileOutputStream(fd.fileDescriptor).use { it.write("%PDF-1.4".toByteArray()) }; fd.close() }.start()
             }
@@ -149,6 +150,10 @@ class PrintServiceJobTest {
         assertTrue(app.session.settings.prefs.getBoolean("setup_service_used", false))
         // On the job's media (3 × 2 in: 609 × 406 dots), not the app's default label size.
         assertEquals("BITMAP 0,0,77,406,", Regex("BITMAP 0,0,\\d+,\\d+,").find(printed)!!.value)
+        // The spooler can't hand over the document: the job fails and says so.
+        states.clear()
+        service.onPrintJobQueued(printJob(states, document = false))
+        assertEquals(listOf(PrintJobInfo.STATE_STARTED to null, PrintJobInfo.STATE_FAILED to "No document"), states)
         // A job queued over two minutes ago is a leftover: cancelled, not printed again.
         states.clear()
         service.onPrintJobQueued(printJob(states, System.currentTimeMillis() - 150_000))
