@@ -65,12 +65,14 @@ class BluetoothDeviceHelperTest {
         val adapter = app.getSystemService(BluetoothManager::class.java)!!.adapter
         shadowOf(adapter).setEnabled(true)
         shadowOf(adapter).setBondedDevices(linkedSetOf(adapter.getRemoteDevice("00:11:22:33:44:01").also { shadowOf(it).setName("MyXP-58") },
-            adapter.getRemoteDevice("00:11:22:33:44:03").also { shadowOf(it).setName("Aurora") }))
+            adapter.getRemoteDevice("00:11:22:33:44:03").also { shadowOf(it).setName("Aurora"); shadowOf(it).setBluetoothClass(android.bluetooth.BluetoothClass(1536)) }))
         val model = PrinterViewModel(app)
         model.startSearch()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(model.finderState.value.searching)
         assertEquals(listOf("00:11:22:33:44:03" to true, "00:11:22:33:44:01" to true), model.finderState.value.devices.map { it.address to it.isPaired })
+        // Aurora's name says nothing, but its class (imaging) makes it a printer.
+        assertTrue(model.finderState.value.devices.all { it.isPrinter })
 
         val found = adapter.getRemoteDevice("00:11:22:33:44:02").also { shadowOf(it).setName("PT-210") }
         app.sendBroadcast(Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, found))
