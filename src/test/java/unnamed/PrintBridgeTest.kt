@@ -144,6 +144,12 @@ class PrintBridgeTest {
         // What the calls launched in the app's scope has ended (a refusal launches nothing), and nothing was printed.
         runBlocking { app.session.scope.coroutineContext.job.children.forEach { it.join() } }
         assertEquals(0, sink.bytes().size)
+        // Taken, but Bluetooth is off: the phone says why nothing printed.
+        shadowOf(app.getSystemService(BluetoothManager::class.java)!!.adapter).setEnabled(false)
+        assertTrue(bridge.printReceipt(receipt))
+        runBlocking { app.session.scope.coroutineContext.job.children.forEach { it.join() } }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals("\u2717 Bluetooth is off", ShadowToast.getTextOfLatestToast())
     }
     /** Text shared to the app (SEND, then PROCESS_TEXT while it runs) reaches the shop's page through takeSharedText once, and not after two minutes. */
     @Test
