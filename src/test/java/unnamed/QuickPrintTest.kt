@@ -46,11 +46,10 @@ class QuickPrintTest {
                 false, 0, false, false, null, false, null, 0x3FFFFA)
         }
         assertEquals(listOf(406 to 609), pages())
-        // Both pages of the PDF, from its first to its last.
-        model.updateSettings {
-            PrintSettings.copy(it, SourceType.PDF, null, null, null, 0f, null, Uri.fromFile(pdf), 2, 1, 2, false, null, null, null, null,
-                false, 0, false, false, null, false, null, 0x3FFC3E)
-        }
+        // The PDF picked on the PDF chip, as the sheet does: both its pages, from its first to its last.
+        model.updateSettings { it.copy(jobType = SourceType.PDF) }
+        model.pickPdf(Uri.fromFile(pdf))
+        repeat(500) { if (model.settings.value.lastPage != 2) { org.robolectric.shadows.ShadowLooper.idleMainLooper(); Thread.sleep(10) } }
         assertEquals(listOf(406 to 609, 406 to 609), pages())
     }
 
