@@ -165,6 +165,13 @@ class QuickPrintSheetTest {
         val typed = runBlocking(Dispatchers.IO) { app.session.database().printRunDao().let { it.itemsFor(it.latestRun().id) } }
         assertEquals(listOf("text \u00b7 copy 1", "text \u00b7 copy 2"), typed.map { it.title })
         assertEquals(406 to 609, File(typed[0].refId).inputStream().use { BitmapFactory.decodeStream(it) }.let { it.width to it.height })
+        // On the receipt role, where no printer is set up: the run stops at once and says why.
+        tap(activity, "print_role_receipt")
+        await(activity) { model.settings.value.role == PrinterType.RECEIPT }
+        tap(activity, "print_options_print")
+        await(activity) { runBlocking(Dispatchers.IO) { app.session.database().printRunDao().latestRun() }.let { it.printerRole == PrinterType.RECEIPT && it.state != JobState.RUNNING } }
+        val refused = runBlocking(Dispatchers.IO) { app.session.database().printRunDao().latestRun() }
+        assertEquals(JobState.STOPPED to "No receipt printer is set up", refused.state to refused.message)
     }
 }
 
