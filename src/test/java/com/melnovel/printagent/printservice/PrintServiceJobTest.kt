@@ -187,6 +187,13 @@ class PrintServiceJobTest {
         states.clear()
         queue(states)
         assertEquals(listOf(PrintJobInfo.STATE_STARTED to null, PrintJobInfo.STATE_FAILED to "Failed to print on Acmeprint"), states)
+        // Bluetooth on, but the printer takes no link: the run says what to check.
+        shadowOf(adapter).setEnabled(true)
+        adapter.getRemoteDevice(printer.macAddress).createRfcommSocketToServiceRecord(PrinterRegistry.SERIAL_PORT).close()
+        states.clear()
+        queue(states)
+        assertEquals("Printer not reachable: is it on, and near this phone? Check it isn't connected to another phone or PC.",
+            runBlocking(Dispatchers.IO) { app.session.database().printRunDao().latestRun() }.message)
         // A phone registered with the shop (its session valid, no other signal) is checked too: the plan limit stops its job.
         shop.ShopServer().use { server ->
             server.addRegistrationToken("REG-TOKEN-1234", "Rina's shop")
