@@ -90,6 +90,9 @@ public class AgentWorkersTest {
         WorkInfo noReason = run(workManager, new OneTimeWorkRequest.Builder(LogUploadWorker.class).build());
         assertEquals(WorkInfo.State.FAILED, noReason.getState());
 
+        // A label printer is set up, no receipt printer: the report says so for each.
+        Executors.newSingleThreadExecutor().submit(() -> session.database().printerConfigDao().upsert(new unnamed.PrinterConfig(unnamed.PrinterType.LABEL,
+                "TSC", "00:11:22:33:44:55", unnamed.PaperFormat.TSPL, 832, 50, 30, 2, false, false, null, 1024, 1L))).get();
         Data reason = new Data.Builder().putString("reason", "button").build();
         WorkInfo uploaded = run(workManager, new OneTimeWorkRequest.Builder(LogUploadWorker.class).setInputData(reason).build());
         assertEquals(WorkInfo.State.SUCCEEDED, uploaded.getState());
@@ -97,6 +100,7 @@ public class AgentWorkersTest {
         String report = this.shop.uploadedLogs.get(0);
         assertTrue(report, report.contains("Reason: button") && report.contains("Store: Rina's shop"));
         assertTrue(report, report.contains("W/Test: Label printer went quiet"));
+        assertTrue(report, report.contains("label printer: TSC 00:11:22:33:44:55 (TSPL, paper ? mm)") && report.contains("receipt printer: not configured"));
 
         // The shop no longer knows this device: that will not get better, so the upload gives up.
         this.shop.devices.clear();
