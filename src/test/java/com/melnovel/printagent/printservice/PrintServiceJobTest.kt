@@ -96,18 +96,19 @@ class PrintServiceJobTest {
     private val service = Robolectric.setupService(MelnovelPrintService::class.java)
 
     /** A queued job as the print spooler hands it over; [states] records the states the service sets. */
-    private fun queue(states: MutableList<Pair<Int, String?>>) {
-        service.onPrintJobQueued(printJob(states))
+    private fun queue(states: MutableList<Pair<Int, String?>>, job: PrintJob = printJob(states)) {
+        service.onPrintJobQueued(job)
         repeat(3000) { if (states.size < 2) { ShadowLooper.idleMainLooper(); Thread.sleep(10) } }
     }
 
-    private fun printJob(states: MutableList<Pair<Int, String?>>, created: Long = System.currentTimeMillis(), document: Boolean = true): PrintJob {
+    private fun printJob(states: MutableList<Pair<Int, String?>>, created: Long = System.currentTimeMillis(), document: Boolean = true,
+                         media: PrintAttributes.MediaSize = MelnovelPrintService.mediaSizePresets[0].second): PrintJob {
         val info = PrintJobInfo().apply {
             setId(PrintJobId())
             state = PrintJobInfo.STATE_QUEUED
             label = "Order 7"
             creationTime = created
-            attributes = PrintAttributes.Builder().setMediaSize(MelnovelPrintService.mediaSizePresets[0].second).build()
+            attributes = PrintAttributes.Builder().setMediaSize(media).build()
         }
         val client = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IPrintServiceClient::class.java)) { _, method, args ->
             if (method.name == "setPrintJobState") states.add(args[1] as Int to args[2] as String?)
@@ -150,6 +151,11 @@ class PrintServiceJobTest {
         assertTrue(app.session.settings.prefs.getBoolean("setup_service_used", false))
         // On the job's media (3 × 2 in: 609 × 406 dots), not the app's default label size.
         assertEquals("BITMAP 0,0,77,406,", Regex("BITMAP 0,0,\\d+,\\d+,").find(printed)!!.value)
+        // On a media that is no label size (A4): the app's label size, 2 × 3 in (406 × 609 dots).
+        states.clear()
+        queue(states, printJob(states, media = PrintAttributes.MediaSize.ISO_A4))
+        assertEquals("BITMAP 0,0,51,609,", Regex("BITMAP 0,0,\\d+,\\d+,").findAll(String(sink.received.toByteArray(), Charsets.ISO_8859_1)).last().value)
+        val sent = sink.received.size()
         // The spooler can't hand over the document: the job fails and says so.
         states.clear()
         service.onPrintJobQueued(printJob(states, document = false))
@@ -175,7 +181,7 @@ class PrintServiceJobTest {
         states.clear()
         queue(states)
         assertEquals(listOf(PrintJobInfo.STATE_STARTED to null, PrintJobInfo.STATE_FAILED to "Failed to print on Acmeprint"), states)
-        assertEquals(printed.length, sink.received.size())
+        assertEquals(sent, sink.received.size())
         assertTrue(app.cacheDir.listFiles()!!.none { it.name.startsWith("printservice-") })
         val log = File(AppLog.dir, "agent.log").readText()
         assertTrue(log.contains("Plan limit: prints from other apps used up") && log.contains("Analytics: PLAN_LIMIT"))
