@@ -129,6 +129,8 @@ class PrintServiceJobTest {
         val states = ArrayList<Pair<Int, String?>>()
         queue(states)
         assertEquals(listOf(PrintJobInfo.STATE_STARTED to null, PrintJobInfo.STATE_FAILED to "No label printer: set one up in Melnovel → Printers"), states)
+        // The print dialog shows the service's printer as unavailable until a label printer is set up.
+        assertEquals(listOf(android.print.PrinterInfo.STATUS_UNAVAILABLE), service.onCreatePrinterDiscoverySession()!!.apply { onStartPrinterDiscovery(emptyList()) }.printers.map { it.status })
 
         val printer = PrinterConfig(PrinterType.LABEL, "TSC", "00:11:22:33:44:55", PaperFormat.TSPL, 832, 50, 30, 2, false, false, null, 1024, 1L)
         val adapter = app.getSystemService(BluetoothManager::class.java)!!.adapter
