@@ -43,18 +43,22 @@ import unnamed.PrinterConfig
 import unnamed.PrinterRegistry
 import unnamed.PrinterType
 
-/** The device's PDF engine, which Robolectric lacks: every document has two pages, each with a black bar. */
+/** The device's PDF engine, which Robolectric lacks: every document has two pages (or [pages]), each with a black bar. */
 @Implements(PdfRenderer::class)
 class TwoPagePdfEngine {
     @Implementation
     fun __constructor__(input: ParcelFileDescriptor) {}
 
     @Implementation
-    fun getPageCount() = 2
+    fun getPageCount() = pages
 
     @Implementation
     fun openPage(index: Int): PdfRenderer.Page = PdfRenderer.Page::class.java.getDeclaredConstructor(PdfRenderer::class.java, Int::class.javaPrimitiveType)
-        .apply { require(index in 0..1) { "Invalid page index" }; isAccessible = true }.newInstance(null, index) as PdfRenderer.Page
+        .apply { require(index in 0 until pages) { "Invalid page index" }; isAccessible = true }.newInstance(null, index) as PdfRenderer.Page
+
+    companion object {
+        var pages = 2
+    }
 
     @Implementation
     fun close() {}
@@ -157,6 +161,13 @@ class PrintServiceJobTest {
         states.clear()
         queue(states, printJob(states, media = PrintAttributes.MediaSize.ISO_A4))
         assertEquals("BITMAP 0,0,51,609,", Regex("BITMAP 0,0,\\d+,\\d+,").findAll(String(sink.received.toByteArray(), Charsets.ISO_8859_1)).last().value)
+        // A 7-page document: its first five pages print.
+        TwoPagePdfEngine.pages = 7
+        val before = sink.received.size()
+        states.clear()
+        queue(states)
+        assertEquals(5, String(sink.received.toByteArray(), before, sink.received.size() - before, Charsets.ISO_8859_1).split("PRINT 1,1").size - 1)
+        TwoPagePdfEngine.pages = 2
         val sent = sink.received.size()
         // The spooler can't hand over the document: the job fails and says so.
         states.clear()
