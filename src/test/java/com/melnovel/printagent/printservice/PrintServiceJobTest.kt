@@ -167,6 +167,11 @@ class PrintServiceJobTest {
         states.clear()
         queue(states)
         assertEquals(5, String(sink.received.toByteArray(), before, sink.received.size() - before, Charsets.ISO_8859_1).split("PRINT 1,1").size - 1)
+        // An empty document: nothing to print, and the job fails.
+        TwoPagePdfEngine.pages = 0
+        states.clear()
+        queue(states)
+        assertEquals(listOf(PrintJobInfo.STATE_STARTED to null, PrintJobInfo.STATE_FAILED to "Failed to print on Acmeprint"), states)
         TwoPagePdfEngine.pages = 2
         val sent = sink.received.size()
         // The spooler can't hand over the document: the job fails and says so.
