@@ -186,7 +186,7 @@ class QuickPrintSheetTest {
         val toPagePlus = shown.drop(shown.indexOfFirst { it.second == "To page" }).first { it.second == "+" }.first.parent!!
         assertTrue(SemanticsProperties.Disabled in toPagePlus.config)
         tap(activity, "print_options_print")
-        await(activity) { runBlocking(Dispatchers.IO) { app.session.database().printRunDao().latestRun().total } == 4 }
+        await(activity) { runBlocking(Dispatchers.IO) { app.session.database().printRunDao().let { it.itemsFor(it.latestRun().id) } }.size == 4 }
         assertEquals(listOf("pdf \u00b7 page 1 \u00b7 copy 1", "pdf \u00b7 page 2 \u00b7 copy 1", "pdf \u00b7 page 1 \u00b7 copy 2", "pdf \u00b7 page 2 \u00b7 copy 2"),
             runBlocking(Dispatchers.IO) { app.session.database().printRunDao().let { it.itemsFor(it.latestRun().id) } }.map { it.title })
 
