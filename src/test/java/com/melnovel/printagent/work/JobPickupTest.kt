@@ -100,6 +100,15 @@ class JobPickupTest {
             .put("expires_at", Instant.now().plusSeconds(600).toString()).put("jobs", jobs)
         WorkManager.initialize(app, Configuration.Builder().build())
         val workManager = WorkManager.getInstance(app)
+        fun batch(id: String, status: String, expires: Instant, vararg jobs: JSONObject) = JSONObject().put("id", id).put("status", status)
+            .put("total", jobs.size).put("rendered_all", true).put("expires_at", expires.toString()).put("jobs", JSONArray(jobs.toList()))
+            .also { shop.batches[id] = it; run(workManager, BatchWorker::class.java, Data.Builder().putString("batch_id", id).build()) }
+        // Bluetooth off: the batch's first job fails as the printer is not reachable, and the batch stops there.
+        shadowOf(adapter).setEnabled(false)
+        batch("b-off", "active", Instant.now().plusSeconds(600), job("k-1", 1, shop.url() + "/img/order.png"), job("k-2", 2, shop.url() + "/img/order.png"))
+        assertEquals("printer not reachable: Bluetooth is off", shop.jobs["k-1"]!!.getString("reason"))
+        assertEquals("pending", shop.jobs["k-2"]!!.getString("status"))
+        shadowOf(adapter).setEnabled(true)
 
         val batch = run(workManager, BatchWorker::class.java, Data.Builder().putString("batch_id", "b1").build())
 
