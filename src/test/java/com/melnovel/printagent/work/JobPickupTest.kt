@@ -125,6 +125,12 @@ class JobPickupTest {
         // The shop answered: the station's "Last sync" row has a time.
         assertTrue(runBlocking(Dispatchers.IO) { app.session.database().deviceConfigDao().getDeviceConfig() }?.lastSyncAt != null)
 
+        // A batch the shop cancelled, or one past its expiry, prints nothing.
+        batch("b-cancelled", "cancelled", Instant.now().plusSeconds(600), job("c-1", 1, shop.url() + "/img/order.png"))
+        batch("b-late", "active", Instant.now().minusSeconds(60), job("c-2", 1, shop.url() + "/img/order.png"))
+        assertEquals(listOf("pending", "pending"), listOf("c-1", "c-2").map { shop.jobs[it]!!.getString("status") })
+        assertEquals(2, Regex("BITMAP 0,0,25,").findAll(String(sink.received.toByteArray(), Charsets.ISO_8859_1)).count())
+
         // A single job of two copies, then the same job again: it prints once.
         job("j-single", null, shop.url() + "/img/order.png", "queued").put("copies", 2)
         val input = Data.Builder().putString("job_id", "j-single").putString("source", "fcm").build()
