@@ -125,10 +125,14 @@ class JobPickupTest {
         // The shop answered: the station's "Last sync" row has a time.
         assertTrue(runBlocking(Dispatchers.IO) { app.session.database().deviceConfigDao().getDeviceConfig() }?.lastSyncAt != null)
 
-        // A batch the shop cancelled, or one past its expiry, prints nothing.
+        // A batch the shop cancelled, or one past its expiry, prints nothing; a receipt with no receipt printer set up
+        // fails and stops its batch.
         batch("b-cancelled", "cancelled", Instant.now().plusSeconds(600), job("c-1", 1, shop.url() + "/img/order.png"))
         batch("b-late", "active", Instant.now().minusSeconds(60), job("c-2", 1, shop.url() + "/img/order.png"))
-        assertEquals(listOf("pending", "pending"), listOf("c-1", "c-2").map { shop.jobs[it]!!.getString("status") })
+        batch("b-receipt", "active", Instant.now().plusSeconds(600), job("c-3", 1, shop.url() + "/img/order.png").put("type", "receipt"),
+            job("c-4", 2, shop.url() + "/img/order.png"))
+        assertEquals(listOf("pending", "pending", "failed", "pending"), listOf("c-1", "c-2", "c-3", "c-4").map { shop.jobs[it]!!.getString("status") })
+        assertEquals("no receipt printer configured", shop.jobs["c-3"]!!.getString("reason"))
         assertEquals(2, Regex("BITMAP 0,0,25,").findAll(String(sink.received.toByteArray(), Charsets.ISO_8859_1)).count())
 
         // A single job of two copies, then the same job again: it prints once.
