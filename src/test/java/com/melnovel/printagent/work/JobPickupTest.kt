@@ -13,6 +13,7 @@ import com.melnovel.printagent.MelnovelApp
 import java.io.ByteArrayOutputStream
 import java.io.PipedOutputStream
 import java.time.Instant
+import kotlin.concurrent.thread
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
@@ -100,8 +101,8 @@ class JobPickupTest {
             .put("expires_at", Instant.now().plusSeconds(600).toString()).put("jobs", jobs)
         WorkManager.initialize(app, Configuration.Builder().build())
         val workManager = WorkManager.getInstance(app)
-        fun batch(id: String, status: String, expires: Instant, vararg jobs: JSONObject) = JSONObject().put("id", id).put("status", status)
-            .put("total", jobs.size).put("rendered_all", true).put("expires_at", expires.toString()).put("jobs", JSONArray(jobs.toList()))
+        fun batch(id: String, status: String, expires: Instant, vararg jobs: JSONObject, all: Boolean = true) = JSONObject().put("id", id)
+            .put("status", status).put("total", jobs.size).put("rendered_all", all).put("expires_at", expires.toString()).put("jobs", JSONArray(jobs.toList()))
             .also { shop.batches[id] = it; run(workManager, BatchWorker::class.java, Data.Builder().putString("batch_id", id).build()) }
         // Bluetooth off: the batch's first job fails as the printer is not reachable, and the batch stops there.
         shadowOf(adapter).setEnabled(false)
@@ -161,5 +162,14 @@ class JobPickupTest {
         job("j-recent", null, shop.url() + "/img/order.png", "queued")
         run(workManager, JobWorker::class.java, Data.Builder().putString("job_id", "j-recent").build())
         assertEquals("queued", shop.jobs["j-recent"]!!.getString("status"))
+
+        // A batch the shop is still drawing (rendered_all false) waits for its next jobs and prints them too.
+        thread {
+            while (runBlocking(Dispatchers.IO) { app.session.database().printedJobDao().find("m-1") } == null) Thread.sleep(10)
+            shop.batches["b-more"] = JSONObject(shop.batches["b-more"]!!, arrayOf("id", "status", "expires_at")).put("rendered_all", true)
+                .put("jobs", JSONArray().put(shop.jobs["m-1"]).put(job("m-2", 2, shop.url() + "/img/second.png")))
+        }
+        batch("b-more", "active", Instant.now().plusSeconds(600), job("m-1", 1, shop.url() + "/img/order.png"), all = false)
+        assertEquals("printed", shop.jobs["m-2"]!!.getString("status"))
     }
 }
