@@ -44,7 +44,8 @@ import unnamed.PrintedJobEntity
 class JobPickupTest {
     private class PrinterSink : PipedOutputStream() {
         val received = ByteArrayOutputStream()
-        override fun write(b: ByteArray, off: Int, len: Int) = received.write(b, off, len)
+        @Volatile var broken = false
+        override fun write(b: ByteArray, off: Int, len: Int) = if (broken) throw java.io.IOException("Broken pipe") else received.write(b, off, len)
         override fun write(b: Int) = received.write(b)
         override fun flush() {}
     }
@@ -137,6 +138,12 @@ class JobPickupTest {
             job("c-4", 2, shop.url() + "/img/order.png"))
         assertEquals(listOf("pending", "pending", "failed", "pending"), listOf("c-1", "c-2", "c-3", "c-4").map { shop.jobs[it]!!.getString("status") })
         assertEquals("no receipt printer configured", shop.jobs["c-3"]!!.getString("reason"))
+        // The printer takes no bytes: the job fails as it printed, and the batch stops there.
+        sink.broken = true
+        batch("b-broken", "active", Instant.now().plusSeconds(600), job("c-5", 1, shop.url() + "/img/order.png"), job("c-6", 2, shop.url() + "/img/order.png"))
+        sink.broken = false
+        assertTrue(shop.jobs["c-5"]!!.getString("reason").startsWith("print failed: "))
+        assertEquals("pending", shop.jobs["c-6"]!!.getString("status"))
         assertEquals(2, Regex("BITMAP 0,0,25,").findAll(String(sink.received.toByteArray(), Charsets.ISO_8859_1)).count())
 
         // A single job of two copies, then the same job again: it prints once.
