@@ -119,5 +119,12 @@ public class AgentWorkersTest {
         // So does the push token's (up to ten runs): no connection is an HTTP failure of ApiClient.call.
         assertEquals(ListenableWorker.Result.retry(), Executors.newSingleThreadExecutor().submit(() -> BuildersKt.runBlocking(Dispatchers.getIO(),
                 (scope, continuation) -> new FcmTokenWorker(app, fourthRun).doWork(continuation))).get());
+        // At the eleventh run both give up.
+        WorkerParameters eleventhRun = new WorkerParameters(UUID.randomUUID(), reason, Collections.emptyList(), new WorkerParameters.RuntimeExtras(), 10, 0,
+                Executors.newSingleThreadExecutor(), Dispatchers.getDefault(), null, null, null, null);
+        assertEquals(ListenableWorker.Result.failure(), Executors.newSingleThreadExecutor().submit(() -> BuildersKt.runBlocking(Dispatchers.getIO(),
+                (scope, continuation) -> new LogUploadWorker(app, eleventhRun).doWork(continuation))).get());
+        assertEquals(ListenableWorker.Result.failure(), Executors.newSingleThreadExecutor().submit(() -> BuildersKt.runBlocking(Dispatchers.getIO(),
+                (scope, continuation) -> new FcmTokenWorker(app, eleventhRun).doWork(continuation))).get());
     }
 }
