@@ -123,6 +123,11 @@ class PrintJobsScreensTest {
             for (i in 0 until 300) { if (viewModel.statusMessage.value!!.startsWith("Cancel failed")) break; texts(activity); Thread.sleep(10) }
             assertTrue(viewModel.statusMessage.value!!.startsWith("Cancel failed"))
             assertEquals(listOf("j-2 \u00b7 label"), texts(activity).filter { it.startsWith("j-") })
+            // The shop out of reach: a refresh says so.
+            shop.close()
+            tap(activity, "Refresh")
+            for (i in 0 until 300) { if (texts(activity).any { it.startsWith("No connection to the shop") }) break; Thread.sleep(10) }
+            assertTrue(texts(activity).any { it.startsWith("No connection to the shop") })
         } finally {
             shop.close()
         }
