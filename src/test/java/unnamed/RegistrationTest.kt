@@ -62,6 +62,10 @@ class RegistrationTest : AppStartTest() {
         runBlocking { app.session.deviceInfo().registerToken("push-1") }
         assertEquals("push-1", shop.fcmTokens[shop.devices.keys.last()])
         assertEquals(2, shop.devices.size)
+        // So does a scanned https link.
+        viewModel.submitRegistration("https://shop.example/connect?token=REG-TOKEN-1234&api=" + java.net.URLEncoder.encode(shop.url(), "UTF-8"))
+        waitUntil { !viewModel.registering.value }
+        assertEquals(3, shop.devices.size)
     }
 
     @Test
