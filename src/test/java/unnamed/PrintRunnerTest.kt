@@ -143,6 +143,22 @@ class PrintRunnerTest {
     }
 
     @Test
+    fun pageCutOffByADroppedLinkIsIncompleteAndTheRunGoesOnOnceThePrinterIsBack() {
+        // The printer drops the link at the first page's first bytes, and again on the link reopened within that send.
+        var writes = 0
+        val sink = PrinterSink { if (writes++ < 2) throw java.io.IOException("Broken pipe") }
+        Shadow.extract<ShadowBluetoothSocket>(printerSocket()).setOutputStream(sink)
+        val good = pages()[0]
+
+        val (run, items, title) = run(arrayListOf(good, PageItem(good.png, "Order 2")))
+
+        assertEquals(listOf(ItemState.INCOMPLETE, ItemState.PRINTED), items.map { it.status })
+        assertEquals("The printer disconnected while printing this", items[0].reason)
+        assertEquals(JobState.DONE, run.state)
+        assertEquals("Labels: 1 printed · 1 not printed", title)
+    }
+
+    @Test
     fun unreachablePrinterStopsTheRunWithNothingPrinted() {
         // A socket that can no longer connect.
         printerSocket().close()
