@@ -48,6 +48,12 @@ public class LabelSizeSyncTest {
         assertEquals("2x3", this.shop.labelSize);
         assertTrue(settings.prefs.getBoolean("label_size_pending", false));
 
+        // A sign-in the shop no longer takes: the push is refused and the change stays pending for the next sync.
+        CookieManager.getInstance().setCookie(this.shop.url(), "shop-auth-token=expired");
+        sync(session);
+        assertEquals("2x3", this.shop.labelSize);
+        assertTrue(settings.prefs.getBoolean("label_size_pending", false));
+
         CookieManager.getInstance().setCookie(this.shop.url(), this.shop.sessionCookie);
         // A label drawn ahead at the old size is dropped once the new size is pushed.
         session.preDraw.getEntries().put("order:SF-1042:label", "drawn");
