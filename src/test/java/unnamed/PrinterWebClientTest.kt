@@ -37,11 +37,22 @@ class PrinterWebClientTest {
         val deadline = System.currentTimeMillis() + 30_000
         while (session.printers().cache[receipt.macAddress] == null && System.currentTimeMillis() < deadline) Thread.sleep(20)
         assertNotNull(session.printers().cache[receipt.macAddress])
+        // With Bluetooth off the printer cannot be readied: its status says so, and the app goes on (no uncaught error).
+        val uncaught = ArrayList<Throwable>()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
+        shadowOf(app.getSystemService(BluetoothManager::class.java)!!.adapter).setEnabled(false)
+        session.printers().cache.remove(receipt.macAddress)
+        client.onUrlChanged("http://127.0.0.1/pos/cart")
+        while (session.printers().status.value[PrinterType.RECEIPT]?.message != "Bluetooth is off" && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        Thread.sleep(200)
+        Thread.setDefaultUncaughtExceptionHandler(null)
+        assertEquals(emptyList<Throwable>(), uncaught)
+        assertEquals("Bluetooth is off", session.printers().status.value[PrinterType.RECEIPT]?.message)
 
         client.onUrlChanged("http://127.0.0.1/sign-in")
         assertEquals(1, signIns)
         assertEquals(ShopInfo(0, null, null, false), session.settings.shopInfoFlow.value)
-        assertEquals(2, visits.value)
+        assertEquals(3, visits.value)
         client.onOpenPrinters()
         assertEquals(ShellSheet.PRINTERS, sheet.value)
         // Signed in (the shop's auth cookie), the sign-in page starts no sign-in.
