@@ -80,6 +80,12 @@ class RegistrationTest : AppStartTest() {
         waitUntil { shop.connectRequests.size == 1 }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         assertFalse(viewModel.connectedFlow.value)
+        // For a while the shop does not know the request: its answer shows under the code, and goes once it knows it again.
+        val request = shop.connectRequests.entries.single().toPair()
+        shop.connectRequests.remove(request.first)
+        waitUntil { viewModel.connectState.value.lastError == "Unknown connect request" }
+        shop.connectRequests += request
+        waitUntil { viewModel.connectState.value.lastError == null }
 
         // An expired code is dropped and the watcher asks for a new one.
         assertTrue(shop.expireCode(code))
