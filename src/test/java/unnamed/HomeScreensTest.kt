@@ -184,6 +184,11 @@ class HomeScreensTest : AppStartTest() {
         // The receipt printer's link drops (as the agent service hears it): its row says so.
         runBlocking { app.session.printers().setPaired("00:11:22:33:44:66", false) }
         await(activity) { row("receipt_status") == listOf("Receipt printer", "Disconnected") }
+        // With Bluetooth off a test receipt fails and says why, beside the row's own status.
+        shadowOf(adapter).setEnabled(false)
+        tap(activity, "test_receipt")
+        await(activity) { texts(activity).count { it == "Bluetooth is off" } == 2 }
+        shadowOf(adapter).setEnabled(true)
         tap(activity, "home_dashboard")
         await(activity) { "dashboard_page" in tags(activity) }
         assertEquals(listOf(shop.url() + "/dashboard"), urls(activity))
