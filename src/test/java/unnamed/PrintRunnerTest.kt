@@ -144,9 +144,9 @@ class PrintRunnerTest {
 
     @Test
     fun pageCutOffByADroppedLinkIsIncompleteAndTheRunGoesOnOnceThePrinterIsBack() {
-        // The printer drops the link at the first page's first bytes, and again on the link reopened within that send.
+        // The printer stops taking the first page's bytes partway through (its first chunk went out).
         var writes = 0
-        val sink = PrinterSink { if (writes++ < 2) throw java.io.IOException("Broken pipe") }
+        val sink = PrinterSink { if (writes++ == 1) throw java.io.IOException("Broken pipe") }
         Shadow.extract<ShadowBluetoothSocket>(printerSocket()).setOutputStream(sink)
         val good = pages()[0]
 
