@@ -141,7 +141,7 @@ class JobPickupTest {
             job("c-4", 2, shop.url() + "/img/order.png"))
         assertEquals(listOf("pending", "pending", "failed", "pending"), listOf("c-1", "c-2", "c-3", "c-4").map { shop.jobs[it]!!.getString("status") })
         assertEquals("no receipt printer configured", shop.jobs["c-3"]!!.getString("reason"))
-        // The printer takes no bytes: the job fails as it printed, and the batch stops there.
+        // The printer takes no bytes: the job fails at its print, and the batch stops there.
         sink.broken = true
         batch("b-broken", "active", Instant.now().plusSeconds(600), job("c-5", 1, shop.url() + "/img/order.png"), job("c-6", 2, shop.url() + "/img/order.png"))
         sink.broken = false
@@ -177,7 +177,7 @@ class JobPickupTest {
         assertEquals("queued", shop.jobs["j-recent"]!!.getString("status"))
 
         // A batch the shop is still drawing (rendered_all false) waits for its next jobs and prints them too.
-        thread {
+        thread(isDaemon = true) {
             while (runBlocking(Dispatchers.IO) { app.session.database().printedJobDao().find("m-1") } == null) Thread.sleep(10)
             shop.batches["b-more"] = JSONObject(shop.batches["b-more"]!!, arrayOf("id", "status", "expires_at")).put("rendered_all", true)
                 .put("jobs", JSONArray().put(shop.jobs["m-1"]).put(job("m-2", 2, shop.url() + "/img/second.png")))
