@@ -66,6 +66,10 @@ class RegistrationTest : AppStartTest() {
         runBlocking { app.session.deviceInfo().registerToken("push-1") }
         assertEquals("push-1", shop.fcmTokens[shop.devices.keys.last()])
         assertEquals(2, shop.devices.size)
+        // So does a scanned https link.
+        viewModel.submitRegistration("https://shop.example/connect?token=REG-TOKEN-1234&api=" + java.net.URLEncoder.encode(shop.url(), "UTF-8"))
+        waitUntil { !viewModel.registering.value }
+        assertEquals(3, shop.devices.size)
     }
 
     @Test
@@ -80,6 +84,12 @@ class RegistrationTest : AppStartTest() {
         waitUntil { shop.connectRequests.size == 1 }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         assertFalse(viewModel.connectedFlow.value)
+        // For a while the shop does not know the request: its answer shows under the code, and goes once it knows it again.
+        val request = shop.connectRequests.entries.single().toPair()
+        shop.connectRequests.remove(request.first)
+        waitUntil { viewModel.connectState.value.lastError == "Unknown connect request" }
+        shop.connectRequests += request
+        waitUntil { viewModel.connectState.value.lastError == null }
 
         // An expired code is dropped and the watcher asks for a new one.
         assertTrue(shop.expireCode(code))

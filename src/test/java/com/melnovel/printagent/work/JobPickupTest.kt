@@ -13,6 +13,7 @@ import com.melnovel.printagent.MelnovelApp
 import java.io.ByteArrayOutputStream
 import java.io.PipedOutputStream
 import java.time.Instant
+import kotlin.concurrent.thread
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
@@ -43,7 +44,8 @@ import unnamed.PrintedJobEntity
 class JobPickupTest {
     private class PrinterSink : PipedOutputStream() {
         val received = ByteArrayOutputStream()
-        override fun write(b: ByteArray, off: Int, len: Int) = received.write(b, off, len)
+        @Volatile var broken = false
+        override fun write(b: ByteArray, off: Int, len: Int) = if (broken) throw java.io.IOException("Broken pipe") else received.write(b, off, len)
         override fun write(b: Int) = received.write(b)
         override fun flush() {}
     }
@@ -92,14 +94,26 @@ class JobPickupTest {
             shop.images["/img/$name.png"] = png.toByteArray()
         }
         // Listed out of order; the third names an image the shop does not have, the fourth the shop under another
-        // host name, which gets no token, so the shop refuses it; the fifth is of a type the app does not print.
+        // host name, which gets no token, so the shop refuses it; the fifth is of a type the app does not print; the sixth's
+        // image is over the 5 MiB a job's image may have; the seventh asks for no copies; the shop called the eighth off.
         val jobs = JSONArray().put(job("j-second", 2, shop.url() + "/img/second.png")).put(job("j-first", 1, shop.url() + "/img/order.png"))
             .put(job("j-broken", 3, shop.url() + "/img/gone.png")).put(job("j-elsewhere", 4, shop.url().replace("127.0.0.1", "localhost") + "/img/order.png"))
-            .put(job("j-odd", 5, shop.url() + "/img/order.png").put("type", "sticker"))
+            .put(job("j-odd", 5, shop.url() + "/img/order.png").put("type", "sticker")).put(job("j-huge", 6, shop.url() + "/img/huge.png"))
+            .put(job("j-none", 7, shop.url() + "/img/order.png").put("copies", 0)).put(job("j-called-off", 8, shop.url() + "/img/order.png", "cancelled"))
+        shop.images["/img/huge.png"] = ByteArray(5 * 1024 * 1024 + 1)
         shop.batches["b1"] = JSONObject().put("id", "b1").put("status", "active").put("total", 5).put("rendered_all", true)
             .put("expires_at", Instant.now().plusSeconds(600).toString()).put("jobs", jobs)
         WorkManager.initialize(app, Configuration.Builder().build())
         val workManager = WorkManager.getInstance(app)
+        fun batch(id: String, status: String, expires: Instant, vararg jobs: JSONObject, all: Boolean = true) = JSONObject().put("id", id)
+            .put("status", status).put("total", jobs.size).put("rendered_all", all).put("expires_at", expires.toString()).put("jobs", JSONArray(jobs.toList()))
+            .also { shop.batches[id] = it; run(workManager, BatchWorker::class.java, Data.Builder().putString("batch_id", id).build()) }
+        // Bluetooth off: the batch's first job fails as the printer is not reachable, and the batch stops there.
+        shadowOf(adapter).setEnabled(false)
+        batch("b-off", "active", Instant.now().plusSeconds(600), job("k-1", 1, shop.url() + "/img/order.png"), job("k-2", 2, shop.url() + "/img/order.png"))
+        assertEquals("printer not reachable: Bluetooth is off", shop.jobs["k-1"]!!.getString("reason"))
+        assertEquals("pending", shop.jobs["k-2"]!!.getString("status"))
+        shadowOf(adapter).setEnabled(true)
 
         val batch = run(workManager, BatchWorker::class.java, Data.Builder().putString("batch_id", "b1").build())
 
@@ -110,11 +124,30 @@ class JobPickupTest {
         assertTrue(shop.jobs["j-broken"]!!.getString("reason").startsWith("image download failed"))
         assertTrue(shop.jobs["j-elsewhere"]!!.getString("reason").endsWith("HTTP 401"))
         assertEquals("unknown job type 'sticker'", shop.jobs["j-odd"]!!.getString("reason"))
+        assertTrue(shop.jobs["j-huge"]!!.getString("reason").endsWith("Image too large: 5242881 bytes"))
+        assertEquals("image unusable: missing image or printer", shop.jobs["j-none"]!!.getString("reason"))
+        assertEquals("cancelled", shop.jobs["j-called-off"]!!.getString("status"))
         // In batch_index order: the 80-dot label, then the 40-dot one.
         val labels = Regex("BITMAP 0,0,25,(\\d+),").findAll(String(sink.received.toByteArray(), Charsets.ISO_8859_1)).map { it.groupValues[1] }.toList()
         assertEquals(listOf("80", "40"), labels)
         // The shop answered: the station's "Last sync" row has a time.
         assertTrue(runBlocking(Dispatchers.IO) { app.session.database().deviceConfigDao().getDeviceConfig() }?.lastSyncAt != null)
+
+        // A batch the shop cancelled, or one past its expiry, prints nothing; a receipt with no receipt printer set up
+        // fails and stops its batch.
+        batch("b-cancelled", "cancelled", Instant.now().plusSeconds(600), job("c-1", 1, shop.url() + "/img/order.png"))
+        batch("b-late", "active", Instant.now().minusSeconds(60), job("c-2", 1, shop.url() + "/img/order.png"))
+        batch("b-receipt", "active", Instant.now().plusSeconds(600), job("c-3", 1, shop.url() + "/img/order.png").put("type", "receipt"),
+            job("c-4", 2, shop.url() + "/img/order.png"))
+        assertEquals(listOf("pending", "pending", "failed", "pending"), listOf("c-1", "c-2", "c-3", "c-4").map { shop.jobs[it]!!.getString("status") })
+        assertEquals("no receipt printer configured", shop.jobs["c-3"]!!.getString("reason"))
+        // The printer takes no bytes: the job fails at its print, and the batch stops there.
+        sink.broken = true
+        batch("b-broken", "active", Instant.now().plusSeconds(600), job("c-5", 1, shop.url() + "/img/order.png"), job("c-6", 2, shop.url() + "/img/order.png"))
+        sink.broken = false
+        assertTrue(shop.jobs["c-5"]!!.getString("reason").startsWith("print failed: "))
+        assertEquals("pending", shop.jobs["c-6"]!!.getString("status"))
+        assertEquals(2, Regex("BITMAP 0,0,25,").findAll(String(sink.received.toByteArray(), Charsets.ISO_8859_1)).count())
 
         // A single job of two copies, then the same job again: it prints once.
         job("j-single", null, shop.url() + "/img/order.png", "queued").put("copies", 2)
@@ -142,5 +175,14 @@ class JobPickupTest {
         job("j-recent", null, shop.url() + "/img/order.png", "queued")
         run(workManager, JobWorker::class.java, Data.Builder().putString("job_id", "j-recent").build())
         assertEquals("queued", shop.jobs["j-recent"]!!.getString("status"))
+
+        // A batch the shop is still drawing (rendered_all false) waits for its next jobs and prints them too.
+        thread(isDaemon = true) {
+            while (runBlocking(Dispatchers.IO) { app.session.database().printedJobDao().find("m-1") } == null) Thread.sleep(10)
+            shop.batches["b-more"] = JSONObject(shop.batches["b-more"]!!, arrayOf("id", "status", "expires_at")).put("rendered_all", true)
+                .put("jobs", JSONArray().put(shop.jobs["m-1"]).put(job("m-2", 2, shop.url() + "/img/second.png")))
+        }
+        batch("b-more", "active", Instant.now().plusSeconds(600), job("m-1", 1, shop.url() + "/img/order.png"), all = false)
+        assertEquals("printed", shop.jobs["m-2"]!!.getString("status"))
     }
 }
