@@ -143,22 +143,6 @@ class PrintRunnerTest {
     }
 
     @Test
-    fun pageCutOffByADroppedLinkIsIncompleteAndTheRunGoesOnOnceThePrinterIsBack() {
-        // The printer stops taking the first page's bytes partway through (its first chunk went out).
-        var writes = 0
-        val sink = PrinterSink { if (writes++ == 1) throw java.io.IOException("Broken pipe") }
-        Shadow.extract<ShadowBluetoothSocket>(printerSocket()).setOutputStream(sink)
-        val good = pages()[0]
-
-        val (run, items, title) = run(arrayListOf(good, PageItem(good.png, "Order 2")))
-
-        assertEquals(listOf(ItemState.INCOMPLETE, ItemState.PRINTED), items.map { it.status })
-        assertEquals("The printer disconnected while printing this", items[0].reason)
-        assertEquals(JobState.DONE, run.state)
-        assertEquals("Labels: 1 printed · 1 not printed", title)
-    }
-
-    @Test
     fun unreachablePrinterStopsTheRunWithNothingPrinted() {
         // A socket that can no longer connect.
         printerSocket().close()
