@@ -182,6 +182,7 @@ class PrintBridgeTest {
         val other = bridge("https://elsewhere.example/pay")
         assertEquals("", other.readClipboard())
         other.context("""{"shopName":"Other","shopSlug":"other","sellingMode":"POS","courierCount":3}""")
+        assertEquals(ShopInfo(0, null, null, false), app.session.settings.shopInfoFlow.value)
         val page = bridge()
         assertEquals(copied.take(4000), page.readClipboard())
         page.context("""{"shopName":"Rina's Shop","shopSlug":null,"sellingMode":"POS","courierCount":"x"}""")
