@@ -2,11 +2,16 @@ package unnamed
 
 import android.content.ClipData
 import android.content.ClipboardManager
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.CookieManager
+import android.webkit.PermissionRequest
+import android.webkit.WebChromeClient
 import android.webkit.WebView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -253,13 +258,15 @@ class StationTokenTest : AppStartTest() {
     }
 }
 
-/** The logged-in shop shell: its bars, the no-connection overlay of its session check, a tab's page, the copied-message offer on focus, the printers sheet's choice of a paired printer and its end, the log-out. */
+/** The logged-in shop shell: its bars, the no-connection overlay of its session check, a tab's page (its file chooser and camera request), the copied-message offer on focus, the printers sheet's choice of a paired printer and its end, the log-out. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DashboardShellTest : AppStartTest() {
     @Test
     fun shellWithoutTheShopsSessionShowsNoConnectionATabOpensItsPageAndLogOutLasts() {
         settings(loggedIn = true)
+        // The start asks for nothing, so the page's camera request below is not cancelled by Android as a second open request.
+        shadowOf(app).grantPermissions("android.permission.BLUETOOTH_CONNECT", "android.permission.POST_NOTIFICATIONS")
         val activity = start()
         await(activity) { tags(activity).containsAll(listOf("tab_home", "tab_couriers", "tab_plus", "tab_orders", "tab_store", "shell_print", "shell_printers")) }
         assertEquals(listOf(shop.url() + "/dashboard"), urls(activity))
@@ -272,6 +279,46 @@ class DashboardShellTest : AppStartTest() {
 
         tap(activity, "tab_orders")
         await(activity) { shop.url() + "/dashboard/orders" in urls(activity) }
+        // The page's file chooser opens the picker; a second one first answers the open one with nothing (the picked file's
+        // hand-off, FileChooserParams.parseResult, needs a WebView provider that Robolectric lacks).
+        val page = find(activity.window.decorView, WebView::class.java).first { it.url == shop.url() + "/dashboard/orders" }
+        val chrome = shadowOf(page).webChromeClient
+        val params = object : WebChromeClient.FileChooserParams() {
+            override fun getMode() = MODE_OPEN
+            override fun getAcceptTypes() = arrayOf("image/*")
+            override fun isCaptureEnabled() = false
+            override fun getTitle(): CharSequence? = null
+            override fun getFilenameHint(): String? = null
+            override fun createIntent() = Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
+        }
+        val picked = ArrayList<List<Uri>?>()
+        assertTrue(chrome.onShowFileChooser(page, { picked += it?.toList() }, params))
+        assertTrue(chrome.onShowFileChooser(page, { picked += it?.toList() }, params))
+        assertEquals(listOf(null), picked)
+        val chooser = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, chooser.intent.action)
+        // With no app to pick a file, the chooser is refused and the page waits on nothing: a later chooser answers no one.
+        shadowOf(app).checkActivities(true)
+        assertFalse(chrome.onShowFileChooser(page, { picked += it?.toList() }, params))
+        shadowOf(app).checkActivities(false)
+        assertTrue(chrome.onShowFileChooser(page, { picked += it?.toList() }, params))
+        assertEquals(listOf(null, null), picked)
+        // The page's camera request waits for the camera permission, then is granted; once the app has it, at once.
+        val granted = ArrayList<List<String>>()
+        val camera = object : PermissionRequest() {
+            override fun getOrigin() = Uri.parse(shop.url())
+            override fun getResources() = arrayOf(RESOURCE_VIDEO_CAPTURE)
+            override fun grant(resources: Array<String>) { granted += resources.toList() }
+            override fun deny() { granted += emptyList<String>() }
+        }
+        chrome.onPermissionRequest(camera)
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf("android.permission.CAMERA"), asked.requestedPermissions.toList())
+        assertEquals(emptyList<List<String>>(), granted)
+        shadowOf(app).grantPermissions("android.permission.CAMERA")
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        chrome.onPermissionRequest(camera)
+        assertEquals(List(2) { listOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE) }, granted)
         // Back from another app where a customer's message was copied: on focus the shell offers it, and Open goes to the print page.
         controller!!.pause().stop()
         app.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText("sms", "Rahim\n01712345678\nDhaka"))
