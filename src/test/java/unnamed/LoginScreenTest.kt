@@ -86,7 +86,7 @@ class LoginScreenTest {
     }
 }
 
-/** The guest home's "Sign up free" opens the login screen on the shop's sign-up page; a page asked for by the "open" extra opens the sign-in page, where an OAuth code returned to the app finishes, and follows the login. */
+/** The guest home's "Sign up free" opens the login screen on the shop's sign-up page; a page asked for by the "open" extra opens the sign-in page, where an OAuth code returned to the app finishes, and follows the login into the shell, whose session check holds. */
 @RunWith(RobolectricTestRunner::class)
 class GuestSignUpTest : AppStartTest() {
     @Test
@@ -109,9 +109,13 @@ class GuestSignUpTest : AppStartTest() {
         controller!!.newIntent(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("melnovel://auth?code=code-1234567890abcdefghij")))
         await(activity) { urls(activity).single()!!.startsWith(shop.url() + "/app/oauth/finish?t=code-1234567890abcdefghij&n=") }
         CookieManager.getInstance().setCookie(shop.url(), "sb-shop-auth-token=x")
+        CookieManager.getInstance().setCookie(shop.url(), shop.sessionCookie)
         find(activity.window.decorView, WebView::class.java).single().let { shadowOf(it).webViewClient.onPageFinished(it, shop.url()) }
         await(activity) { "Your label printer" in texts(activity) && "shell_printers" in tags(activity) }
         assertNull(activity.openRequest.value)
+        // The shell's session check holds with the shop's session: no no-connection overlay.
+        repeat(100) { Thread.sleep(10); nodes(activity) }
+        assertTrue(texts(activity).toString(), UiStrings.englishStrings.noConnection !in texts(activity))
         // The login lasts: the app's next start opens the shell.
         val next = start()
         await(next) { "shell_printers" in tags(next) }
