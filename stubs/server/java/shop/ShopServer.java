@@ -254,7 +254,8 @@ public final class ShopServer implements AutoCloseable {
             } else if (this.images.containsKey(path)) {
                 byte[] image = this.images.get(path);
                 exchange.getResponseHeaders().set("Content-Type", "image/png");
-                exchange.sendResponseHeaders(200, image.length);
+                // An image under /streamed/ is sent without its length, in chunks.
+                exchange.sendResponseHeaders(200, path.contains("/streamed/") ? 0 : image.length);
                 try (OutputStream out = exchange.getResponseBody()) {
                     out.write(image);
                 }

@@ -95,12 +95,15 @@ class JobPickupTest {
         }
         // Listed out of order; the third names an image the shop does not have, the fourth the shop under another
         // host name, which gets no token, so the shop refuses it; the fifth is of a type the app does not print; the sixth's
-        // image is over the 5 MiB a job's image may have; the seventh asks for no copies; the shop called the eighth off.
+        // image is over the 5 MiB a job's image may have (the ninth's too, sent without its length); the seventh asks for no
+        // copies; the shop called the eighth off.
         val jobs = JSONArray().put(job("j-second", 2, shop.url() + "/img/second.png")).put(job("j-first", 1, shop.url() + "/img/order.png"))
             .put(job("j-broken", 3, shop.url() + "/img/gone.png")).put(job("j-elsewhere", 4, shop.url().replace("127.0.0.1", "localhost") + "/img/order.png"))
             .put(job("j-odd", 5, shop.url() + "/img/order.png").put("type", "sticker")).put(job("j-huge", 6, shop.url() + "/img/huge.png"))
             .put(job("j-none", 7, shop.url() + "/img/order.png").put("copies", 0)).put(job("j-called-off", 8, shop.url() + "/img/order.png", "cancelled"))
+            .put(job("j-streamed", 9, shop.url() + "/img/streamed/huge.png"))
         shop.images["/img/huge.png"] = ByteArray(5 * 1024 * 1024 + 1)
+        shop.images["/img/streamed/huge.png"] = shop.images["/img/huge.png"]!!
         shop.batches["b1"] = JSONObject().put("id", "b1").put("status", "active").put("total", 5).put("rendered_all", true)
             .put("expires_at", Instant.now().plusSeconds(600).toString()).put("jobs", jobs)
         WorkManager.initialize(app, Configuration.Builder().build())
@@ -125,6 +128,7 @@ class JobPickupTest {
         assertTrue(shop.jobs["j-elsewhere"]!!.getString("reason").endsWith("HTTP 401"))
         assertEquals("unknown job type 'sticker'", shop.jobs["j-odd"]!!.getString("reason"))
         assertTrue(shop.jobs["j-huge"]!!.getString("reason").endsWith("Image too large: 5242881 bytes"))
+        assertTrue(shop.jobs["j-streamed"]!!.getString("reason"), shop.jobs["j-streamed"]!!.getString("reason").endsWith("Image exceeds 5242880 bytes"))
         assertEquals("image unusable: missing image or printer", shop.jobs["j-none"]!!.getString("reason"))
         assertEquals("cancelled", shop.jobs["j-called-off"]!!.getString("status"))
         // In batch_index order: the 80-dot label, then the 40-dot one.
