@@ -104,7 +104,7 @@ class JobPickupTest {
             .put(job("j-streamed", 9, shop.url() + "/img/streamed/huge.png"))
         shop.images["/img/huge.png"] = ByteArray(5 * 1024 * 1024 + 1)
         shop.images["/img/streamed/huge.png"] = shop.images["/img/huge.png"]!!
-        shop.batches["b1"] = JSONObject().put("id", "b1").put("status", "active").put("total", 5).put("rendered_all", true)
+        shop.batches["b1"] = JSONObject().put("id", "b1").put("status", "active").put("total", jobs.length()).put("rendered_all", true)
             .put("expires_at", Instant.now().plusSeconds(600).toString()).put("jobs", jobs)
         WorkManager.initialize(app, Configuration.Builder().build())
         val workManager = WorkManager.getInstance(app)
