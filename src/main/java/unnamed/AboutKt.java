@@ -269,6 +269,7 @@ public abstract class AboutKt {
             SectionHeader(phoneTitle, ComposableLambdas.remember(-2074651032,
                     new PhoneSectionContent(currentFlag, settings, bangla, shopInfoState, phoneInfo, phoneDetail), composer),
                     composer, 48);
+            SectionHeader("App lock", ComposableLambdas.remember(-1330921146, new AppLockSectionContent(context, session.appLock()), composer), composer, 48);
             // Rebuilt only when the context instance changes.
             boolean contextChanged = composer.changedInstance(context);
             Object contextActionValue = composer.rememberedValue();

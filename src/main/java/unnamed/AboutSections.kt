@@ -18,18 +18,25 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.melnovel.printagent.R
+import com.melnovel.printagent.ui.MainActivity
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -98,6 +105,27 @@ class PhoneSectionContent(
             AboutKt.InfoRow(if (bangla) "\u09a1\u09bf\u09ad\u09be\u0987\u09b8 \u0986\u0987\u09a1\u09bf" else "Device ID", config?.deviceId ?: none, c, 0)
         }
         return Unit
+    }
+}
+
+/**
+ * The app lock: without a PIN the set-PIN form (PrintAgentComposable kind 0) and its message; with one,
+ * the biometric switch (ComposeLambda kind 0) and Turn lock off with the PIN (PinValidationAction's default kind).
+ */
+class AppLockSectionContent(private val context: Context, private val lock: AppLockManager) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? = compose(composer) {
+        val message = remember { mutableStateOf<Any?>(null) }
+        if (lock.pinSet.collectAsState().value != true) {
+            val newPin = remember { mutableStateOf<Any?>("") }
+            val repeatPin = remember { mutableStateOf<Any?>("") }
+            PrintAgentComposable(lock, newPin, repeatPin, message, remember { mutableStateOf<Any?>(false) }, 0.toByte()).invoke(r31.of(currentComposer), 0)
+        } else {
+            val pin = remember { mutableStateOf<Any?>("") }
+            ComposeLambda(context as? MainActivity, lock, y12.of(lock.biometricEnabled.collectAsState()), 0.toByte()).g(r31.of(currentComposer), 0)
+            pinField("PIN", pin.value as String?) { pin.value = it }
+            OutlinedButton({ PinValidationAction(lock, y12.of(pin) as y12, y12.of(message) as y12, 1.toByte()).a() }, Modifier.testTag("lock_off"), content = buttonLabel(9))
+        }
+        (message.value as String?)?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
     }
 }
 

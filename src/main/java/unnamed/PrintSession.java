@@ -40,6 +40,8 @@ public final class PrintSession {
     public final LazyValue jobPickup;
     /** Whether the shop has this device enabled for printing (SettingsCallbacks follows the shop's setting). */
     public final jc3 enabledState = StateFactory.create(Boolean.TRUE);
+    /** The app's PIN lock (prefs "app_lock"): made on first use, so it is locked from the start while a PIN is kept. */
+    public final LazyValue appLock;
     private PrintManager printManager;
 
     public PrintSession(MelnovelApp app) {
@@ -65,6 +67,7 @@ public final class PrintSession {
         this.updateChecker = new UpdateChecker(this::api);
         this.battery = new BatteryInfo(app);
         this.printers = new LazyValue(() -> new PrinterRegistry(database().printerConfigDao(), app));
+        this.appLock = new LazyValue(() -> new AppLockManager(app));
         this.logArchiver = new LazyValue(() -> new PrintReportBuilder(app, api(), deviceInfo(), printers()));
         // The results go out through PrintAgentCoroutine kind 10 (api().submitResults), as NotificationAppFactory kind 13 hands it.
         this.runReporter = new LazyValue(() -> new RunReporter(database().printRunDao(), (kotlin.jvm.functions.Function2) new PrintAgentCoroutine(this, (byte) 10)));
@@ -165,6 +168,10 @@ public final class PrintSession {
     /** The phone's Bluetooth: whether it is on, the missing permissions, bonding. */
     public final BluetoothDeviceHelper bluetooth() {
         return new BluetoothDeviceHelper(this.app);
+    }
+
+    public final AppLockManager appLock() {
+        return (AppLockManager) this.appLock.getValue();
     }
 
     public final PrinterRegistry printers() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The run strip's content: the latest print run's title and progress; a tap runs onClick. */
+/** The run strip's content: the latest print run's title and progress, and Stop while it prints; a tap runs onClick. */
 public final class RunStripLambda implements z21 {
     public final k21 onClick;
     public final int total;
@@ -16,7 +16,7 @@ public final class RunStripLambda implements z21 {
 
     @Override
     public final Object g(Object composer, Object changed) {
-        StartScreensKt.RunStripRow(this.onClick, this.total, this.run, ((r31) composer).c, 0);
+        StartScreensKt.RunStripRow(this.onClick, this.total, this.run, this.viewModel, ((r31) composer).c, 0);
         return fs3.a;
     }
 }

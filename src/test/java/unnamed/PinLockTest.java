@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 public class PinLockTest {
 
     /** Stores a PIN the way the set-PIN form does: Base64 "salt:hash" of PBKDF2WithHmacSHA256. */
-    private static void storePin(MelnovelApp app, String pin) throws Exception {
+    static void storePin(MelnovelApp app, String pin) throws Exception {
         byte[] salt = new byte[16];
         new SecureRandom().nextBytes(salt);
         byte[] hash = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(new PBEKeySpec(pin.toCharArray(), salt, 20000, 256)).getEncoded();

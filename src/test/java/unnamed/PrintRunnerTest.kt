@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowBluetoothSocket
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PrintRunnerTest {
 
-    private class PrinterSink(val onWrite: () -> Unit = {}) : PipedOutputStream() {
+    internal class PrinterSink(val onWrite: () -> Unit = {}) : PipedOutputStream() {
         val received = ByteArrayOutputStream()
         override fun write(b: ByteArray, off: Int, len: Int) = onWrite().also { received.write(b, off, len) }
         override fun write(b: Int) = received.write(b)
@@ -213,5 +213,52 @@ class PrintRunnerTest {
         assertEquals(listOf("DM0812SAMPLE01"), BarcodeScanner.scan(label).map { it.text })
         // Its text prints too: the brand and shop lines above the barcode ink the label's top fifth.
         assertTrue((0 until height / 5).any { y -> (0 until rowBytes * 8).any { x -> label.getPixel(x, y) == Color.BLACK } })
+    }
+}
+
+/** The station's run strip: while the latest run prints it shows Stop; a tap lets the label being sent finish and stops the rest. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class RunStripStopTest : AppStartTest() {
+    @Test
+    fun stopEndsTheRunAfterTheLabelBeingSent() {
+        settings(loggedIn = false)
+        app.session.config.save("jwt-1", shop.url())
+        val printer = PrinterConfig(PrinterType.LABEL, "TSC", "00:11:22:33:44:55", PaperFormat.TSPL, 832, 50, 30, 2, false, false, null, 1024, 1L)
+        runBlocking(Dispatchers.IO) {
+            app.session.database().deviceConfigDao().upsert(DeviceConfigEntity(1, "d-1", "Rina's shop", "Counter", shop.url(), 1L, null, null, false, true))
+            app.session.database().printerConfigDao().upsert(printer)
+        }
+        val adapter = app.getSystemService(BluetoothManager::class.java)!!.adapter
+        shadowOf(adapter).setEnabled(true)
+        // Once the run starts, the printer takes the first label's bytes only when the test lets it.
+        val sending = CountDownLatch(1)
+        val release = CountDownLatch(1)
+        var armed = false
+        val sink = PrintRunnerTest.PrinterSink { if (armed) { sending.countDown(); release.await(20, TimeUnit.SECONDS) } }
+        Shadow.extract<ShadowBluetoothSocket>(adapter.getRemoteDevice(printer.macAddress).createRfcommSocketToServiceRecord(PrinterRegistry.SERIAL_PORT)).setOutputStream(sink)
+        val activity = start()
+        await(activity) { "guest_home" in tags(activity) }
+        // Station mode turned on after the start, as the shell's menu switch does it.
+        ProgressListener.Companion.a(app).setStation(true)
+        await(activity) { "Rina's shop" in texts(activity) }
+        val label = File(app.cacheDir, "label.png")
+        Bitmap.createBitmap(200, 80, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLACK) }.compress(Bitmap.CompressFormat.PNG, 100, label.outputStream())
+        armed = true
+        val runId = runBlocking(Dispatchers.IO) {
+            app.session.printJobRepository().startPrint("Labels", "quick", PrinterType.LABEL, ArrayList((1..3).map { PageItem(label.path, "Order $it") }))
+        }
+        assertTrue(sending.await(20, TimeUnit.SECONDS))
+        await(activity) { "run_stop" in tags(activity) && "Stop" in texts(activity) }
+        tap(activity, "run_stop")
+        release.countDown()
+        val store = app.session.database().printRunDao()
+        await(activity) { runBlocking(Dispatchers.IO) { store.runById(runId) }!!.state == JobState.STOPPED }
+        assertEquals(listOf(ItemState.PRINTED, ItemState.NOT_PRINTED, ItemState.NOT_PRINTED), runBlocking(Dispatchers.IO) { store.itemsFor(runId) }.map { it.status })
+        assertEquals(1, String(sink.received.toByteArray(), Charsets.ISO_8859_1).split("PRINT 1,1").size - 1)
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(1004)
+        assertEquals("Labels: 1 printed · 2 not printed" to "Stopped", shown.extras.getString("android.title") to shown.extras.getString("android.text"))
+        // A stopped run has no Stop.
+        await(activity) { "run_stop" !in tags(activity) && "3/3 \u00b7 2 \u2717" in texts(activity) }
     }
 }

@@ -271,3 +271,29 @@ class SharedFileQuickPrintTest : AppStartTest() {
         await(activity) { "printer_setup" in tags(activity) }
     }
 }
+
+/** With auto-print on and a label printer saved, a shared file prints at once: the root tells it was sent (with the day's tip, the first time) and then steps back; a file that is no image tells why it failed. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class DirectPrintNoticeTest : AppStartTest() {
+    @Test
+    fun sharedFileShowsItsNoticeUntilDone() {
+        settings(loggedIn = false)
+        ProgressListener.Companion.a(app).setAutoPrintShared(true)
+        runBlocking(Dispatchers.IO) { app.session.database().printerConfigDao().upsert(PrinterConfig(PrinterType.LABEL, "TSC", "00:11:22:33:44:55", PaperFormat.TSPL, 832, 50, 30, 2, false, false, null, 1024, 1L)) }
+        val activity = start()
+        await(activity) { "guest_home" in tags(activity) }
+        val photo = File(app.cacheDir, "shared.png")
+        Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.DKGRAY) }.compress(Bitmap.CompressFormat.PNG, 100, photo.outputStream())
+        activity.handleIntent(Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(photo)))
+        await(activity) { texts(activity).containsAll(listOf("\u2713 1 sent to the printer", UiStrings.englishStrings.bookHint)) }
+        await(activity) { "direct_print" !in tags(activity) && shadowOf(activity).isTaskMovedToBack }
+        // A file that is no image fails and says so, without the tip (shown once a day).
+        val note = File(app.cacheDir, "note.png").apply { writeText("not an image") }
+        activity.handleIntent(Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(note)))
+        await(activity) { DirectPrint.status.value != null && (DirectPrint.status.value as RenderProgress).phase == PrintPhase.FAILED }
+        val failed = (DirectPrint.status.value as RenderProgress).error
+        await(activity) { failed in texts(activity) }
+        assertTrue(UiStrings.englishStrings.bookHint !in texts(activity) && "direct_print" in tags(activity))
+    }
+}

@@ -99,3 +99,20 @@ class UpdateBannersTest {
         assertEquals(web, shadowOf(app).nextStartedActivity?.dataString)
     }
 }
+
+/** The shop offers a newer version (none required): the start's check gets it and the bar under the open screen offers it; Update opens the store listing, Close hides it. */
+@RunWith(RobolectricTestRunner::class)
+class UpdateBarTest : AppStartTest() {
+    @Test
+    fun offersANewerVersionUnderTheOpenScreen() {
+        settings(loggedIn = false)
+        shop.latestVersion = "2.2.0"
+        val activity = start()
+        await(activity) { "guest_home" in tags(activity) && "New version 2.2.0" in texts(activity) }
+        tap(activity, "update_bar_play")
+        assertEquals("market://details?id=" + app.packageName, shadowOf(app).nextStartedActivity?.dataString)
+        tap(activity, "update_bar_close")
+        await(activity) { "update_bar" !in tags(activity) }
+        assertEquals("2.2.0", app.getSharedPreferences("app_updates", 0).getString("dismissed_version", null))
+    }
+}
