@@ -253,10 +253,12 @@ class RunStripStopTest : AppStartTest() {
         tap(activity, "run_stop")
         release.countDown()
         val store = app.session.database().printRunDao()
-        await(activity) { runBlocking(Dispatchers.IO) { store.runById(runId) }!!.state == JobState.STOPPED }
+        // The run is stored as stopped before its result is posted.
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        await(activity) { runBlocking(Dispatchers.IO) { store.runById(runId) }!!.state == JobState.STOPPED && notifications.getNotification(1004) != null }
         assertEquals(listOf(ItemState.PRINTED, ItemState.NOT_PRINTED, ItemState.NOT_PRINTED), runBlocking(Dispatchers.IO) { store.itemsFor(runId) }.map { it.status })
         assertEquals(1, String(sink.received.toByteArray(), Charsets.ISO_8859_1).split("PRINT 1,1").size - 1)
-        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(1004)
+        val shown = notifications.getNotification(1004)
         assertEquals("Labels: 1 printed · 2 not printed" to "Stopped", shown.extras.getString("android.title") to shown.extras.getString("android.text"))
         // A stopped run has no Stop.
         await(activity) { "run_stop" !in tags(activity) && "3/3 \u00b7 2 \u2717" in texts(activity) }
