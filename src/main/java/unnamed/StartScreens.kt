@@ -11,8 +11,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -52,8 +52,8 @@ import kotlinx.coroutines.launch
  * The app's root: Material3's theme, the update check (a required update replaces the app), the app
  * lock's unlock screen while the lock is on, then AppScreens.AppContent with the activity's view model
  * and the page its "open" extra asks for (handled, it is cleared), with a shared file's direct-print
- * notice and the update bar under it (a scaffold's bottom bar); printer permissions are asked for again from the station's
- * Printers chip.
+ * notice and the update bar under it (a scaffold's bottom bar); printer permissions are asked for
+ * again from the station's Printers chip.
  */
 @Composable
 fun AppRoot(activity: MainActivity) {
