@@ -1,6 +1,8 @@
 package com.melnovel.printagent.work
 
+import android.app.Service
 import android.bluetooth.BluetoothManager
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import androidx.work.Configuration
@@ -9,6 +11,8 @@ import androidx.work.ListenableWorker
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.WorkQuery
+import com.google.firebase.messaging.FirebaseMessagingService
 import com.melnovel.printagent.MelnovelApp
 import java.io.ByteArrayOutputStream
 import java.io.PipedOutputStream
@@ -23,6 +27,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -32,11 +37,12 @@ import org.robolectric.shadows.ShadowBluetoothSocket
 import org.robolectric.shadows.ShadowLooper
 import shop.ShopServer
 import unnamed.PaperFormat
+import unnamed.PrintPipelineTest
+import unnamed.PrintStatus
+import unnamed.PrintedJobEntity
 import unnamed.PrinterConfig
 import unnamed.PrinterRegistry
 import unnamed.PrinterType
-import unnamed.PrintStatus
-import unnamed.PrintedJobEntity
 
 /** The shop's jobs and batches, picked up by the workers, printed on a Bluetooth label printer and reported back. */
 @RunWith(RobolectricTestRunner::class)
@@ -190,3 +196,53 @@ class JobPickupTest {
         assertEquals("printed", shop.jobs["m-2"]!!.getString("status"))
     }
 }
+
+/** A push as Android hands it to the service that the manifest registers for Firebase's messaging event: its job prints once; a new token reaches the shop. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PushTest {
+    private val shop = ShopServer()
+    private val app = RuntimeEnvironment.getApplication() as MelnovelApp
+
+    @After
+    fun stop() = shop.close()
+
+    @Test
+    fun pushedJobPrintsOnceAndANewTokenReachesTheShop() {
+        val printer = PrinterConfig(PrinterType.LABEL, "TSC", "00:11:22:33:44:55", PaperFormat.TSPL, 832, 50, 30, 2, false, false, null, 1024, 1L)
+        val adapter = app.getSystemService(BluetoothManager::class.java)!!.adapter
+        shadowOf(adapter).setEnabled(true)
+        val sink = PrintPipelineTest.PrinterSink()
+        Shadow.extract<ShadowBluetoothSocket>(adapter.getRemoteDevice(printer.macAddress)
+            .createRfcommSocketToServiceRecord(PrinterRegistry.SERIAL_PORT)).setOutputStream(sink)
+        shop.addRegistrationToken("REG-TOKEN-1234", "Rina's shop")
+        runBlocking(Dispatchers.IO) {
+            app.session.deviceInfo().register("REG-TOKEN-1234", shop.url())
+            app.session.database().printerConfigDao().upsert(printer)
+        }
+        val png = ByteArrayOutputStream()
+        Bitmap.createBitmap(200, 80, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLACK) }.compress(Bitmap.CompressFormat.PNG, 100, png)
+        shop.images["/img/order.png"] = png.toByteArray()
+        shop.jobs["j-pushed"] = JSONObject().put("id", "j-pushed").put("type", "label").put("status", "queued")
+            .put("image_url", shop.url() + "/img/order.png").put("created_at", Instant.now().toString()).put("copies", 1)
+        WorkManager.initialize(app, Configuration.Builder().build())
+        val service = app.packageManager.queryIntentServices(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName), 0)
+            .single().serviceInfo.name
+        // Hands the intent to the service, then waits for [done] and for the work it enqueued to end.
+        fun hand(intent: Intent, done: () -> Boolean) {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildService(Class.forName(service) as Class<Service>, intent).create().startCommand(0, 1).destroy()
+            repeat(3000) {
+                ShadowLooper.idleMainLooper()
+                if (done() && WorkManager.getInstance(app).getWorkInfos(WorkQuery.fromStates(WorkInfo.State.ENQUEUED, WorkInfo.State.RUNNING)).get().isEmpty()) return
+                Thread.sleep(10)
+            }
+            throw AssertionError("work did not finish")
+        }
+
+        hand(Intent("com.google.firebase.MESSAGING_EVENT").putExtra("job_id", "j-pushed")) { shop.jobs["j-pushed"]!!.getString("status") == "printed" }
+        assertEquals(1, Regex("PRINT 1,1").findAll(String(sink.received.toByteArray(), Charsets.ISO_8859_1)).count())
+        hand(Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", "fcm-new")) { "fcm-new" in shop.fcmTokens.values }
+    }
+}
+
