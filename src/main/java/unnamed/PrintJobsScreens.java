@@ -219,6 +219,8 @@ public abstract class PrintJobsScreens {
             // The third argument is the negation of scanning, so it is false for the whole scan.
             Buttons.textButton((k21) rememberedValue3, null, !((ScanState) scanState.getValue()).scanning, null, null, null, null, ColumnIndexHelper.DEFAULT, composer, 805306368, 506);
             composer.p(true);
+            // Refresh & print: the shop's queued jobs are printed now, then listed again.
+            Buttons.textButton(viewModel::refreshAndPrint, null, !((ScanState) scanState.getValue()).scanning, null, null, null, null, new ContentLambda((byte) 24), composer, 805306368, 506);
             // Branch order sets priority: a spinner only while scanning with no devices, then any
             // error text, then the empty message; a non-empty device list shows none of them.
             if (((ScanState) scanState.getValue()).scanning && ((ScanState) scanState.getValue()).devices.isEmpty()) {

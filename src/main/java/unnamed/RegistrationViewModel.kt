@@ -122,6 +122,12 @@ class RegistrationViewModel(application: Application) : AndroidViewModel(applica
         viewModelScope.launch { scanDevices(supported) }
     }
 
+    /** Refresh & print: prints the jobs the shop has queued for this phone (PrintAgentCoroutine kind 3), then lists what it still queues (ConnectLambda kind 2). */
+    fun refreshAndPrint() = viewModelScope.launch(Dispatchers.IO) {
+        PrintAgentCoroutine(this@RegistrationViewModel, 3.toByte()).invoke(null)
+        ConnectLambda(this@RegistrationViewModel, 2.toByte()).a()
+    }
+
     /** Refreshes the battery level and whether battery optimizations are ignored for this app. */
     fun refreshBatteryStatus() {
         val battery = container.battery

@@ -1,5 +1,8 @@
 package unnamed
 
+import android.bluetooth.BluetoothManager
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -15,8 +18,11 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.TextLayoutResult
 import com.melnovel.printagent.MelnovelApp
+import java.io.ByteArrayOutputStream
 import java.time.Duration
+import java.time.Instant
 import java.util.concurrent.Executors
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -29,6 +35,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBluetoothSocket
 import shop.ShopServer
 
 /** The job screens (history from the database, the shop's queued jobs with the cancel dialog) on the real Compose runtime. */
@@ -133,5 +141,40 @@ class PrintJobsScreensTest {
         } finally {
             shop.close()
         }
+    }
+}
+
+/** The station's queue tab: Refresh & print prints the jobs the shop queues for this phone, once each, then lists what the shop still queues. */
+@RunWith(RobolectricTestRunner::class)
+class RefreshAndPrintTest : AppStartTest() {
+    @Test
+    fun refreshAndPrintPrintsTheQueuedJobsThenListsWhatIsLeft() {
+        settings(loggedIn = false)
+        shop.addRegistrationToken("REG-TOKEN-1234", "Rina's shop")
+        val printer = PrinterConfig(PrinterType.LABEL, "TSC", "00:11:22:33:44:55", PaperFormat.TSPL, 832, 50, 30, 2, false, false, null, 1024, 1L)
+        runBlocking(Dispatchers.IO) {
+            app.session.deviceInfo().register("REG-TOKEN-1234", shop.url())
+            app.session.database().printerConfigDao().upsert(printer)
+            // Printed 6 days ago: still in the 7-day record, so the shop's queued copy is not printed again.
+            app.session.database().printedJobDao().insert(PrintedJobEntity("q-done", PrintStatus.PRINTED, System.currentTimeMillis() - 6 * 86_400_000L))
+        }
+        val adapter = app.getSystemService(BluetoothManager::class.java)!!.adapter
+        shadowOf(adapter).setEnabled(true)
+        val sink = PrintPipelineTest.PrinterSink()
+        Shadow.extract<ShadowBluetoothSocket>(adapter.getRemoteDevice(printer.macAddress).createRfcommSocketToServiceRecord(PrinterRegistry.SERIAL_PORT)).setOutputStream(sink)
+        val png = ByteArrayOutputStream()
+        Bitmap.createBitmap(200, 80, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLACK) }.compress(Bitmap.CompressFormat.PNG, 100, png)
+        shop.images["/img/order.png"] = png.toByteArray()
+        for (id in listOf("q-1", "q-2", "q-done")) shop.jobs[id] = JSONObject().put("id", id).put("type", "label").put("status", "queued")
+            .put("image_url", shop.url() + "/img/order.png").put("created_at", Instant.now().toString()).put("copies", 1)
+        val activity = start()
+        ProgressListener.Companion.a(app).setStation(true)
+        await(activity) { "Rina's shop" in texts(activity) }
+        tap(activity, "tab_queue")
+        await(activity) { texts(activity).filter { it.startsWith("q-") } == listOf("q-1 \u00b7 label", "q-2 \u00b7 label", "q-done \u00b7 label") }
+        tapInWindows(activity, "Refresh & print")
+        await(activity) { texts(activity).filter { it.startsWith("q-") } == listOf("q-done \u00b7 label") }
+        assertEquals(listOf("printed", "printed", "queued"), listOf("q-1", "q-2", "q-done").map { shop.jobs[it]!!.getString("status") })
+        assertEquals(2, String(sink.received.toByteArray(), Charsets.ISO_8859_1).split("PRINT 1,1").size - 1)
     }
 }
