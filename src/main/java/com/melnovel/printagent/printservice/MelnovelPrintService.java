@@ -168,8 +168,9 @@ public final class MelnovelPrintService extends PrintService {
                 try (FileInputStream fileInputStream = new FileInputStream(data.getFileDescriptor());
                      FileOutputStream fileOutputStream = new FileOutputStream(spool)) {
                     StreamUtils.copyStream(fileInputStream, fileOutputStream);
+                } finally {
+                    data.close();
                 }
-                data.close();
             } catch (Exception e) {
                 AppLog.log("W", "MelnovelPrintService", "Couldn't read the print document", e, new Pair[0]);
                 String lang = (String) tracker.getValue();
