@@ -297,3 +297,25 @@ class DirectPrintNoticeTest : AppStartTest() {
         assertTrue(UiStrings.englishStrings.bookHint !in texts(activity) && "direct_print" in tags(activity))
     }
 }
+
+/** A rotation after a shared file printed at once does not take the share again: it prints once. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SharedFileRotationTest : AppStartTest() {
+    @Test
+    fun rotationAfterADirectPrintDoesNotPrintItAgain() {
+        settings(loggedIn = false)
+        ProgressListener.Companion.a(app).setAutoPrintShared(true)
+        runBlocking(Dispatchers.IO) { app.session.database().printerConfigDao().upsert(PrinterConfig(PrinterType.LABEL, "TSC", "00:11:22:33:44:55", PaperFormat.TSPL, 832, 50, 30, 2, false, false, null, 1024, 1L)) }
+        val photo = File(app.cacheDir, "shared.png")
+        Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.DKGRAY) }.compress(Bitmap.CompressFormat.PNG, 100, photo.outputStream())
+        val share = Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(photo))
+        Robolectric.buildActivity(MainActivity::class.java, share).also { controller = it }.setup()
+        runBlocking { DirectPrint.job!!.join() }
+        val run = runBlocking(Dispatchers.IO) { app.session.database().printRunDao().latestRun() }.id
+        val activity = controller!!.recreate().get()
+        runBlocking { DirectPrint.job?.join() }
+        await(activity) { "guest_home" in tags(activity) }
+        assertEquals(run, runBlocking(Dispatchers.IO) { app.session.database().printRunDao().latestRun() }.id)
+    }
+}

@@ -637,7 +637,9 @@ public final class MainActivity extends BaseActivity {
         // keeps the previous value when the extra is missing.
         String open = intent == null ? null : intent.getStringExtra("open");
         openRequest.setValue(open);
-        handleIntent(getIntent());
+        if (bundle == null) {
+            handleIntent(getIntent());
+        }
         AppContent app = new AppContent(this, (byte) 0);
 
         ComposableLambdaImpl content = new ComposableLambdaImpl(-652367045, true,
