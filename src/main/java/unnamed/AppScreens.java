@@ -516,7 +516,7 @@ public abstract class AppScreens {
         List list = (List) availableState.getValue();
         // null when this printer type is not configured
         Boolean available = null;
-        if (list == null || !list.isEmpty()) {
+        if (list != null && !list.isEmpty()) {
           Iterator iterator = list.iterator();
           while (iterator.hasNext()) {
             PrinterConfig printerConfig = (PrinterConfig) iterator.next();
