@@ -362,7 +362,8 @@ public final class BackgroundTask implements Action {
                     }
                     LayerOutline outline = layerScope.shape.createOutline(layerScope.layoutDirection, layerScope.size, layerScope.density);
                     layerScope.outline = outline;
-                    boolean sameOutline = Objects2.areEqual(coordinator.lastOutlineBounds, outline != null ? outline.bounds() : result);
+                    Rect currentBounds = outline != null ? outline.bounds() : null;
+                    boolean sameOutline = Objects2.areEqual(coordinator.lastOutlineBounds, currentBounds != null ? currentBounds : fallback);
                     // Reported even when the shape and clip are unchanged.
                     outlineChanged.element = !sameOutline;
                     if (!sameShape || clipChanged != 0 || !sameOutline) {
