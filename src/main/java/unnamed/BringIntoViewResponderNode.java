@@ -12,7 +12,7 @@ public final class BringIntoViewResponderNode {
     public static androidx.compose.ui.geometry.Rect localRectOf(BringIntoViewResponderNode responder, NodeCoordinator child, RectProvider rectProvider) {
         androidx.compose.ui.geometry.Rect rect = (androidx.compose.ui.geometry.Rect) rectProvider.run();
         if (rect == null) {
-            rect = child.bounds;
+            return child.bounds;
         }
         return rect.translate(child.bounds.getLeft(), child.bounds.getTop());
     }
