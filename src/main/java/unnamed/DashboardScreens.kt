@@ -424,6 +424,7 @@ fun DashboardShell(
                     }
                     if (connectionStatus.value != null) {
                         NoConnectionScreen(strings) {
+                            scope.launch { checkConnection(strings, session, viewModel, connectionStatus) }
                             webViewFor(webViews, activity, session, shopSettings, storeRoute, callbacks, currentTab.value).reload()
                         }
                     }

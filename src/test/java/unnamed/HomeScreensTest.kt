@@ -276,6 +276,10 @@ class DashboardShellTest : AppStartTest() {
         await(activity) { UiStrings.englishStrings.noConnection in texts(activity) }
         repeat(20) { Thread.sleep(10); nodes(activity) }
         assertTrue(UiStrings.englishStrings.noConnection in texts(activity))
+        // Signed in meanwhile: Retry checks the session again, and the overlay goes.
+        CookieManager.getInstance().setCookie(shop.url(), shop.sessionCookie)
+        tapInWindows(activity, UiStrings.englishStrings.retry)
+        await(activity) { UiStrings.englishStrings.noConnection !in texts(activity) }
 
         tap(activity, "tab_orders")
         await(activity) { shop.url() + "/dashboard/orders" in urls(activity) }
