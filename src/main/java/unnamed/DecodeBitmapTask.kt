@@ -15,7 +15,7 @@ class DecodeBitmapTask(private val context: Context, private val px: Int, privat
         require(bounds.outWidth > 0 && bounds.outHeight > 0) { "That file isn't an image this phone can read" }
         val need = max(px, py ?: 0)
         var sampleSize = 1
-        while (max(bounds.outWidth, bounds.outHeight) / (sampleSize * 2) >= need) sampleSize *= 2
+        while (need > 0 && max(bounds.outWidth, bounds.outHeight) / (sampleSize * 2) >= need) sampleSize *= 2
         val options = BitmapFactory.Options().apply { inSampleSize = sampleSize }
         return requireNotNull(file.inputStream().buffered().use { BitmapFactory.decodeStream(it, null, options) }) {
             "Couldn't open that image"
