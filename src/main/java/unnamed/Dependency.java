@@ -1,20 +1,22 @@
 package unnamed;
 
 /**
- * Value object for one dependency; equals, hashCode and toString all use the same three fields.
+ * Value object for one dependency; equals, hashCode and toString all use the class key, type and injection kind.
  */
 public final class Dependency {
     public final ClassKey anInterface;
     public final boolean injection;
     public final byte type;
+    private final byte injectionType;
 
     /**
-     * Any nonzero injection becomes true, so different nonzero values compare equal.
+     * Any nonzero injection sets the injection flag to true; the exact injection kind is kept separately.
      */
     public Dependency(ClassKey anInterface, int type, int injection) {
         this.anInterface = anInterface;
         this.type = (byte) type;
         this.injection = injection != 0;
+        this.injectionType = (byte) injection;
     }
 
     public static Dependency required(Class cls) {
@@ -29,15 +31,14 @@ public final class Dependency {
             return false;
         }
         Dependency dependency = (Dependency) obj;
-        return this.anInterface.equals(dependency.anInterface) && this.type == dependency.type && this.injection == dependency.injection;
+        return this.anInterface.equals(dependency.anInterface) && this.type == dependency.type && this.injectionType == dependency.injectionType;
     }
 
     @Override
     public final int hashCode() {
         // Mixes the fields with the multiplier 1000003, following the field order used in equals.
         int hash = (((this.anInterface.hashCode() ^ 1000003) * 1000003) ^ this.type) * 1000003;
-        boolean z = this.injection;
-        return hash ^ (z ? 1 : 0);
+        return hash ^ this.injectionType;
     }
 
     @Override
@@ -47,7 +48,7 @@ public final class Dependency {
         StringBuilder sb = new StringBuilder("Dependency{anInterface=").append(this.anInterface).append(", type=")
                 .append(b == 1 ? "required" : b == 0 ? "optional" : "set")
                 .append(", injection=");
-        int injectionKind = this.injection ? 1 : 0;
+        int injectionKind = this.injectionType;
         String str;
         if (injectionKind != 0) {
             if (injectionKind != 1) {
