@@ -3,6 +3,7 @@ package unnamed
 import com.melnovel.printagent.MelnovelApp
 
 import java.util.ArrayList
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withTimeoutOrNull
@@ -62,6 +63,8 @@ class FcmTokenProvider(val app: MelnovelApp) {
                 }
                 token
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             AppLog.log("W", "Fcm", "FCM token unavailable", e)
             setState { it.copy(state = FcmStatus.ERROR, error = e.message) }
