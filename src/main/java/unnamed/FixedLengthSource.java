@@ -59,7 +59,7 @@ public final class FixedLengthSource extends o81 {
             return -1L;
         }
         // Each read is capped at 8192 bytes and never runs past the declared length.
-        long read = super.h(Math.min(bytesRemaining, 8192L), sink);
+        long read = super.h(Math.min(byteCount, Math.min(bytesRemaining, 8192L)), sink);
         // If the stream ends before the declared length, a ProtocolException is thrown.
         if (read == -1) {
             this.connection.b.k();
