@@ -8,7 +8,7 @@ import kotlinx.coroutines.sync.Mutex
 class InputLock {
     private val mutex = Mutex()
 
-    suspend fun acquire(priority: MutatePriority) = mutex.lock(priority)
+    suspend fun acquire(priority: MutatePriority) = mutex.lock()
 
     fun isActive(): Boolean = mutex.isLocked
 
