@@ -41,14 +41,14 @@ class StateReadTask(private val store: PreferenceStore, completion: Any?, privat
 /** Counts a collector in while it collects (kind 3). */
 class CollectorCountTask(private val store: PreferenceStore, completion: Any?, private val kind: Int) {
     fun start() {
-        store.collectors++
+        synchronized(store) { store.collectors++ }
     }
 }
 
 /** Counts a collector out when it stops. */
 class CollectorReleaseTask(private val store: PreferenceStore, completion: Any?) {
     fun release() {
-        store.collectors--
+        synchronized(store) { store.collectors-- }
     }
 }
 
