@@ -1,25 +1,23 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.cancelAndJoin
 
-/** A print request waiting to run, or the job running it (PrintAgentSuspendLambda kind 0 swaps one for the other). */
+/** The job started last from this slot, or nothing (PrintAgentSuspendLambda kind 0 takes it and stores the next). */
 class JobSlot {
     @JvmField val pending = AtomicReference<Any?>(null)
 }
 
-/** A print request: the bytes and the printer they go to, through the app's printers. */
-class PrintRequest(@JvmField val printers: PrinterRegistry, @JvmField val printer: PrinterConfig, @JvmField val bytes: ByteArray)
-
-/** Runs the request taken from a slot (kind 2): prints it on its printer, then frees the slot. */
+/** The job started from a slot (kind 2): stops the job taken from the slot and waits for it to end, then frees the slot. */
 class PrintJobAction(
-    private val request: PrintRequest?,
+    private val previous: kotlinx.coroutines.Job?,
     private val slot: JobSlot,
     completion: Any?,
     private val kind: Byte,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         try {
-            if (request != null) request.printers.print(request.printer, request.bytes)
+            previous?.cancelAndJoin()
         } finally {
             slot.pending.set(null)
         }

@@ -179,9 +179,9 @@ public final class PrintAgentSuspendLambda extends ContinuationImpl4 implements 
                b64.b(result);
                CoroutineScope scope = (CoroutineScope) this.receiver;
                JobSlot slot = (JobSlot) this.argument;
-               // getAndSet takes the pending request and clears the slot in one step, so only one
+               // getAndSet takes the previous job and clears the slot in one step, so only one
                // caller gets it.
-               PrintRequest previous = (PrintRequest) slot.pending.getAndSet(null);
+               Job previous = (Job) slot.pending.getAndSet(null);
                AtomicReference pending = slot.pending;
                PrintJobAction action = new PrintJobAction(previous, slot, null, (byte) 2);
                Job job = ContextSwitch.start(scope, null, null, action, 3);
