@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.SystemClock
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.cancellation.CancellationException
 import unnamed.PrinterType as TemplateKind
 
 class PrintPrefetcher(
@@ -21,10 +22,12 @@ class PrintPrefetcher(
             val paper = if (docType == "invoice") TemplateKind.RECEIPT else TemplateKind.LABEL
             // Nothing to pre-draw without a template for this paper kind
             ctx.database().printerConfigDao().findByRole(paper) ?: continue
-            // Exceptions become a failure result, so one bad doc type is logged and the loop
+            // Exceptions other than cancellation become a failure result, so one bad doc type is logged and the loop
             // carries on with the rest.
             val res = try {
                 ctx.printApi().render(kind, docNumber, docType)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 Result.failure(e)
             }
