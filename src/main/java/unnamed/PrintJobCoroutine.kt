@@ -122,7 +122,7 @@ class PrintJobCoroutine {
         while (true) {
           // The loop ends only when awaitJobs returns false, when the next job belongs to another
           // printer group, or when a job is already active.
-          if (pending.isEmpty()) {
+          while (pending.isEmpty()) {
             if (!queue.awaitJobs()) {
               return Unit
             }

@@ -31,9 +31,11 @@ class PrintQueue {
 
     /** Waits for a job to arrive; false once the queue is closed. */
     suspend fun awaitJobs(): Boolean {
-        if (arrivals.value < 0) return false
-        arrivals.first { it != 0 }
-        return arrivals.value > 0
+        while (true) {
+            val count = arrivals.first { it != 0 }
+            if (count < 0) return false
+            if (arrivals.compareAndSet(count, count - 1)) return true
+        }
     }
 
     fun close() {
