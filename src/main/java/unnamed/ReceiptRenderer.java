@@ -48,10 +48,15 @@ public final class ReceiptRenderer {
             "Paid", "Change", "Due", "Thank you, come again!", new TaskRunner((byte) 18));
 
     /**
-     * Draws onto a 6000 px tall canvas, then returns a copy cut to the height used. Sizes scale
-     * from a 384 px reference width: at 576 px, scale is 1.5 and body text is 33 px.
+     * Draws onto a 6000 px tall canvas, or a taller one when the content needs it, then returns a
+     * copy cut to the height used. Sizes scale from a 384 px reference width: at 576 px, scale is
+     * 1.5 and body text is 33 px.
      */
     public static Bitmap renderReceipt(ReceiptData r, int widthPx, ReceiptLabels labels) {
+        return renderReceipt(r, widthPx, labels, 6000);
+    }
+
+    private static Bitmap renderReceipt(ReceiptData r, int widthPx, ReceiptLabels labels, int estimatedH) {
         // The margin is 2% of the width on each side. At 384 px, 7.68 rounds to 8, leaving a
         // content width of 368.
         final int margin = FloatRounding.round(widthPx * 0.02f);
@@ -70,9 +75,8 @@ public final class ReceiptRenderer {
         // "12,345".
         NumberFormat nf = NumberFormat.getIntegerInstance(Locale.US);
 
-        // This is a fixed upper bound. Content drawn below it is lost, because the final trim
-        // clamps to this height.
-        int estimatedH = 6000;
+        // This is the height tried first. When the content runs past it, the receipt is drawn
+        // again on a canvas tall enough to hold it.
         Bitmap bitmap = Bitmap.createBitmap(widthPx, estimatedH, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         // A new ARGB_8888 bitmap starts transparent, so it is filled white before anything is
@@ -168,6 +172,10 @@ public final class ReceiptRenderer {
 
         // Trim bitmap to final height with a small bottom margin.
         int finalH = FloatRounding.round(pos.y + margin * 2);
+        if (finalH > bitmap.getHeight()) {
+            bitmap.recycle();
+            return renderReceipt(r, widthPx, labels, finalH);
+        }
         // The height is at least 1, since a bitmap needs a positive height, and at most the canvas
         // height. Example: pos.y 900.4 with margin 8 gives 916.4, which rounds to 916.
         finalH = RangeUtil.clamp(finalH, 1, bitmap.getHeight());

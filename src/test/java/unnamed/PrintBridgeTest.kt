@@ -239,6 +239,14 @@ class PrintBridgeTest {
         assertTrue(listOf(0, english.size).any { english.contentEquals(out.copyOfRange(it, it + english.size)) })
     }
 
+    /** A receipt too long for the first canvas (6000 px) is drawn whole, on a taller one. */
+    @Test
+    fun aLongReceiptIsDrawnWhole() {
+        val items = (1..300).joinToString(",") { """{"name":"Item $it","qty":1,"price":10,"total":10}""" }
+        val long = receipt.replace(Regex("\"items\":\\[.*?]"), "\"items\":[$items]")
+        assertTrue(ReceiptRenderer.renderReceipt(ReceiptRenderer.parseReceipt(long), 384, ReceiptRenderer.ENGLISH_LABELS).height > 6000)
+    }
+
     /** Jobs and a batch the page names are fetched from the shop, printed once each and reported; ids shorter than the bridge takes are ignored. */
     @Test
     fun jobsAndBatchThePageNamesPrint() {
