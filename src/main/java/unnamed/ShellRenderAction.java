@@ -18,6 +18,8 @@ public final class ShellRenderAction implements BinaryFunction {
     public final int mask;
     public final short mask1;
     public final int defaults;
+    private final int enabledValue;
+    private final int mask1Value;
 
     /**
      * Holds every argument for rk3.b. mode narrows to byte and mask1 to short, so 300 becomes 44
@@ -37,9 +39,11 @@ public final class ShellRenderAction implements BinaryFunction {
         this.animated = animated;
         this.color = color;
         this.enabled = enabled != 0;
+        this.enabledValue = enabled;
         this.style = style;
         this.mask = mask;
         this.mask1 = (short) mask1;
+        this.mask1Value = mask1;
         this.defaults = defaults;
     }
 
@@ -48,10 +52,10 @@ public final class ShellRenderAction implements BinaryFunction {
         r31 composer = (r31) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is forced on in mask before Random2.a, while mask1 passes through unchanged.
-        // enabled is turned back into 1 or 0.
+        // enabled is passed back as the int it was given.
         int changed = Random2.a(this.mask | 1);
-        int changed1 = Random2.a(this.mask1);
-        rk3.b(this.title, this.modifier, this.spacing, this.border, this.alignment, this.duration, this.height, this.width, this.padding, this.mode, this.animated, this.color, this.enabled ? 1 : 0, this.style, composer, changed, changed1, this.defaults);
+        int changed1 = Random2.a(this.mask1Value);
+        rk3.b(this.title, this.modifier, this.spacing, this.border, this.alignment, this.duration, this.height, this.width, this.padding, this.mode, this.animated, this.color, this.enabledValue, this.style, composer, changed, changed1, this.defaults);
         return fs3.a;
     }
 }
