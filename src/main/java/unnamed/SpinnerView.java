@@ -18,6 +18,10 @@ public class SpinnerView extends Spinner {
     public SpinnerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.popup = new SpinnerPopupWindow(this, context, attrs);
+        SpinnerAdapter initialAdapter = getAdapter();
+        if (initialAdapter != null) {
+            this.popup.setAdapter(new SpinnerListAdapter(initialAdapter));
+        }
     }
 
     public final SpinnerPopupHost getInternalPopup() {
@@ -27,7 +31,9 @@ public class SpinnerView extends Spinner {
     @Override
     public void setAdapter(SpinnerAdapter adapter) {
         super.setAdapter(adapter);
-        this.popup.setAdapter(new SpinnerListAdapter(adapter));
+        if (this.popup != null) {
+            this.popup.setAdapter(new SpinnerListAdapter(adapter));
+        }
     }
 
     @Override
