@@ -20,6 +20,7 @@ class TextFieldController(mapping: OffsetMapping) {
     class Layout(private val result: TextLayoutResult) {
         val input get() = result.layoutInput
         fun cursorRect(offset: Int): Rect = result.getCursorRect(offset)
+        fun offsetAt(position: androidx.compose.ui.geometry.Offset): Int = result.getOffsetForPosition(position)
     }
 
     class LayoutResult(@JvmField val layout: Layout)
@@ -55,7 +56,7 @@ class PointerInputHandle(@JvmField val scope: PointerInputScope)
 class TextTapHandler(private val controller: TextFieldController, private val kind: Int) : (androidx.compose.ui.geometry.Offset) -> Unit {
     override fun invoke(position: androidx.compose.ui.geometry.Offset) {
         val layout = controller.layoutHolder?.layout ?: return
-        controller.placeCursor(layout.input.text.text.length.coerceAtMost(position.x.toInt()))
+        controller.placeCursor(layout.offsetAt(position))
     }
 }
 
