@@ -36,7 +36,7 @@ public class fe1 implements Iterable<Integer> {
                     throw new NoSuchElementException();
                 }
                 int value = next;
-                if (value == g) {
+                if (value == g || (h > 0 ? (long) g - value < h : (long) g - value > h)) {
                     more = false;
                 } else {
                     next += h;
