@@ -3,6 +3,9 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+
 /**
  * Two behaviours chosen by kind. 0 emits one node per content lambda. Any other value searches a
  * sequence for the listed strings.
@@ -85,10 +88,10 @@ public final class ComposeListFunction implements z21 {
                     } else {
                         // Positions run from the clamped start in steps of 1. Every listed string
                         // is tried at one position before moving to the next.
-                        fe1 range = new he1(startIndex = startIndex < 0 ? 0 : startIndex, sequence.length(), 1);
+                        IntProgression range = new IntRange(startIndex = startIndex < 0 ? 0 : startIndex, sequence.length());
                         boolean isString = sequence instanceof String;
-                        int step = range.h;
-                        int last = range.g;
+                        int step = range.getStep();
+                        int last = range.getLast();
                         // A String input is compared with String.regionMatches, which is
                         // case-sensitive. Other CharSequences go through ld3.A.
                         if (isString) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.ranges.IntRange;
+
 /**
  * state is -1 when the next range has not been computed, 0 when iteration is over and 1 when
  * current is ready.
@@ -36,16 +38,14 @@ public final class MatchIterator implements Iterator, sj1 {
             return;
         }
         if (i > charSequence.length()) {
-            Object ignored = he1.i;
             // After the last range, searchIndex = -1 makes the following advance report the end.
-            he1 range = new he1(this.start, charSequence.length() - 1, 1);
+            IntRange range = new IntRange(this.start, charSequence.length() - 1);
             this.current = range;
             this.searchIndex = -1;
         } else {
             pb2 match = (pb2) ((z21) source.c).g(charSequence, i);
             if (match == null) {
-                Object ignored = he1.i;
-                he1 range2 = new he1(this.start, charSequence.length() - 1, 1);
+                IntRange range2 = new IntRange(this.start, charSequence.length() - 1);
                 this.current = range2;
                 this.searchIndex = -1;
             } else {
@@ -86,7 +86,7 @@ public final class MatchIterator implements Iterator, sj1 {
                     advance();
                 }
                 if (this.state != 0) {
-                    he1 range = (he1) this.current;
+                    IntRange range = (IntRange) this.current;
                     range.getClass();
                     this.current = null;
                     // Resetting to -1 makes the following call compute a fresh range.

@@ -10,7 +10,7 @@ public final class q54 {
     }
 
     /** start until end: end excluded. */
-    public static he1 g(int start, int end) {
-        return end <= Integer.MIN_VALUE ? he1.i : new he1(start, end - 1, 1);
+    public static kotlin.ranges.IntRange g(int start, int end) {
+        return kotlin.ranges.RangesKt.until(start, end);
     }
 }
