@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The setup's completion view (issue 4) through the real Compose runtime: both branches, their taps, and a recomposition. */
+/** The setup's completion view through the real Compose runtime: both branches, their taps, and a recomposition. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SetupCompleteStepTest {
