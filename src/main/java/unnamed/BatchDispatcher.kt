@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope as wc0
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.CoroutineFrame as mb0
 import unnamed.PrintManager as PrintService
 import unnamed.PrinterType as PrintJob
@@ -84,7 +85,7 @@ class BatchDispatcher(
                 // to the next one.
                 continue
             }
-            val suspended = xc0.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (dispatched === suspended) {
                 return suspended
             }

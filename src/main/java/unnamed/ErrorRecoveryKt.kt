@@ -9,9 +9,9 @@ suspend fun bm3.a(
     try {
         recovery(cause)
     } catch (e: Throwable) {
-        // Passes e with cause to k45.a unless they are the same object.
+        // Adds cause to e as suppressed unless they are the same object.
         if (cause != null && cause !== e) {
-            k45.a(e, cause)
+            e.addSuppressed(cause)
         }
         throw e
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import com.melnovel.printagent.data.api.ApiClient
 import java.io.ByteArrayOutputStream
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope as wc0
 import unnamed.CoroutineFrame as mb0
 import unnamed.HttpException as BlockStatement
@@ -61,7 +62,7 @@ class ImageDownloader : mf3, z21 {
         val argument = this.argument
         val number = this.number
         val owner = this.owner
-        val suspended = xc0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 val client = owner as ApiClient

@@ -5,6 +5,8 @@ import android.webkit.CookieManager;
 
 import java.util.regex.Pattern;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import org.json.JSONObject;
 
 public abstract class LabelSizeSync {
@@ -28,7 +30,7 @@ public abstract class LabelSizeSync {
                 new SuspendBlock(store, null, (byte) 25),
                 continuation);
         // The suspension marker is passed back unchanged. Any other result is reported as fs3.a.
-        return result == xc0.COROUTINE_SUSPENDED ? result : fs3.a;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : fs3.a;
     }
 
     /** Synchronous label-size sync. */

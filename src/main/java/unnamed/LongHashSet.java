@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Arrays;
 
+import androidx.collection.LongSetKt;
+
 /**
  * Open-addressing set of longs. One control byte per slot, eight per long, with a parallel slots
  * array. 0x80 marks empty, 0xFF the end sentinel, and bytes below 128 a full slot holding 7 hash
@@ -16,7 +18,7 @@ public final class LongHashSet {
 
     public LongHashSet(int capacity) {
         control = yz2.a;
-        slots = nt1.a;
+        slots = LongSetKt.getEmptyLongArray();
         // A negative capacity is rejected before any table is allocated.
         if (capacity < 0) {
             Checks.failArgument("Capacity must be a positive value.");

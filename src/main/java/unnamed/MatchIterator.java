@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * state is -1 when the next range has not been computed, 0 when iteration is over and 1 when
@@ -20,7 +21,7 @@ public final class MatchIterator implements Iterator, sj1 {
         this.variant = (byte) 0;
         this.owner = source;
         this.state = -1;
-        this.searchIndex = this.start = q54.c(0, 0, ((CharSequence) source.b).length());
+        this.searchIndex = this.start = RangesKt.coerceIn(0, 0, ((CharSequence) source.b).length());
     }
 
     /**
@@ -51,7 +52,7 @@ public final class MatchIterator implements Iterator, sj1 {
             } else {
                 int matchIndex = ((Number) match.f).intValue();
                 int matchLength = ((Number) match.g).intValue();
-                this.current = q54.g(this.start, matchIndex);
+                this.current = RangesKt.until(this.start, matchIndex);
                 int end = matchIndex + matchLength;
                 this.start = end;
                 // An empty match moves the search on by one character.

@@ -13,6 +13,8 @@ import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
+import kotlin.text.StringsKt;
+
 /**
  * Bridges WebView events to the print session, the permission and file-picker launchers, and
  * sign-in.
@@ -71,10 +73,10 @@ public final class PrinterWebClient implements WebViewCallbacks {
         PrintManager awaiter = this.viewModel.printManager();
         // "/pos" queues receipt jobs, and the orders and couriers pages queue label jobs. Both run
         // on the awaiter's session scope.
-        if (sd3.m(currentPath, "/pos", false)) {
+        if (StringsKt.startsWith(currentPath, "/pos", false)) {
             List printTypes = kotlin.collections.CollectionsKt.listOf(PrinterType.RECEIPT);
             uw4.c(awaiter.session.scope, null, null, new BatchDispatcher(printTypes, awaiter, null), 3);
-        } else if (sd3.m(currentPath, "/dashboard/orders", false) || sd3.m(currentPath, "/dashboard/couriers", false)) {
+        } else if (StringsKt.startsWith(currentPath, "/dashboard/orders", false) || StringsKt.startsWith(currentPath, "/dashboard/couriers", false)) {
             List printTypes = kotlin.collections.CollectionsKt.listOf(PrinterType.LABEL);
             uw4.c(awaiter.session.scope, null, null, new BatchDispatcher(printTypes, awaiter, null), 3);
         }
@@ -87,12 +89,12 @@ public final class PrinterWebClient implements WebViewCallbacks {
         boolean pending = ProgressListener.Companion.a(printSession.app).prefs.getBoolean("label_size_pending", false);
         // The label-size task runs on orders or couriers when a sync is pending, when arriving
         // from /dashboard/print, or when at least 15 seconds have passed.
-        if ((sd3.m(currentPath, "/dashboard/orders", false) || sd3.m(currentPath, "/dashboard/couriers", false)) && (pending || (lastPath != null && sd3.m(lastPath, "/dashboard/print", false)) || sinceLastSync >= 15000L)) {
+        if ((StringsKt.startsWith(currentPath, "/dashboard/orders", false) || StringsKt.startsWith(currentPath, "/dashboard/couriers", false)) && (pending || (lastPath != null && StringsKt.startsWith(lastPath, "/dashboard/print", false)) || sinceLastSync >= 15000L)) {
             uw4.c(printSession.scope, null, null, new SuspendBlock(printSession, null, (byte) 25), 3);
         }
         // Updated only after the check above, so that check still sees the previous path.
         this.lastPath = currentPath;
-        if (sd3.m(currentPath, "/sign-in", false)) {
+        if (StringsKt.startsWith(currentPath, "/sign-in", false)) {
             LazyValue codec = SessionCookieUtils.codec$delegate;
             // Without an auth cookie, the stored session is reset before the sign-in handler runs.
             if (!SessionCookieUtils.hasAuthCookie(this.viewModel)) {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.flow.Flow;
@@ -27,7 +28,7 @@ public abstract class SuspendingFlowAdapter extends ChannelFlow implements Colle
     @Override
     public final Object collect(FlowCollector collector, Continuation continuation) {
         int capacity = this.capacity;
-        Object suspended = xc0.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Only capacity -3 may take the two direct paths below; every other value goes to super.collect.
         if (capacity == -3) {
             CoroutineContext collectContext = continuation.getContext();
@@ -76,7 +77,7 @@ public abstract class SuspendingFlowAdapter extends ChannelFlow implements Colle
     public final Object collectTo(ProducerScope producer, Continuation continuation) {
         // The producer is wrapped in a sending collector and the source is collected into it.
         Object collectSafely = collectSafely(new SendingCollector(producer), continuation);
-        if (collectSafely == xc0.COROUTINE_SUSPENDED) {
+        if (collectSafely == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return collectSafely;
         }
         return fs3.a;
@@ -87,7 +88,7 @@ public abstract class SuspendingFlowAdapter extends ChannelFlow implements Colle
      */
     public Object collectSafely(FlowCollector collector, Continuation continuation) {
         Object collect = this.source.collect(collector, continuation);
-        if (collect == xc0.COROUTINE_SUSPENDED) {
+        if (collect == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return collect;
         }
         return fs3.a;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 // Suspending pointer handler; kind 0 keeps PickerState on the pressed pointer,
 // kind 1 reports the position of the first press to its callback.
 class PointerGestureLambda(
@@ -51,7 +53,7 @@ class PointerGestureLambda(
         val unit: Any? = fs3.a
         val pass = rg2.Main
         val captured = this.captured
-        val suspended = xc0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 val state = captured as PickerState

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.channelFlow
+
 class ResetStateCoroutine(
     private val holder: PrinterViewModel,
     private val variant: Byte,
@@ -19,7 +21,7 @@ class ResetStateCoroutine(
         val g = holder.uiStateMutable
         try {
             val helper = holder.bluetoothHelper
-            l75.a(BluetoothFlowProducer(helper, null, 16)).b(DeviceListCollector(holder, 5))
+            channelFlow(BluetoothFlowProducer(helper, null, 16)).b(DeviceListCollector(holder, 5))
         } finally {
             // Retries the compare-and-set until it wins, so scanStatus is cleared even when the
             // scan throws or is cancelled.
