@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 
@@ -64,8 +65,8 @@ public final class ComposeListFunction implements z21 {
                 // single-string path passes it to ld3.v unchanged.
                 int startIndex = (Integer) obj2;
                 int size = items.size();
-                pb2 result = null;
-                pb2 match;
+                Pair result = null;
+                Pair match;
                 search: {
                     if (size == 1) {
                         int count = items.size();
@@ -81,7 +82,7 @@ public final class ComposeListFunction implements z21 {
                         // An index below zero means the string was not found.
                         int index = ld3.v(sequence, single, startIndex, false, 4);
                         if (index >= 0) {
-                            match = new pb2(Integer.valueOf(index), single);
+                            match = new Pair(Integer.valueOf(index), single);
                         } else {
                             match = null;
                         }
@@ -111,7 +112,7 @@ public final class ComposeListFunction implements z21 {
                                     } while (!text.regionMatches(0, (String) sequence, startIndex, text.length()));
                                     String found = (String) candidate;
                                     if (found != null) {
-                                        match = new pb2(Integer.valueOf(startIndex), found);
+                                        match = new Pair(Integer.valueOf(startIndex), found);
                                         break search;
                                     }
                                     // Stops after testing the last position, so startIndex never
@@ -140,7 +141,7 @@ public final class ComposeListFunction implements z21 {
                                 } while (!ld3.A(text, 0, sequence, startIndex, text.length(), false));
                                 String found = (String) candidate;
                                 if (found != null) {
-                                    match = new pb2(Integer.valueOf(startIndex), found);
+                                    match = new Pair(Integer.valueOf(startIndex), found);
                                     break search;
                                 }
                                 if (startIndex == last) {
@@ -157,9 +158,9 @@ public final class ComposeListFunction implements z21 {
                 // The result holds the start index and the length of the matched string, or is
                 // null when nothing matched. "abc" with ["c"] from 1 gives (2, 1).
                 if (match != null) {
-                    Object index = match.f;
-                    Integer length = ((String) match.g).length();
-                    result = new pb2(index, length);
+                    Object index = match.getFirst();
+                    Integer length = ((String) match.getSecond()).length();
+                    result = new Pair(index, length);
                 }
                 return result;
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.Pair;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
@@ -44,14 +45,14 @@ public final class MatchIterator implements Iterator, sj1 {
             this.current = range;
             this.searchIndex = -1;
         } else {
-            pb2 match = (pb2) ((z21) source.c).g(charSequence, i);
+            Pair match = (Pair) ((z21) source.c).g(charSequence, i);
             if (match == null) {
                 IntRange range2 = new IntRange(this.start, charSequence.length() - 1);
                 this.current = range2;
                 this.searchIndex = -1;
             } else {
-                int matchIndex = ((Number) match.f).intValue();
-                int matchLength = ((Number) match.g).intValue();
+                int matchIndex = ((Number) match.getFirst()).intValue();
+                int matchLength = ((Number) match.getSecond()).intValue();
                 this.current = RangesKt.until(this.start, matchIndex);
                 int end = matchIndex + matchLength;
                 this.start = end;

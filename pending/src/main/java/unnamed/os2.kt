@@ -64,7 +64,7 @@ class os2(private val manager: ps2) {
                     for (index in 0 until count) {
                         val reference = items[index] as h02
                         val state = manager.n.g(reference)
-                        entries.a(pb2(reference, state))
+                        entries.a(Pair(reference, state))
                     }
 
                     manager.n.a()
@@ -77,9 +77,9 @@ class os2(private val manager: ps2) {
             val entryItems = resultEntries.a
             val entryCount = resultEntries.b
             for (index in 0 until entryCount) {
-                val entry = entryItems[index] as pb2
-                val reference = entry.f as h02
-                val state = entry.g as g02?
+                val entry = entryItems[index] as Pair<*, *>
+                val reference = entry.first as h02
+                val state = entry.second as g02?
             }
 
             val signal = manager.b
