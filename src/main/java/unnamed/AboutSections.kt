@@ -252,7 +252,7 @@ class PrintStatusLoader(
 class AboutScreenRestart(private val onBack: Action, private val flag: Boolean?, private val changed: Int, private val defaults: Int) :
     Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
-        AboutKt.AboutScreen(onBack, flag, composer as unnamed.Composer, Random2.updateChangedFlags(changed or 1), defaults)
+        AboutKt.AboutScreen(onBack, flag, composer as unnamed.Composer, ChangedFlags.updateChangedFlags(changed or 1), defaults)
         return Unit
     }
 }
@@ -261,7 +261,7 @@ class AboutScreenRestart(private val onBack: Action, private val flag: Boolean?,
 class InfoRowRestart(private val label: String, private val value: String, private val changed: Int, private val kind: Byte) :
     Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
-        AboutKt.InfoRow(label, value, composer as unnamed.Composer, Random2.updateChangedFlags(changed or 1))
+        AboutKt.InfoRow(label, value, composer as unnamed.Composer, ChangedFlags.updateChangedFlags(changed or 1))
         return Unit
     }
 }
@@ -270,7 +270,7 @@ class InfoRowRestart(private val label: String, private val value: String, priva
 class SectionCardRestart(private val label: String, private val onClick: Action, private val changed: Int, private val kind: Byte) :
     Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
-        AboutKt.SectionCard(label, onClick, composer as unnamed.Composer, Random2.updateChangedFlags(changed or 1))
+        AboutKt.SectionCard(label, onClick, composer as unnamed.Composer, ChangedFlags.updateChangedFlags(changed or 1))
         return Unit
     }
 }
@@ -280,7 +280,7 @@ class SectionHeaderRestart(
     private val title: String, private val content: ComposableContent, private val changed: Int, private val kind: Byte
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
-        AboutKt.SectionHeader(title, content, composer as unnamed.Composer, Random2.updateChangedFlags(changed or 1))
+        AboutKt.SectionHeader(title, content, composer as unnamed.Composer, ChangedFlags.updateChangedFlags(changed or 1))
         return Unit
     }
 }

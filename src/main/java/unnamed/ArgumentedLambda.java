@@ -57,7 +57,7 @@ public final class ArgumentedLambda implements BinaryFunction {
 			String subtitle = (String) third;
 			Composer context = (Composer) composer;
 			// The low bit is always set before the flags are updated and passed to the screen.
-			int updatedFlags = Random2.updateChangedFlags(flags | 1);
+			int updatedFlags = ChangedFlags.updateChangedFlags(flags | 1);
 			DashboardScreens.show(header, title, enabled, subtitle, callback, context, updatedFlags);
 			return unit;
 		}
@@ -66,7 +66,7 @@ public final class ArgumentedLambda implements BinaryFunction {
 			ArrayList list = (ArrayList) second;
 			LocalizedStrings setup = (LocalizedStrings) third;
 			Composer context = (Composer) composer;
-			int updatedFlags = Random2.updateChangedFlags(flags | 1);
+			int updatedFlags = ChangedFlags.updateChangedFlags(flags | 1);
 			SetupScreensKt.FinderCard(printers, list, enabled, setup, callback, context, updatedFlags);
 			return unit;
 		}
@@ -75,7 +75,7 @@ public final class ArgumentedLambda implements BinaryFunction {
 			Action secondAction = (Action) second;
 			Action thirdAction = (Action) third;
 			Composer context = (Composer) composer;
-			int updatedFlags = Random2.updateChangedFlags(flags | 1);
+			int updatedFlags = ChangedFlags.updateChangedFlags(flags | 1);
 			SetupScreensKt.SetupCompleteStep(setup, enabled, callback, secondAction, thirdAction, context, updatedFlags);
 			return unit;
 		}

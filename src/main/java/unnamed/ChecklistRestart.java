@@ -41,8 +41,8 @@ public final class ChecklistRestart implements z21 {
     @Override
     public Object g(Object composer, Object flags) {
         Composer c = (Composer) composer;
-        int f = Random2.updateChangedFlags(changed | 1);
-        SetupScreensKt.PrinterChecklistContent(sx, statuses, subtitle, onOpenStep, onTestLabel, onTestReceipt, onQuickPrint, autoPrint, onAutoPrintChange, printsThisWeek, onFinish, onRunAgain, onOpen, connection, c, f, Random2.updateChangedFlags(changed1));
+        int f = ChangedFlags.updateChangedFlags(changed | 1);
+        SetupScreensKt.PrinterChecklistContent(sx, statuses, subtitle, onOpenStep, onTestLabel, onTestReceipt, onQuickPrint, autoPrint, onAutoPrintChange, printsThisWeek, onFinish, onRunAgain, onOpen, connection, c, f, ChangedFlags.updateChangedFlags(changed1));
         return kotlin.Unit.INSTANCE;
     }
 }

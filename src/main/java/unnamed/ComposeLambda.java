@@ -324,9 +324,9 @@ public final class ComposeLambda implements z21 {
         androidx.compose.ui.window.DialogProperties state = (androidx.compose.ui.window.DialogProperties) second;
         f60 content = (f60) third;
         r31 composer = (r31) arg0;
-        // Cases that pass a fixed number to s54.a never read arg1, so whatever arg1 holds does not
+        // Cases that pass a fixed number to ChangedFlags.updateChangedFlags never read arg1, so whatever arg1 holds does not
         // reach the callee.
-        int flags = Random2.a(385);
+        int flags = ChangedFlags.updateChangedFlags(385);
         eu4.a(action, state, content, composer, flags);
         break;
       }
@@ -375,7 +375,7 @@ public final class ComposeLambda implements z21 {
         String value = (String) second;
         v21 callback = (v21) third;
         r31 composer = (r31) arg0;
-        int flags = Random2.a(391);
+        int flags = ChangedFlags.updateChangedFlags(391);
         cq3.c(label, value, callback, composer, flags);
         break;
       }
@@ -537,7 +537,7 @@ public final class ComposeLambda implements z21 {
         j6 printerService = (j6) second;
         f60 nav = (f60) third;
         r31 composer = (r31) arg0;
-        int flags = Random2.a(3073);
+        int flags = ChangedFlags.updateChangedFlags(3073);
         rw4.a(modifier, printerService, nav, composer, flags);
         break;
       }
@@ -546,7 +546,7 @@ public final class ComposeLambda implements z21 {
         c35 marker = (c35) second;
         f60 content = (f60) third;
         r31 composer = (r31) arg0;
-        int flags = Random2.a(1);
+        int flags = ChangedFlags.updateChangedFlags(1);
         d80.a(target, marker, content, composer, flags);
         break;
       }
@@ -555,7 +555,7 @@ public final class ComposeLambda implements z21 {
         xj3 deviceId = (xj3) second;
         f60 extraContent = (f60) third;
         r31 composer = (r31) arg0;
-        int flags = Random2.a(385);
+        int flags = ChangedFlags.updateChangedFlags(385);
         c05.b(modifier, deviceId, extraContent, composer, flags);
         break;
       }
@@ -564,7 +564,7 @@ public final class ComposeLambda implements z21 {
         bz1 modifier = (bz1) second;
         k21 onClick = (k21) third;
         r31 composer = (r31) arg0;
-        int flags = Random2.a(7);
+        int flags = ChangedFlags.updateChangedFlags(7);
         HomeContent.actionButton(flags, onClick, composer, modifier, text);
         break;
       }
@@ -573,7 +573,7 @@ public final class ComposeLambda implements z21 {
         k21 onSend = (k21) second;
         k21 onRestore = (k21) third;
         r31 composer = (r31) arg0;
-        int flags = Random2.a(9);
+        int flags = ChangedFlags.updateChangedFlags(9);
         HomeContent.homeScreen(viewModel, onSend, onRestore, composer, flags);
         break;
       }
@@ -605,7 +605,7 @@ public final class ComposeLambda implements z21 {
         wa1 icon = (wa1) second;
         k21 onClick = (k21) third;
         r31 composer = (r31) arg0;
-        int flags = Random2.a(1);
+        int flags = ChangedFlags.updateChangedFlags(1);
         hl4.b(painter, icon, onClick, composer, flags);
         break;
       }
@@ -692,7 +692,7 @@ public final class ComposeLambda implements z21 {
         String name = (String) second;
         Action onClick = (Action) third;
         r31 composer = (r31) arg0;
-        int flags = Random2.a(433);
+        int flags = ChangedFlags.updateChangedFlags(433);
         TypefaceCreator.addRichTextButton(icon, name, onClick, composer, flags);
         break;
       }
@@ -701,7 +701,7 @@ public final class ComposeLambda implements z21 {
         Function1Suspend onChange = (Function1Suspend) second;
         Modifier modifier = (Modifier) third;
         r31 composer = (r31) arg0;
-        int flags = Random2.a(1);
+        int flags = ChangedFlags.updateChangedFlags(1);
         TypefaceCreator.addRichTextEditor(eurl, onChange, modifier, composer, flags);
         break;
       }
@@ -727,7 +727,7 @@ public final class ComposeLambda implements z21 {
         f60 solutions = (f60) second;
         gb2 diagnosticError = (gb2) third;
         r31 composer = (r31) arg0;
-        int flags = Random2.a(1);
+        int flags = ChangedFlags.updateChangedFlags(1);
         i74.b(status, solutions, diagnosticError, composer, flags);
         break;
       }
@@ -736,7 +736,7 @@ public final class ComposeLambda implements z21 {
         Action onAllow = (Action) second;
         Action onDeny = (Action) third;
         r31 composer = (r31) arg0;
-        int flags = Random2.a(1);
+        int flags = ChangedFlags.updateChangedFlags(1);
         LoginScreenKt.LoginScreen(message, onAllow, onDeny, composer, flags);
         break;
       }

@@ -191,7 +191,7 @@ class ButtonRestartLambda(
     private val colors: ButtonColorSet?, private val content: ComposableContent, private val changed: Int, private val kind: Byte
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        val flags = Random2.updateChangedFlags(this.changed or 1)
+        val flags = ChangedFlags.updateChangedFlags(this.changed or 1)
         if (kind.toInt() == 0) TextHelpers.BoxedText(act, modifier, enabled, style, colors, content, composer as Composer, flags)
         else TextHelpers.IconText(act, modifier, enabled, style, colors, content, composer as Composer, flags)
         return Unit
@@ -204,7 +204,7 @@ class IconButtonRestartLambda(
     private val style: OutlineShape?, private val content: ComposableContent, private val changed: Int, private val defaults: Int
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        TextHelpers.BoxedTextWithIcon(act, modifier, enabled, colors, style, content, composer as Composer, Random2.updateChangedFlags(this.changed or 1), defaults)
+        TextHelpers.BoxedTextWithIcon(act, modifier, enabled, colors, style, content, composer as Composer, ChangedFlags.updateChangedFlags(this.changed or 1), defaults)
         return Unit
     }
 }
@@ -215,7 +215,7 @@ class IconBoxRestartLambda(
     private val colors: ButtonColorSet?, private val content: ComposableContent, private val changed: Int
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        TextHelpers.SurfaceWithInset(modifier, act, enabled, style, colors, content, composer as Composer, Random2.updateChangedFlags(this.changed or 1))
+        TextHelpers.SurfaceWithInset(modifier, act, enabled, style, colors, content, composer as Composer, ChangedFlags.updateChangedFlags(this.changed or 1))
         return Unit
     }
 }

@@ -27,7 +27,7 @@ public final class IconTextLambda implements z21 {
     @Override
     public Object g(Object composer, Object flags) {
         if (restart) {
-            SetupScreensKt.SectionHeader(icon, text, (Composer) composer, Random2.updateChangedFlags(changed | 1));
+            SetupScreensKt.SectionHeader(icon, text, (Composer) composer, ChangedFlags.updateChangedFlags(changed | 1));
         } else {
             SetupContentsKt.iconBadge(icon, text, ((UiComposer) composer).c, 0);
         }

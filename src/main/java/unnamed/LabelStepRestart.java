@@ -21,7 +21,7 @@ public final class LabelStepRestart implements z21 {
     @Override
     public Object g(Object composer, Object flags) {
         Composer c = (Composer) composer;
-        int f = Random2.updateChangedFlags(changed | 1);
+        int f = ChangedFlags.updateChangedFlags(changed | 1);
         SetupScreensKt.LabelPrinterStep(viewModel, sx, labelName, onNext, onReceiptOnly, c, f);
         return kotlin.Unit.INSTANCE;
     }

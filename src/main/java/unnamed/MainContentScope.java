@@ -20,7 +20,7 @@ public final class MainContentScope implements z21 {
 
     @Override
     public final Object g(Object composer, Object changed) {
-        AppScreens.ShowMainContent(this.viewModel, this.onConfigReady, this.onBusyRequest, this.currentRoute, this.navigateToHome, (r31) composer, Random2.a(this.changed | 1));
+        AppScreens.ShowMainContent(this.viewModel, this.onConfigReady, this.onBusyRequest, this.currentRoute, this.navigateToHome, (r31) composer, ChangedFlags.updateChangedFlags(this.changed | 1));
         return fs3.a;
     }
 }

@@ -17,7 +17,7 @@ public final class NumberedStepRestart implements z21 {
     @Override
     public Object g(Object composer, Object flags) {
         Composer c = (Composer) composer;
-        int f = Random2.updateChangedFlags(changed | 1);
+        int f = ChangedFlags.updateChangedFlags(changed | 1);
         SetupScreensKt.NumberedStep(number, text, trailing, c, f);
         return kotlin.Unit.INSTANCE;
     }

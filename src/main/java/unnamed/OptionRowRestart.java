@@ -21,7 +21,7 @@ public final class OptionRowRestart implements z21 {
     @Override
     public Object g(Object composer, Object flags) {
         Composer c = (Composer) composer;
-        int f = Random2.updateChangedFlags(changed | 1);
+        int f = ChangedFlags.updateChangedFlags(changed | 1);
         SetupScreensKt.OptionRow(icon, label, color, testTag, onClick, c, f);
         return kotlin.Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ public final class PairRestart implements z21 {
 
     @Override
     public Object g(Object composer, Object flags) {
-        int f = Random2.updateChangedFlags(changed | 1);
+        int f = ChangedFlags.updateChangedFlags(changed | 1);
         if (kind == 3) {
             SetupScreensKt.PrinterConnectionCard((LocalizedStrings) first, (PrinterConnectionState) second, (Composer) composer, f);
         } else {

@@ -19,7 +19,7 @@ public final class PrimaryButtonRestart implements z21 {
     @Override
     public Object g(Object composer, Object flags) {
         Composer c = (Composer) composer;
-        int f = Random2.updateChangedFlags(changed | 1);
+        int f = ChangedFlags.updateChangedFlags(changed | 1);
         SetupScreensKt.PrimaryButton(text, testTag, enabled, onClick, c, f);
         return kotlin.Unit.INSTANCE;
     }

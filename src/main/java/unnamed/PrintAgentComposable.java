@@ -102,7 +102,7 @@ public final class PrintAgentComposable implements SuspendFunction2 {
                     ((Integer) changedArg).getClass();
                     // `changedArg` is only cast and null-checked here; the flags passed on are
                     // fixed.
-                    HomeScreens.topBar(scopeHolder, localizedStrings, action, action2, modifier, composer, Random2.a(1));
+                    HomeScreens.topBar(scopeHolder, localizedStrings, action, action2, modifier, composer, ChangedFlags.updateChangedFlags(1));
                     return unit;
                 }
             case 2:
@@ -188,7 +188,7 @@ public final class PrintAgentComposable implements SuspendFunction2 {
                     ((Integer) changedArg).getClass();
                     // The changed flags passed on are fixed; `changedArg` is only cast and
                     // null-checked.
-                    Cards.card(modifier, shape, colors, elevation, content, composer, Random2.a(196609));
+                    Cards.card(modifier, shape, colors, elevation, content, composer, ChangedFlags.updateChangedFlags(196609));
                     return unit;
                 }
             case 4:
@@ -200,7 +200,7 @@ public final class PrintAgentComposable implements SuspendFunction2 {
                     Action onClick = (Action) fifth;
                     UiComposer composer = (UiComposer) arg;
                     ((Integer) changedArg).getClass();
-                    AppScreens2.QuickActionButton(icon, title, subtitle, modifier, onClick, composer, Random2.a(385));
+                    AppScreens2.QuickActionButton(icon, title, subtitle, modifier, onClick, composer, ChangedFlags.updateChangedFlags(385));
                     return unit;
                 }
             case 5:
@@ -448,7 +448,7 @@ public final class PrintAgentComposable implements SuspendFunction2 {
                     ((Integer) changedArg).getClass();
                     // The fallback kind renders an enum selector; the changed flags passed on are
                     // fixed.
-                    Selectors.enumSelector(options, selected, onSelect, title, labelOf, composer, Random2.a(3457));
+                    Selectors.enumSelector(options, selected, onSelect, title, labelOf, composer, ChangedFlags.updateChangedFlags(3457));
                     return unit;
                 }
         }

@@ -676,7 +676,7 @@ public final class PrintScreenLambda implements BinaryFunction {
                 int flags = ((Integer) flagsArg).intValue();
                 // The incoming flags are not passed on. The call receives flags derived from a
                 // fixed value instead, and the four captured arguments are forwarded unchanged.
-                flags = Random2.updateChangedFlags(3073);
+                flags = ChangedFlags.updateChangedFlags(3073);
                 DashboardScreens.copiedOrderCard(text, flag, strings, action, composer, flags);
                 return unit;
             }
@@ -762,7 +762,7 @@ public final class PrintScreenLambda implements BinaryFunction {
                 int flags = ((Integer) flagsArg).intValue();
                 // Like cases 3, 7 and the default, this forwards the captured values and replaces
                 // flagsArg with flags derived from a fixed value.
-                flags = Random2.updateChangedFlags(1);
+                flags = ChangedFlags.updateChangedFlags(1);
                 ModalSheet.sheet(onDismiss, modifier, sheet, sheetState, composer, flags);
                 return unit;
             }
@@ -774,7 +774,7 @@ public final class PrintScreenLambda implements BinaryFunction {
                 Action action = (Action) fourth;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
-                flags = Random2.updateChangedFlags(1);
+                flags = ChangedFlags.updateChangedFlags(1);
                 SliderRow.printOptions(settings, onChange, onOtherChange, action, composer, flags);
                 return unit;
             }
@@ -788,7 +788,7 @@ public final class PrintScreenLambda implements BinaryFunction {
                 Action action = (Action) fourth;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
-                flags = Random2.updateChangedFlags(391);
+                flags = ChangedFlags.updateChangedFlags(391);
                 LabeledField.field(label, style, modifier, action, composer, flags);
                 return unit;
             }

@@ -15,7 +15,7 @@ public final class PrinterPreviewContent implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Variant 0 builds the Receipt/Label buttons and the reconnect action. Variants 2 and 4
-        // check the flags first. The others pass a fixed s54.a value and use obj2 only to check
+        // check the flags first. The others pass a fixed ChangedFlags.updateChangedFlags value and use obj2 only to check
         // its type.
         byte b = this.variant;
         RegistrationViewModel registrationViewModel = this.viewModel;
@@ -97,7 +97,7 @@ public final class PrinterPreviewContent implements BinaryFunction {
                 return unit;
             case 1:
                 ((Integer) obj2).getClass();
-                AppScreens.PrinterChips(registrationViewModel, (r31) obj, s54.a(9));
+                AppScreens.PrinterChips(registrationViewModel, (r31) obj, ChangedFlags.updateChangedFlags(9));
                 return unit;
             case 2:
                 r31 composer2 = (r31) obj;
@@ -110,7 +110,7 @@ public final class PrinterPreviewContent implements BinaryFunction {
                 return unit;
             case 3:
                 ((Integer) obj2).getClass();
-                PrinterPanel.show(registrationViewModel, (r31) obj, s54.a(9));
+                PrinterPanel.show(registrationViewModel, (r31) obj, ChangedFlags.updateChangedFlags(9));
                 return unit;
             case 4:
                 r31 composer3 = (r31) obj;
@@ -123,11 +123,11 @@ public final class PrinterPreviewContent implements BinaryFunction {
                 return unit;
             case 5:
                 ((Integer) obj2).getClass();
-                PrinterCard.show(registrationViewModel, (r31) obj, s54.a(1));
+                PrinterCard.show(registrationViewModel, (r31) obj, ChangedFlags.updateChangedFlags(1));
                 return unit;
             default:
                 ((Integer) obj2).getClass();
-                PrinterSection.show(registrationViewModel, (r31) obj, s54.a(9));
+                PrinterSection.show(registrationViewModel, (r31) obj, ChangedFlags.updateChangedFlags(9));
                 return unit;
         }
     }

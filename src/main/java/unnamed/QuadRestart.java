@@ -20,7 +20,7 @@ public final class QuadRestart implements z21 {
 
     @Override
     public Object g(Object composer, Object flags) {
-        int f = Random2.updateChangedFlags(changed | 1);
+        int f = ChangedFlags.updateChangedFlags(changed | 1);
         if (kind == 7) {
             SetupScreensKt.PrinterPicker(viewModel, strings, (PrinterType) third, action, (Composer) composer, f);
         } else {

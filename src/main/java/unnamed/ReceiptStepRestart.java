@@ -25,7 +25,7 @@ public final class ReceiptStepRestart implements z21 {
     @Override
     public Object g(Object composer, Object flags) {
         Composer c = (Composer) composer;
-        int f = Random2.updateChangedFlags(changed | 1);
+        int f = ChangedFlags.updateChangedFlags(changed | 1);
         SetupScreensKt.ReceiptPrinterStep(viewModel, strings, hasLabelPrinter, receiptName, paperWidth, onNext, onSkip, c, f);
         return kotlin.Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ public final class RecomposeAction implements z21 {
 
     @Override
     public final Object g(Object composer, Object changed) {
-        int updated = Random2.a(this.flags | 1);
+        int updated = ChangedFlags.updateChangedFlags(this.flags | 1);
         Object[] a = this.args;
         if (this.kind == 0) {
             PrintJobsScreens.PrintHistoryScreen((RegistrationViewModel) a[0], (r31) composer, updated);

@@ -21,10 +21,10 @@ public final class RenderAction implements BinaryFunction {
         ((Integer) obj2).intValue();
         switch (b) {
             case 0:
-                AppScreens.RunStrip(strip, action::invoke, composer, Random2.a(9));
+                AppScreens.RunStrip(strip, action::invoke, composer, ChangedFlags.updateChangedFlags(9));
                 return unit;
             default:
-                AppScreens.RunStrip(strip, action::invoke, composer, Random2.a(9));
+                AppScreens.RunStrip(strip, action::invoke, composer, ChangedFlags.updateChangedFlags(9));
                 return unit;
         }
     }

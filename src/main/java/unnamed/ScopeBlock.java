@@ -20,7 +20,7 @@ public final class ScopeBlock implements z21 {
 
     @Override
     public final Object g(Object composer, Object changed) {
-        AppScreens.AppContent(this.viewModel, this.onConfigReady, this.currentRoute, this.navigateToHome, (r31) composer, Random2.a(this.changed | 1));
+        AppScreens.AppContent(this.viewModel, this.onConfigReady, this.currentRoute, this.navigateToHome, (r31) composer, ChangedFlags.updateChangedFlags(this.changed | 1));
         return fs3.a;
     }
 }

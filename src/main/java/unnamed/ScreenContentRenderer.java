@@ -38,9 +38,9 @@ public final class ScreenContentRenderer implements z21 {
     @Override
     public final Object g(Object obj, Object obj2) {
         r31 composer = (r31) obj;
-        // Bit 0 is forced on in the changed flags before s54.a; defaultFlags are passed through
+        // Bit 0 is forced on in the changed flags before ChangedFlags.updateChangedFlags; defaultFlags are passed through
         // unchanged.
-        int flags = s54.a(this.changedFlags | 1);
+        int flags = ChangedFlags.updateChangedFlags(this.changedFlags | 1);
         j10.b(this.selected, this.onClick, this.content, this.modifier, this.enabled, this.shape, this.colors, this.theme, this.border, composer, flags, this.defaultFlags);
         return fs3.a;
     }

@@ -18,7 +18,7 @@ public final class ServiceStepRestart implements z21 {
 
     @Override
     public Object g(Object composer, Object flags) {
-        SetupScreensKt.ServiceStep(strings, serviceEnabled, onFinish, (Composer) composer, Random2.updateChangedFlags(changed | 1));
+        SetupScreensKt.ServiceStep(strings, serviceEnabled, onFinish, (Composer) composer, ChangedFlags.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class SetupScreenRestart implements z21 {
     @Override
     public Object g(Object composer, Object flags) {
         Composer c = (Composer) composer;
-        int f = Random2.updateChangedFlags(changed | 1);
+        int f = ChangedFlags.updateChangedFlags(changed | 1);
         SetupScreensKt.PrinterSetupScreen(onBack, onFinish, onQuickPrint, signedIn, onOpen, onLogin, onSignup, connection, viewModel, c, f, defaults);
         return kotlin.Unit.INSTANCE;
     }

@@ -51,10 +51,10 @@ public final class ShellRenderAction implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         r31 composer = (r31) obj;
         ((Integer) obj2).intValue();
-        // Bit 0 is forced on in mask before Random2.a, while mask1 passes through unchanged.
+        // Bit 0 is forced on in mask before ChangedFlags.updateChangedFlags, while mask1 passes through unchanged.
         // enabled is passed back as the int it was given.
-        int changed = Random2.a(this.mask | 1);
-        int changed1 = Random2.a(this.mask1Value);
+        int changed = ChangedFlags.updateChangedFlags(this.mask | 1);
+        int changed1 = ChangedFlags.updateChangedFlags(this.mask1Value);
         rk3.b(this.title, this.modifier, this.spacing, this.border, this.alignment, this.duration, this.height, this.width, this.padding, this.mode, this.animated, this.color, this.enabledValue, this.style, composer, changed, changed1, this.defaults);
         return fs3.a;
     }

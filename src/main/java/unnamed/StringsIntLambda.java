@@ -24,7 +24,7 @@ public final class StringsIntLambda implements z21 {
     @Override
     public Object g(Object composer, Object changed) {
         if (kind != 0) {
-            SetupScreensKt.BatteryOptimizationCard(strings, (Composer) composer, Random2.updateChangedFlags(value | 1));
+            SetupScreensKt.BatteryOptimizationCard(strings, (Composer) composer, ChangedFlags.updateChangedFlags(value | 1));
         } else {
             SetupContentsKt.setupLabel(value == 0 ? strings.none : value + " mm", ((UiComposer) composer).c, 0);
         }

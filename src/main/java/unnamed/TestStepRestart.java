@@ -18,7 +18,7 @@ public final class TestStepRestart implements z21 {
 
     @Override
     public Object g(Object composer, Object flags) {
-        SetupScreensKt.TestPrintStep(viewModel, strings, onNext, (Composer) composer, Random2.updateChangedFlags(changed | 1));
+        SetupScreensKt.TestPrintStep(viewModel, strings, onNext, (Composer) composer, ChangedFlags.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class AnimationStepAction implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int changed = Random2.changedFlags(1);
+        int changed = ChangedFlags.updateChangedFlags(1);
         Animator.draw(this.source, this.spec, this.startTime, this.duration, this.delay, this.fraction, this.easing, composer, changed);
         return Unit.INSTANCE;
     }
