@@ -1,15 +1,14 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope as wc0
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import unnamed.CoroutineFrame as mb0
 import unnamed.PrintManager as PrintService
 import unnamed.PrinterType as PrintJob
 
 class BatchDispatcher(
     @JvmField val jobs: List<*>,
     @JvmField val printService: PrintService,
-    mb: mb0?
+    mb: CoroutineFrame?
 ) : mf3(2, mb), z21 {
     @JvmField
     var service: PrintService? = null
@@ -27,11 +26,11 @@ class BatchDispatcher(
     var scope: Any? = null
 
     override fun g(receiver: Any?, continuation: Any?): Any? {
-        val scope = receiver as wc0
-        return (p(continuation as mb0, scope) as BatchDispatcher).s(fs3.a)
+        val scope = receiver as CoroutineScope
+        return (p(continuation as CoroutineFrame, scope) as BatchDispatcher).s(fs3.a)
     }
 
-    override fun p(mb: mb0?, value: Any?): mb0 {
+    override fun p(mb: CoroutineFrame?, value: Any?): CoroutineFrame {
         val dispatcher = BatchDispatcher(jobs, printService, mb)
         dispatcher.scope = value
         return dispatcher
@@ -42,7 +41,7 @@ class BatchDispatcher(
      * which restores the saved iterator and service.
      */
     override fun s(value: Any?): Any? {
-        val scope = this.scope as wc0?
+        val scope = this.scope as CoroutineScope?
         val started = this.started
         val index: Int
         val iterator: Iterator<*>

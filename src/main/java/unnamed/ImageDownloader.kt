@@ -3,8 +3,7 @@ package unnamed
 import com.melnovel.printagent.data.api.ApiClient
 import java.io.ByteArrayOutputStream
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlinx.coroutines.CoroutineScope as wc0
-import unnamed.CoroutineFrame as mb0
+import kotlinx.coroutines.CoroutineScope
 import unnamed.HttpException as BlockStatement
 
 // kind 0 downloads an image through the ApiClient, kind 1 runs a Worker task.
@@ -27,7 +26,7 @@ class ImageDownloader : mf3, z21 {
     /**
      * Kind 1 carries a Worker, a number and a Task.
      */
-    constructor(worker: Worker?, number: Int, task: Task?, mb: mb0?) : super(2, mb) {
+    constructor(worker: Worker?, number: Int, task: Task?, mb: CoroutineFrame?) : super(2, mb) {
         kind = 1
         owner = worker
         this.number = number
@@ -37,15 +36,15 @@ class ImageDownloader : mf3, z21 {
     override fun g(receiver: Any?, continuation: Any?): Any? {
         val kind = this.kind
         val unit = fs3.a
-        val scope = receiver as wc0
-        val completion = continuation as mb0
+        val scope = receiver as CoroutineScope
+        val completion = continuation as CoroutineFrame
         return when (kind.toInt()) {
             0 -> (p(completion, scope) as ImageDownloader).s(unit)
             else -> (p(completion, scope) as ImageDownloader).s(unit)
         }
     }
 
-    override fun p(mb: mb0?, value: Any?): mb0 {
+    override fun p(mb: CoroutineFrame?, value: Any?): CoroutineFrame {
         val kind = this.kind
         val argument = this.argument
         val number = this.number
@@ -192,7 +191,7 @@ class ImageDownloader : mf3, z21 {
     /**
      * Kind 0 carries an ApiClient, a URL and a byte cap for the downloaded image.
      */
-    constructor(apiClient: ApiClient?, url: String?, maxBytes: Int, mb: mb0?) : super(2, mb) {
+    constructor(apiClient: ApiClient?, url: String?, maxBytes: Int, mb: CoroutineFrame?) : super(2, mb) {
         kind = 0
         owner = apiClient
         argument = url
