@@ -2,16 +2,14 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import unnamed.PrintManager as PrintService
-import unnamed.PrinterType as PrintJob
 
 class BatchDispatcher(
     @JvmField val jobs: List<*>,
-    @JvmField val printService: PrintService,
+    @JvmField val printService: PrintManager,
     mb: CoroutineFrame?
 ) : mf3(2, mb), z21 {
     @JvmField
-    var service: PrintService? = null
+    var service: PrintManager? = null
 
     @JvmField
     var iterator: Iterator<*>? = null
@@ -45,7 +43,7 @@ class BatchDispatcher(
         val started = this.started
         val index: Int
         val iterator: Iterator<*>
-        val service: PrintService
+        val service: PrintManager
         if (started) {
             if (!started) {
                 x3.p("call to 'resume' before 'invoke' with coroutine")
@@ -67,7 +65,7 @@ class BatchDispatcher(
         }
         // Jobs are dispatched one after another; a job that throws is skipped.
         while (iterator.hasNext()) {
-            val job = iterator.next() as PrintJob
+            val job = iterator.next() as PrinterType
             val dispatched: Any? = try {
                 // The dispatcher is fetched from the provider again for every job.
                 val dispatcher = service.dispatcherProvider.get()

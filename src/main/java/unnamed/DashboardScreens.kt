@@ -86,17 +86,6 @@ import com.melnovel.printagent.MelnovelApp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.LocalizedStrings as AppStrings
-import unnamed.PrintSession as AppSession
-import unnamed.PrinterType as PrinterRole
-import unnamed.PrinterWebClient as DashboardWebCallbacks
-import unnamed.PrinterViewModel as PrinterListViewModel
-import unnamed.ProgressListener as AgentPreferences
-import unnamed.RegistrationViewModel as PrintAgentViewModel
-import unnamed.SessionCookieUtils as ShopEndpoints
-import unnamed.ShopInfo as ShopSettings
-import unnamed.SourceType as PrintFormat
-import unnamed.ClipSuggestion as CopiedItem
 
 /**
  * Kept out of dashboardRoutes. It is reached through the shortcut tile in the menu, which goes to
@@ -128,7 +117,7 @@ val dashboardShellEvents: MutableState<Triple<DashboardTab, Boolean, Boolean>> =
 
 @Composable
 fun DashboardShell(
-    viewModel: PrintAgentViewModel,
+    viewModel: RegistrationViewModel,
     onLogout: () -> Unit,
     deepLink: String?,
     onDeepLinkHandled: (() -> Unit)?
@@ -138,9 +127,9 @@ fun DashboardShell(
     // throw ClassCastException.
     val activity = context as Activity
     val session = (activity.applicationContext as MelnovelApp).session
-    val preferences = AgentPreferences.Companion.a(context)
+    val preferences = ProgressListener.Companion.a(context)
     val strings = UiStrings.getStrings(currentComposer)
-    val shopSettings = preferences.shopInfoFlow.collectAsState() as State<ShopSettings>
+    val shopSettings = preferences.shopInfoFlow.collectAsState() as State<ShopInfo>
     val deviceToken = preferences.langFlow.collectAsState()
     val agentRunning = viewModel.container.enabledState.collectAsState()
     val account = viewModel.deviceConfig.collectAsState()
@@ -167,7 +156,7 @@ fun DashboardShell(
         }
     }
 
-    val printFormat = remember { mutableStateOf(PrintFormat.PDF) }
+    val printFormat = remember { mutableStateOf(SourceType.PDF) }
     val setupHidden = rememberSaveable { mutableStateOf(false) }
     val connectionStatus = remember { mutableStateOf<String?>(null) }
 
@@ -184,7 +173,7 @@ fun DashboardShell(
     // Registers again whenever the token or the account id changes, including when either becomes
     // null.
     LaunchedEffect(deviceToken.value, account.value?.id) {
-        ShopEndpoints.setSessionCookies(session, deviceToken.value as String, account.value?.deviceId)
+        SessionCookieUtils.setSessionCookies(session, deviceToken.value as String, account.value?.deviceId)
     }
 
     val connectionCheckEnabled = preferences.connectionCheckEnabled.collectAsState()
@@ -221,7 +210,7 @@ fun DashboardShell(
     val webViews = remember { mutableStateMapOf<DashboardTab, WebView>() }
     val pageVersion = remember { mutableStateOf(0) }
     val callbacks = remember {
-        DashboardWebCallbacks(
+        PrinterWebClient(
             openSheet,
             activity,
             session,
@@ -245,7 +234,7 @@ fun DashboardShell(
             storeRoute.value = route
             val view = webViews[DashboardTab.STORE]
             if (view != null) {
-                view.loadUrl(ShopEndpoints.buildAppUrl(session, route))
+                view.loadUrl(SessionCookieUtils.buildAppUrl(session, route))
             } else {
                 webViewFor(webViews, activity, session, shopSettings, storeRoute, callbacks, DashboardTab.STORE)
             }
@@ -276,7 +265,7 @@ fun DashboardShell(
     // requested format.
     LaunchedEffect(printRequest.value) {
         val request = printRequest.value ?: return@LaunchedEffect
-        printFormat.value = if (request.isPdf) PrintFormat.PDF else PrintFormat.IMAGE
+        printFormat.value = if (request.isPdf) SourceType.PDF else SourceType.IMAGE
         openSheet.value = ShellSheet.QUICK
     }
 
@@ -301,14 +290,14 @@ fun DashboardShell(
 
     // The label printer is preferred for the top bar; with none, the first printer of any role is
     // shown.
-    val labelPrinter = printers.value.firstOrNull { it.role == PrinterRole.LABEL }
+    val labelPrinter = printers.value.firstOrNull { it.role == PrinterType.LABEL }
     val selectedPrinter = labelPrinter ?: printers.value.firstOrNull()
     val setupRequirements = preferences.setupStateFlow.collectAsState() as State<SetupState>
     val hasLabelPrinter = labelPrinter != null
     // null means there is no label printer, which is different from false (a label printer is
     // present but not ready).
-    val labelReady = if (labelPrinter != null) printerStatuses.value[PrinterRole.LABEL]?.ready else null
-    val hasReceiptPrinter = printers.value.any { it.role == PrinterRole.RECEIPT }
+    val labelReady = if (labelPrinter != null) printerStatuses.value[PrinterType.LABEL]?.ready else null
+    val hasReceiptPrinter = printers.value.any { it.role == PrinterType.RECEIPT }
     val setupMissing = ChecklistEvaluator.evaluate(
         PrinterPresence(hasLabelPrinter, labelReady, hasReceiptPrinter),
         setupRequirements.value
@@ -391,7 +380,7 @@ fun DashboardShell(
                                 // Tapping the tab that is already selected loads that tab's root
                                 // route again instead of keeping the current page.
                                 webViews[tab]?.loadUrl(
-                                    ShopEndpoints.buildAppUrl(session, routeFor(shopSettings, storeRoute, tab))
+                                    SessionCookieUtils.buildAppUrl(session, routeFor(shopSettings, storeRoute, tab))
                                 )
                             }
                             currentTab.value = tab
@@ -416,7 +405,7 @@ fun DashboardShell(
                                     view.reload()
                                 } else if (resetRequested) {
                                     view.loadUrl(
-                                        ShopEndpoints.buildAppUrl(session, routeFor(shopSettings, storeRoute, currentTab.value))
+                                        SessionCookieUtils.buildAppUrl(session, routeFor(shopSettings, storeRoute, currentTab.value))
                                     )
                                 }
                             }
@@ -485,7 +474,7 @@ fun DashboardShell(
                     webViews.values.forEach { it.destroy() }
                     webViews.clear()
                     session.signOut()
-                    preferences.setShopInfo(ShopSettings(0, null, null, false))
+                    preferences.setShopInfo(ShopInfo(0, null, null, false))
                     onLogout()
                 },
                 onOpenPrinters = {
@@ -574,13 +563,13 @@ fun setMenuOpen(menuOpen: MutableState<Boolean>, open: Boolean) {
  * <reason>".
  */
 suspend fun checkConnection(
-    strings: AppStrings,
-    session: AppSession,
-    viewModel: PrintAgentViewModel,
+    strings: LocalizedStrings,
+    session: PrintSession,
+    viewModel: RegistrationViewModel,
     status: MutableState<String?>
 ) {
     status.value = strings.checkingConnection
-    val result = withContext(Dispatchers.IO) { ShopEndpoints.checkSession(session) }
+    val result = withContext(Dispatchers.IO) { SessionCookieUtils.checkSession(session) }
     val text = when (result) {
         SessionCheck.Valid -> {
             // Launched in viewModelScope so the printer refresh keeps going even if the effect
@@ -599,13 +588,13 @@ suspend fun checkConnection(
  */
 fun openShellRoute(
     webViews: SnapshotStateMap<DashboardTab, WebView>,
-    session: AppSession,
+    session: PrintSession,
     menuOpen: MutableState<Boolean>,
     openSheet: MutableState<ShellSheet?>,
-    shopSettings: State<ShopSettings>,
+    shopSettings: State<ShopInfo>,
     storeRoute: MutableState<String>,
     activity: Activity,
-    callbacks: DashboardWebCallbacks,
+    callbacks: PrinterWebClient,
     currentTab: MutableState<DashboardTab>,
     route: String
 ) {
@@ -628,7 +617,7 @@ fun openShellRoute(
     val store = DashboardTab.STORE
     val view = webViews[store]
     if (view != null) {
-        view.loadUrl(ShopEndpoints.buildAppUrl(session, route))
+        view.loadUrl(SessionCookieUtils.buildAppUrl(session, route))
     } else {
         webViewFor(webViews, activity, session, shopSettings, storeRoute, callbacks, store)
     }
@@ -639,7 +628,7 @@ fun openShellRoute(
  * PLUS depends on posMode: "pos" when it is on, otherwise "dashboard/orders/new". STORE follows
  * whatever route was last opened in the store.
  */
-fun routeFor(shopSettings: State<ShopSettings>, storeRoute: State<String>, tab: DashboardTab): String {
+fun routeFor(shopSettings: State<ShopInfo>, storeRoute: State<String>, tab: DashboardTab): String {
     return when (tab) {
         DashboardTab.HOME -> "dashboard"
         DashboardTab.COURIERS -> "dashboard/couriers"
@@ -656,16 +645,16 @@ fun routeFor(shopSettings: State<ShopSettings>, storeRoute: State<String>, tab: 
 fun webViewFor(
     webViews: SnapshotStateMap<DashboardTab, WebView>,
     activity: Activity,
-    session: AppSession,
-    shopSettings: State<ShopSettings>,
+    session: PrintSession,
+    shopSettings: State<ShopInfo>,
     storeRoute: State<String>,
-    callbacks: DashboardWebCallbacks,
+    callbacks: PrinterWebClient,
     tab: DashboardTab
 ): WebView {
     return webViews.getOrPut(tab) {
         AppScreens2.createWebView(
             activity,
-            ShopEndpoints.buildAppUrl(session, routeFor(shopSettings, storeRoute, tab)), callbacks
+            SessionCookieUtils.buildAppUrl(session, routeFor(shopSettings, storeRoute, tab)), callbacks
         )
     }
 }
@@ -752,8 +741,8 @@ fun ChipDivider() {
 
 @Composable
 fun CopiedBar(
-    copied: CopiedItem,
-    strings: AppStrings,
+    copied: ClipSuggestion,
+    strings: LocalizedStrings,
     onOpen: () -> Unit,
     onDismiss: () -> Unit,
     modifier: Modifier
@@ -816,7 +805,7 @@ fun FullScreenSheet(onDismiss: () -> Unit, content: @Composable () -> Unit) {
 }
 
 @Composable
-fun NoConnectionScreen(strings: AppStrings, onRetry: () -> Unit) {
+fun NoConnectionScreen(strings: LocalizedStrings, onRetry: () -> Unit) {
     Column(
         modifier = Modifier.fillMaxSize().padding(24.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp, Alignment.CenterVertically),
@@ -831,7 +820,7 @@ fun NoConnectionScreen(strings: AppStrings, onRetry: () -> Unit) {
 }
 
 @Composable
-fun PrintersPill(printerName: String?, online: Boolean?, strings: AppStrings, onClick: () -> Unit) {
+fun PrintersPill(printerName: String?, online: Boolean?, strings: LocalizedStrings, onClick: () -> Unit) {
     // Colours: no printer uses the danger colour. A printer known to be offline is dimmed. A null
     // status (unknown) is drawn like online.
     val missing = printerName == null
@@ -868,11 +857,11 @@ fun PrintersPill(printerName: String?, online: Boolean?, strings: AppStrings, on
 }
 
 @Composable
-fun PrintersScreen(format: PrintFormat) {
-    val viewModel: PrinterListViewModel = viewModel()
+fun PrintersScreen(format: SourceType) {
+    val viewModel: PrinterViewModel = viewModel()
     val snackbarHostState = remember { SnackbarHostState() }
     val printRequest = PendingShares.requests.collectAsState() as State<ShareRequest?>
-    val preferences = AgentPreferences.Companion.a(LocalContext.current)
+    val preferences = ProgressListener.Companion.a(LocalContext.current)
     val strings = UiStrings.getStrings(currentComposer)
     val discoveredCount = viewModel.discoveredCount.collectAsState()
     val showStationPrompt = remember { mutableStateOf(false) }
@@ -937,7 +926,7 @@ fun PrintersScreen(format: PrintFormat) {
 
 @Composable
 fun SetupCard(
-    strings: AppStrings,
+    strings: LocalizedStrings,
     missingPrinters: Boolean,
     openInStore: Boolean,
     onOpenPrinters: () -> Unit,
@@ -973,7 +962,7 @@ fun SetupCard(
 
 @Composable
 fun BottomTabBar(
-    strings: AppStrings,
+    strings: LocalizedStrings,
     currentTab: DashboardTab,
     posMode: Boolean,
     menuOpen: Boolean,
@@ -1109,7 +1098,7 @@ fun ShortcutTile(icon: ImageVector, label: String, highlighted: Boolean = false,
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ShellMenuSheet(
-    strings: AppStrings,
+    strings: LocalizedStrings,
     storeRoute: String?,
     stationMode: Boolean,
     posMode: Boolean,

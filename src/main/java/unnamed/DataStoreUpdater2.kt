@@ -1,9 +1,9 @@
 package unnamed
 
-import androidx.datastore.core.CorruptionException as StoreCorruptionException
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.withContext
+import androidx.datastore.core.CorruptionException
 
 class DataStoreUpdater2 private constructor(
     private val mode: Int,
@@ -29,7 +29,7 @@ class DataStoreUpdater2 private constructor(
             try {
                 dataStore.element = dataStoreUpdater.connection.read(StoreReadBlock(3, null))
                 self.element = dataStoreUpdater.coordinator().version()
-            } catch (e: StoreCorruptionException) {
+            } catch (e: CorruptionException) {
                 // If the read threw, the element still holds what the caller put there, and that
                 // is what gets written. The returned version replaces the stored one.
                 self.element = dataStoreUpdater.write(dataStore.element, true)

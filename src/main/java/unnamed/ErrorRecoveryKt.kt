@@ -2,8 +2,10 @@
 
 package unnamed
 
-suspend fun bm3.a(
-    recovery: suspend bm3.(cause: Throwable?) -> Unit,
+import kotlinx.coroutines.flow.FlowCollector
+
+suspend fun FlowCollector<Any?>.a(
+    recovery: suspend FlowCollector<Any?>.(cause: Throwable?) -> Unit,
     cause: Throwable?,
 ) {
     try {

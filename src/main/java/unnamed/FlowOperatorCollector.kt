@@ -1,17 +1,17 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.CoroutineContext as TaskContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import androidx.compose.runtime.MutableState as MutableValue
-import unnamed.bm3 as ValueCollector
+import androidx.compose.runtime.MutableState
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Collector whose behaviour is picked by [variant]:
  * 0 restarts a block for each newest value, 1 updates a flag, 2 drops values while a
  * predicate holds, 3 looks up each emitted set before passing it on, 4 emits in another context.
  */
-class FlowOperatorCollector : ValueCollector {
+class FlowOperatorCollector : FlowCollector<Any?> {
     /**
      * first, second and third hold a different argument in each variant. Each branch of emit casts
      * them to the types it expects.
@@ -25,7 +25,7 @@ class FlowOperatorCollector : ValueCollector {
     @JvmField
     val third: Any?
 
-    constructor(collector: ValueCollector, context: TaskContext) {
+    constructor(collector: FlowCollector<Any?>, context: CoroutineContext) {
         // The context elements are computed once here and reused by every emit.
         variant = 4
         first = context
@@ -98,7 +98,7 @@ class FlowOperatorCollector : ValueCollector {
                 val source = second as DualSource
                 (first as MutableFlag).setValue(
                     if (enabled) {
-                        ((third as MutableValue<*>).value as TwoArgFunction)
+                        ((third as MutableState<*>).value as TwoArgFunction)
                             .invoke(source.currentValue(), source.otherState.value) as Boolean
                     } else {
                         false
@@ -107,7 +107,7 @@ class FlowOperatorCollector : ValueCollector {
                 return unit
             }
             2 -> {
-                val downstream = second as ValueCollector
+                val downstream = second as FlowCollector<Any?>
                 val passing = first as BooleanHolder
                 val frame: DropWhileFrame
                 if (continuation is DropWhileFrame && (continuation.label and Int.MIN_VALUE) != 0) {
@@ -177,7 +177,7 @@ class FlowOperatorCollector : ValueCollector {
                 }
                 var frameResult = frame.result
                 val label = frame.label
-                val collector: ValueCollector?
+                val collector: FlowCollector<Any?>?
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
@@ -191,7 +191,7 @@ class FlowOperatorCollector : ValueCollector {
                     ResultChecks.throwOnFailure(frameResult)
                 } else {
                     ResultChecks.throwOnFailure(frameResult)
-                    collector = first as ValueCollector
+                    collector = first as FlowCollector<Any?>
                     val lookupTarget = second as LookupTarget
                     val transform = third as OneArgFunction
                     frame.collector = collector
@@ -214,7 +214,7 @@ class FlowOperatorCollector : ValueCollector {
                 // The value is emitted in the stored context using the precomputed elements. Any
                 // result other than the marker maps to unit.
                 val outcome = ContextSwitch.runUndispatched(
-                    first as TaskContext,
+                    first as CoroutineContext,
                     value,
                     second,
                     third as CollectorBlock,

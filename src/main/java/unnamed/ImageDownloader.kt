@@ -4,7 +4,6 @@ import com.melnovel.printagent.data.api.ApiClient
 import java.io.ByteArrayOutputStream
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
-import unnamed.HttpException as BlockStatement
 
 // kind 0 downloads an image through the ApiClient, kind 1 runs a Worker task.
 class ImageDownloader : mf3, z21 {
@@ -78,7 +77,7 @@ class ImageDownloader : mf3, z21 {
                     // A URL that the cache cannot resolve is rejected before any request is built.
                     val imageUrl = cache.lookup(argument as String)
                     if (imageUrl == null) {
-                        throw BlockStatement(null, "Image URL not allowed")
+                        throw HttpException(null, "Image URL not allowed")
                     }
                     // The image host is compared against the host resolved from the token value.
                     // If that value is null, no Authorization header is sent.
@@ -113,18 +112,18 @@ class ImageDownloader : mf3, z21 {
                     val successful = response.f()
                     val code = response.i
                     if (!successful) {
-                        throw BlockStatement(code, "Image download failed: HTTP " + code)
+                        throw HttpException(code, "Image download failed: HTTP " + code)
                     }
                     val body = response.l
                     if (body == null) {
-                        throw BlockStatement(code, "Empty image body")
+                        throw HttpException(code, "Empty image body")
                     }
                     val contentLength = body.f()
                     val maxBytes = number.toLong()
                     // A declared length that is not above the cap, including a non-positive one,
                     // is let through to the streaming check.
                     if (contentLength > maxBytes) {
-                        throw BlockStatement(code, "Image too large: " + contentLength + " bytes")
+                        throw HttpException(code, "Image too large: " + contentLength + " bytes")
                     }
                     // Presizes the buffer to the declared length when it is within 1..maxBytes,
                     // otherwise to 65536. For example, a length of 2000 gives 2000, and 0 gives
@@ -142,7 +141,7 @@ class ImageDownloader : mf3, z21 {
                             // length still fails. For example, with a cap of 100000, 95000 bytes
                             // already stored and a read of 8000, the total of 103000 throws.
                             if (output.size() + read > number) {
-                                throw BlockStatement(code, "Image exceeds " + number + " bytes")
+                                throw HttpException(code, "Image exceeds " + number + " bytes")
                             }
                             output.write(buffer, 0, read)
                         }

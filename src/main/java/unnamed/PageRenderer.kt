@@ -1,6 +1,7 @@
 package unnamed
 
-import androidx.compose.foundation.MutatePriority as RunMode
+import androidx.compose.foundation.MutatePriority
+
 
 class PageRenderer(
     private val host: RenderHost,
@@ -9,7 +10,7 @@ class PageRenderer(
 
     suspend fun render() {
         val store = host.controller.store
-        // The page load goes through execute under RunMode.Default rather than directly.
-        store.execute(RunMode.Default) { store.load(page) }
+        // The page load goes through execute under MutatePriority.Default rather than directly.
+        store.execute(MutatePriority.Default) { store.load(page) }
     }
 }

@@ -18,21 +18,14 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.serialization.json.JsonObject
-import androidx.compose.foundation.MutatePriority as InputMutationPriority
-import androidx.compose.foundation.interaction.DragInteraction.Start as StartInteraction
-import androidx.compose.foundation.interaction.DragInteraction.Stop as StopInteraction
-import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionSink
-import androidx.compose.ui.geometry.Rect as Bounds
-import androidx.core.content.ContextCompat.registerReceiver as registerBroadcastReceiver
-import okhttp3.HttpUrl as RequestUrl
-import okhttp3.Request as HttpRequest
-import unnamed.AgentTask as ScopedTask
-import unnamed.AppLog.log as logEvent
-import unnamed.BluetoothDeviceHelper as BluetoothFinder
-import unnamed.HttpException as ApiException
-import unnamed.PrintSession as AppContainer
-import unnamed.TwoArgFunction as ScopeBlock
-import unnamed.bm3 as ValueCollector
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.interaction.DragInteraction
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.geometry.Rect
+import androidx.core.content.ContextCompat
+import okhttp3.HttpUrl
+import okhttp3.Request
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Suspendable bodies for the agent's background work; [kind] selects which one runs.
@@ -60,18 +53,18 @@ class PrintAgentCoroutine private constructor(
     /**
      * This always builds kind 26.
      */
-    constructor(argument: ScopeBlock, receiver: ExclusiveScope) : this(26, receiver, argument, false)
+    constructor(argument: TwoArgFunction, receiver: ExclusiveScope) : this(26, receiver, argument, false)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(value: Any?): Any? {
         // Any kind not listed falls to the last branch.
         return when (kind.toInt()) {
             0 -> {
-                (receiver as InteractionSink).emit(argument as StartInteraction)
+                (receiver as MutableInteractionSource).emit(argument as DragInteraction.Start)
                 Unit
             }
             1 -> {
-                (receiver as InteractionSink).emit(argument as StopInteraction)
+                (receiver as MutableInteractionSource).emit(argument as DragInteraction.Stop)
                 Unit
             }
             2 -> {
@@ -116,7 +109,7 @@ class PrintAgentCoroutine private constructor(
                 } catch (e: RegistrationException) {
                     errorMessage.value = e.message
                 } catch (e: Exception) {
-                    logEvent("E", "UI", "Registration crashed", e)
+                    AppLog.log("E", "UI", "Registration crashed", e)
                     errorMessage.value = "Registration failed: " + e.message
                 } finally {
                     // Busy is cleared on success and on both failure paths.
@@ -179,7 +172,7 @@ class PrintAgentCoroutine private constructor(
             }
             8 -> {
                 val api = receiver as ApiClient
-                val request = argument as HttpRequest
+                val request = argument as Request
                 val response = api.execute(request)
                 response.use {
                     // Any response counts as reachable, including error statuses, because the
@@ -202,7 +195,7 @@ class PrintAgentCoroutine private constructor(
                     val body = response.body?.string() ?: ""
                     if (!response.isSuccessful) {
                         val code = response.code
-                        val error = api.errorFor(code, body, "HTTP " + code + " for " + (request.url as RequestUrl).describe())
+                        val error = api.errorFor(code, body, "HTTP " + code + " for " + (request.url as HttpUrl).describe())
                         if (error.isReportable()) {
                             api.connection.reportError(error.detail)
                         }
@@ -215,8 +208,8 @@ class PrintAgentCoroutine private constructor(
                             api.json.parseToJsonElement(body)
                         } catch (e: Exception) {
                             val code = response.code
-                            val message = "Malformed JSON from ".plus((request.url as RequestUrl).describe())
-                            throw ApiException(code, message, e, null)
+                            val message = "Malformed JSON from ".plus((request.url as HttpUrl).describe())
+                            throw HttpException(code, message, e, null)
                         }
                     }
                 }
@@ -225,7 +218,7 @@ class PrintAgentCoroutine private constructor(
                 val api = receiver as ApiClient
                 val connection = api.connection
                 val builder = HttpRequestBuilder(5)
-                builder.url = argument as RequestUrl
+                builder.url = argument as HttpUrl
                 builder.method("GET", null)
                 val request = api.buildRequest(builder, true)
                 val response = api.execute(request)
@@ -243,13 +236,13 @@ class PrintAgentCoroutine private constructor(
                         throw error
                     }
                     if (body == null) {
-                        throw ApiException(code, "Empty image")
+                        throw HttpException(code, "Empty image")
                     }
                     val bytes = body.bytes()
                     // 5242880 is 5 × 1024 × 1024, so any image over 5 MiB is rejected. The check
                     // runs only after the whole body has been read into memory.
                     if (bytes.size > 5242880) {
-                        throw ApiException(code, "Image too large: " + bytes.size + " bytes")
+                        throw HttpException(code, "Image too large: " + bytes.size + " bytes")
                     }
                     val printer = response.header("X-Print-Printer")
                     // Without the X-Print-Printer header the image is named "label".
@@ -258,7 +251,7 @@ class PrintAgentCoroutine private constructor(
             }
             10 -> {
                 val results = value as PrintResultsRequest
-                val api = (argument as AppContainer).api()
+                val api = (argument as PrintSession).api()
                 api.submitResults(results)
                 Unit
             }
@@ -274,7 +267,7 @@ class PrintAgentCoroutine private constructor(
                 val agentState = argument as StateFlow<*>
                 // Refreshing requires an agent id, so an unregistered agent is never refreshed.
                 if ((agentState.value as AgentState).agentId != null) {
-                    refreshAgent(receiver as AppContainer)
+                    refreshAgent(receiver as PrintSession)
                 }
                 Unit
             }
@@ -332,7 +325,7 @@ class PrintAgentCoroutine private constructor(
                 val trigger = receiver as TriggerState
                 val tooltip = argument as TooltipHolder
                 if (trigger.isTriggered()) {
-                    tooltip.show(InputMutationPriority.PreventUserInput)
+                    tooltip.show(MutatePriority.PreventUserInput)
                 }
                 if (tooltip.isVisible() && !trigger.isTriggered()) {
                     tooltip.dismiss()
@@ -341,7 +334,7 @@ class PrintAgentCoroutine private constructor(
             }
             16 -> {
                 val producer = value as ProducerScope<Any?>
-                val finder = argument as BluetoothFinder
+                val finder = argument as BluetoothDeviceHelper
                 val adapter = finder.application.getSystemService(BluetoothManager::class.java)?.adapter
                 if (adapter != null && finder.getRequiredPermissions().isEmpty()) {
                     // Entries are keyed by address, so a device reported again replaces its entry
@@ -350,7 +343,7 @@ class PrintAgentCoroutine private constructor(
                     // If reading bonded devices throws, they are treated as none.
                     val bonded = runCatching { adapter.bondedDevices }.getOrNull()
                     for (device in bonded ?: emptySet()) {
-                        devices[device.address] = BluetoothFinder.createDeviceInfo(device, true)
+                        devices[device.address] = BluetoothDeviceHelper.createDeviceInfo(device, true)
                     }
                     val comparator = DeviceComparator(DeviceComparator(DeviceSortKey(8), 1), 0)
                     // Bonded devices are sent right away, before discovery adds more.
@@ -361,7 +354,7 @@ class PrintAgentCoroutine private constructor(
                     filter.addAction("android.bluetooth.adapter.action.DISCOVERY_FINISHED")
                     // The receiver is registered before discovery starts so early FOUND broadcasts
                     // are not missed.
-                    registerBroadcastReceiver(finder.application, discoveryReceiver, filter, 2)
+                    ContextCompat.registerReceiver(finder.application, discoveryReceiver, filter, 2)
                     val error = runCatching {
                         // A discovery already running is cancelled so a fresh one can begin.
                         if (adapter.isDiscovering) {
@@ -373,7 +366,7 @@ class PrintAgentCoroutine private constructor(
                         }
                     }.exceptionOrNull()
                     if (error != null) {
-                        logEvent("W", "BluetoothFinder", "Discovery failed to start", error)
+                        AppLog.log("W", "BluetoothFinder", "Discovery failed to start", error)
                         producer.close(null)
                     }
                     producer.awaitClose(BackgroundTask(producer, finder, discoveryReceiver, adapter) as () -> Unit)
@@ -386,7 +379,7 @@ class PrintAgentCoroutine private constructor(
                 Unit
             }
             17 -> {
-                runGestureHandler(receiver as GestureOwner, BoundsHandler(argument as Bounds, 9))
+                runGestureHandler(receiver as GestureOwner, BoundsHandler(argument as Rect, 9))
                 Unit
             }
             18 -> {
@@ -398,7 +391,7 @@ class PrintAgentCoroutine private constructor(
                 Unit
             }
             20 -> {
-                (argument as CollectorSource).collectInto(value as ValueCollector)
+                (argument as CollectorSource).collectInto(value as FlowCollector<Any?>)
                 Unit
             }
             21 -> {
@@ -434,7 +427,7 @@ class PrintAgentCoroutine private constructor(
             }
             26 -> {
                 val scope = receiver as ExclusiveScope
-                scope.runExclusive(false, ExclusiveBlock(scope, null, argument as ScopeBlock, 1))
+                scope.runExclusive(false, ExclusiveBlock(scope, null, argument as TwoArgFunction, 1))
             }
             27 -> {
                 BatchRunner.run(argument as List<*>, value as BatchContext)
@@ -442,7 +435,7 @@ class PrintAgentCoroutine private constructor(
             }
             28 -> (receiver as suspend (Any?) -> Any?)((argument as StoredValue).value)
             else -> {
-                (argument as ScopedTask).execute(value as ExecutionScope)
+                (argument as AgentTask).execute(value as ExecutionScope)
                 Unit
             }
         }

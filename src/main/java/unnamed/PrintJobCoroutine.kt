@@ -12,15 +12,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
-import androidx.compose.foundation.MutatePriority as InputPriority
 import androidx.work.ForegroundUpdater
-import androidx.work.ListenableWorker as BackgroundWorker
-import kotlinx.coroutines.Job as PendingWork
-import unnamed.PageItem as PrintItem
-import unnamed.PrintSession as PrinterRepository
-import unnamed.PrinterType as PrinterId
-import unnamed.QueueKind as PrinterKind
-import unnamed.StepSession as PrintSession
+import androidx.compose.foundation.MutatePriority
+import androidx.work.ListenableWorker
+import kotlinx.coroutines.Job
 
 /**
  * Suspend bodies selected by [kind]; [first], [second] and [third] hold the values each body captures.
@@ -63,7 +58,7 @@ class PrintJobCoroutine {
         // restored whenever the lock is still active.
         try {
           busy.value = true
-          inputLock.acquire(InputPriority.PreventUserInput)
+          inputLock.acquire(MutatePriority.PreventUserInput)
         } finally {
           if (inputLock.isActive()) {
             StateTransitions.restore(busy, InputLockReleaseTask(inputLock, null, 1))
@@ -110,14 +105,14 @@ class PrintJobCoroutine {
         Unit
       }
       3 -> {
-        (first as PendingWork?)?.join()
+        (first as Job?)?.join()
         (second as PrintJobRepository).acknowledge((third as PrintJobDto).id)
         Unit
       }
       4 -> {
         val output = argument as OutputChannel
         val queue = second as PrintQueue
-        val printerKind = third as PrinterKind
+        val printerKind = third as QueueKind
         val pending = queue.pendingJobs
         while (true) {
           // The loop ends only when awaitJobs returns false, when the next job belongs to another
@@ -129,7 +124,7 @@ class PrintJobCoroutine {
           }
           val entry = pending.firstEntry()
           val job = entry.value as PrintJobDto
-          if (PrinterKind.fromType(job.type)?.group != printerKind.group || queue.activeJob() != null) {
+          if (QueueKind.fromType(job.type)?.group != printerKind.group || queue.activeJob() != null) {
             return Unit
           }
           // The job is removed only after passing the checks, so a job that stops the loop stays
@@ -164,8 +159,8 @@ class PrintJobCoroutine {
         Unit
       }
       7 -> {
-        val database = (first as PrinterRepository).database
-        val printer = database.get().printerDao().find(second as PrinterId) ?: return Unit
+        val database = (first as PrintSession).database
+        val printer = database.get().printerDao().find(second as PrinterType) ?: return Unit
         val dao = database.get().printerDao()
         @Suppress("UNCHECKED_CAST")
         val updated = (third as (PrinterEntity) -> PrinterEntity)(printer).copy(updatedAt = System.currentTimeMillis())
@@ -188,7 +183,7 @@ class PrintJobCoroutine {
               pages.mapIndexed { index, file ->
                 val pageSuffix = if (pages.size > 1) " \u00b7 page " + (state.startPage + index) else ""
                 val copySuffix = if (copies > 1) " \u00b7 copy " + copy else ""
-                PrintItem(file.absolutePath, source.label + pageSuffix + copySuffix)
+                PageItem(file.absolutePath, source.label + pageSuffix + copySuffix)
               }
             }
             viewModel.container.printJobRepository().enqueue("Quick print", "quick", state.printer, items)
@@ -223,13 +218,13 @@ class PrintJobCoroutine {
         Unit
       }
       10 -> {
-        (second as PendingWork).join()
+        (second as Job).join()
         @Suppress("UNCHECKED_CAST")
         (third as suspend (Any?) -> Any?)(argument)
         Unit
       }
       11 -> {
-        val session = second as PrintSession
+        val session = second as StepSession
         try {
           session.startHook?.run()
           (third as SessionStep).execute(session)
@@ -301,7 +296,7 @@ class PrintJobCoroutine {
         Unit
       }
       else -> {
-        val worker = second as BackgroundWorker
+        val worker = second as ListenableWorker
         val runner = first as WorkerRunner
         val descriptor = runner.descriptor
         // Expedited work below SDK 31 first runs WorkerTask on the task executor's main executor,

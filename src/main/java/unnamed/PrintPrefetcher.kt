@@ -3,7 +3,6 @@ package unnamed
 import android.os.SystemClock
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.cancellation.CancellationException
-import unnamed.PrinterType as TemplateKind
 
 class PrintPrefetcher(
     private val docTypes: List<String>,
@@ -19,7 +18,7 @@ class PrintPrefetcher(
             if (cache.lookup(key) != null) continue
             // Only "invoice" uses the receipt template; every other doc type uses the label
             // template.
-            val paper = if (docType == "invoice") TemplateKind.RECEIPT else TemplateKind.LABEL
+            val paper = if (docType == "invoice") PrinterType.RECEIPT else PrinterType.LABEL
             // Nothing to pre-draw without a template for this paper kind
             ctx.database().printerConfigDao().findByRole(paper) ?: continue
             // Exceptions other than cancellation become a failure result, so one bad doc type is logged and the loop

@@ -3,12 +3,11 @@ package unnamed
 import android.os.SystemClock
 import android.view.textclassifier.TextClassifier
 import kotlinx.coroutines.CoroutineScope
-import unnamed.PrintManager as PhonePrinter
 import androidx.compose.animation.core.animate
-import androidx.compose.animation.core.spring as springSpec
+import androidx.compose.animation.core.spring
 
 internal class ReceiptPrintCoroutine(
-    private val host: PhonePrinter,
+    private val host: PrintManager,
     private val printer: PrinterConfig,
     private val receipt: ReceiptData,
     private val startTime: Long,
@@ -58,7 +57,7 @@ internal class AnimateOffsetCoroutine(
     suspend operator fun invoke(scope: RunScope) {
         val target = runner.offsetToFloat(offset)
         // Spring animation from 0 to the target, each frame handed to the progress holder.
-        animate(0.0f, target, 0.0f, springSpec()) { value, velocity ->
+        animate(0.0f, target, 0.0f, spring()) { value, velocity ->
             progress.advance(runner, scope, value, velocity)
         }
     }

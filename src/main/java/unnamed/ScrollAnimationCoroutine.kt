@@ -1,11 +1,11 @@
 package unnamed
 
-import androidx.compose.foundation.gestures.Orientation as ScrollAxis
 import androidx.compose.foundation.gestures.ScrollScope
 import kotlinx.coroutines.withContext
+import androidx.compose.foundation.gestures.Orientation
 
 suspend fun scrollAnimationCoroutine(logic: ScrollLogic, holder: OffsetHolder, velocity: Long, scope: ScrollScope) {
-    val horizontal = ScrollAxis.Horizontal
+    val horizontal = Orientation.Horizontal
     val start = holder.offset
     val handler = ScrollHandler(logic, scope)
     val fling = logic.fling

@@ -5,18 +5,12 @@ import java.io.File
 import java.util.concurrent.CancellationException
 import java.util.concurrent.Future
 import java.util.concurrent.atomic.AtomicInteger
-import androidx.lifecycle.Lifecycle as ComponentLifecycle
-import androidx.lifecycle.Lifecycle.Event as LifecycleTransition
-import androidx.lifecycle.Lifecycle.State as LifecycleStage
-import androidx.lifecycle.LifecycleObserver as LifecycleWatcher
-import androidx.work.ListenableWorker as BackgroundWorker
-import androidx.work.ListenableWorker.Result as WorkOutcome
-import androidx.work.impl.constraints.WorkConstraintsTracker as ConstraintsTracker
-import androidx.work.impl.model.WorkSpec as WorkSpecification
-import kotlinx.coroutines.Job as LaunchedJob
-import unnamed.Coroutines as Launcher
-import unnamed.PrintReportBuilder as LogArchiver
-import unnamed.PrintSession as AboutModel
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.work.ListenableWorker
+import androidx.work.impl.constraints.WorkConstraintsTracker
+import androidx.work.impl.model.WorkSpec
+import kotlinx.coroutines.Job
 
 /**
  * Suspendable block whose body is picked by [variant]:
@@ -69,8 +63,8 @@ class TaskCoroutine : SuspendingBlock, TwoArgFunction {
     }
 
     constructor(
-        lifecycle: ComponentLifecycle,
-        stage: LifecycleStage,
+        lifecycle: Lifecycle,
+        stage: Lifecycle.State,
         scope: TaskScope,
         block: TwoArgFunction,
         completion: CoroutineFrame?
@@ -83,9 +77,9 @@ class TaskCoroutine : SuspendingBlock, TwoArgFunction {
     }
 
     constructor(
-        worker: BackgroundWorker,
-        tracker: ConstraintsTracker,
-        spec: WorkSpecification,
+        worker: ListenableWorker,
+        tracker: WorkConstraintsTracker,
+        spec: WorkSpec,
         completion: CoroutineFrame?
     ) : super(2, completion) {
         variant = 2
@@ -96,7 +90,7 @@ class TaskCoroutine : SuspendingBlock, TwoArgFunction {
 
     constructor(
         context: Context,
-        model: AboutModel,
+        model: PrintSession,
         state: MutableValue,
         completion: CoroutineFrame?
     ) : super(2, completion) {
@@ -128,7 +122,7 @@ class TaskCoroutine : SuspendingBlock, TwoArgFunction {
         val extra = this.extra
         when (variant.toInt()) {
             0 -> {
-                val copy = TaskCoroutine(primary as Context, extra as AboutModel, target as MutableValue, completion)
+                val copy = TaskCoroutine(primary as Context, extra as PrintSession, target as MutableValue, completion)
                 copy.input = value
                 return copy
             }
@@ -145,17 +139,17 @@ class TaskCoroutine : SuspendingBlock, TwoArgFunction {
             }
             2 -> {
                 val copy = TaskCoroutine(
-                    secondary as BackgroundWorker,
-                    extra as ConstraintsTracker,
-                    target as WorkSpecification,
+                    secondary as ListenableWorker,
+                    extra as WorkConstraintsTracker,
+                    target as WorkSpec,
                     completion
                 )
                 copy.input = value
                 return copy
             }
             else -> return TaskCoroutine(
-                secondary as ComponentLifecycle,
-                input as LifecycleStage,
+                secondary as Lifecycle,
+                input as Lifecycle.State,
                 extra as TaskScope,
                 target as TwoArgFunction,
                 completion
@@ -194,10 +188,10 @@ class TaskCoroutine : SuspendingBlock, TwoArgFunction {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     context = primary as Context
-                    val model = extra as AboutModel
+                    val model = extra as PrintSession
                     try {
                         val sharer = LogSharer
-                        val archiver = model.logArchiver.getValue() as LogArchiver
+                        val archiver = model.logArchiver.getValue() as PrintReportBuilder
                         // The scope is not used by this variant, so it is dropped before
                         // suspending.
                         input = null
@@ -267,7 +261,7 @@ class TaskCoroutine : SuspendingBlock, TwoArgFunction {
                     // Skip to the newest queued event, if there is one
                     val latest = ReceiveResult.valueOrNull(channel.tryReceive())
                     val item = latest ?: received
-                    Launcher.launch(
+                    Coroutines.launch(
                         scope,
                         null,
                         null,
@@ -283,7 +277,7 @@ class TaskCoroutine : SuspendingBlock, TwoArgFunction {
                 return marker
             }
             2 -> {
-                val worker = secondary as BackgroundWorker
+                val worker = secondary as ListenableWorker
                 val suspended = this.suspended
                 val job: TaskJob
                 val future: Future<*>
@@ -299,7 +293,7 @@ class TaskCoroutine : SuspendingBlock, TwoArgFunction {
                     // The fields saved before suspending restore the job, the future and the
                     // counter. A CancellationException is kept apart from other failures because
                     // the two are reported differently below.
-                    job = primary as LaunchedJob
+                    job = primary as Job
                     future = pending as PendingWork
                     reason = input as AtomicInteger
                     try {
@@ -320,11 +314,11 @@ class TaskCoroutine : SuspendingBlock, TwoArgFunction {
                     val workFuture = worker.startWork()
                     // The tracker task runs alongside the wait and is cancelled on each exit once
                     // the future settles.
-                    job = Launcher.launch(
+                    job = Coroutines.launch(
                         scope,
                         null,
                         null,
-                        ScopedTask(extra as ConstraintsTracker, target as WorkSpecification, reason, workFuture, null, 6),
+                        ScopedTask(extra as WorkConstraintsTracker, target as WorkSpec, reason, workFuture, null, 6),
                         3
                     )
                     try {
@@ -345,9 +339,9 @@ class TaskCoroutine : SuspendingBlock, TwoArgFunction {
                     future = workFuture
                 }
                 if (cancellation == null && failure == null) {
-                    var outcome: WorkOutcome? = null
+                    var outcome: ListenableWorker.Result? = null
                     try {
-                        outcome = awaited as WorkOutcome?
+                        outcome = awaited as ListenableWorker.Result?
                     } catch (e: CancellationException) {
                         cancellation = e
                     } catch (e: Throwable) {
@@ -395,7 +389,7 @@ class TaskCoroutine : SuspendingBlock, TwoArgFunction {
                 throw rethrown
             }
             else -> {
-                val lifecycle = secondary as ComponentLifecycle
+                val lifecycle = secondary as Lifecycle
                 val suspended = this.suspended
                 val jobHolder: ObjectHolder
                 val observerHolder: ObjectHolder
@@ -404,7 +398,7 @@ class TaskCoroutine : SuspendingBlock, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                     // A destroyed lifecycle never reaches the stage, so the method returns without
                     // registering anything.
-                    if (lifecycle.currentState == LifecycleStage.DESTROYED) {
+                    if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
                         return unit
                     }
                     // The holders are shared with the observer: jobHolder receives the job it
@@ -413,7 +407,7 @@ class TaskCoroutine : SuspendingBlock, TwoArgFunction {
                     observerHolder = ObjectHolder()
                     var waited: Any? = null
                     try {
-                        val stage = input as LifecycleStage
+                        val stage = input as Lifecycle.State
                         val scope = extra as TaskScope
                         val block = target as TwoArgFunction
                         pending = jobHolder
@@ -426,16 +420,16 @@ class TaskCoroutine : SuspendingBlock, TwoArgFunction {
                         waiter.initCancellability()
                         // Event that starts the block when the lifecycle reaches the stage
                         val startEvent = when (stage.ordinal) {
-                            2 -> LifecycleTransition.ON_CREATE
-                            3 -> LifecycleTransition.ON_START
-                            4 -> LifecycleTransition.ON_RESUME
+                            2 -> Lifecycle.Event.ON_CREATE
+                            3 -> Lifecycle.Event.ON_START
+                            4 -> Lifecycle.Event.ON_RESUME
                             else -> null
                         }
                         // Event that cancels the block when the lifecycle drops below the stage
                         val stopEvent = when (stage.ordinal) {
-                            2 -> LifecycleTransition.ON_DESTROY
-                            3 -> LifecycleTransition.ON_STOP
-                            4 -> LifecycleTransition.ON_PAUSE
+                            2 -> Lifecycle.Event.ON_DESTROY
+                            3 -> Lifecycle.Event.ON_STOP
+                            4 -> Lifecycle.Event.ON_PAUSE
                             else -> null
                         }
                         // One mutex is shared by every start and stop transition of this observer.
@@ -469,7 +463,7 @@ class TaskCoroutine : SuspendingBlock, TwoArgFunction {
                 if (job != null) {
                     job.cancel(null)
                 }
-                val observer = observerHolder.element as LifecycleWatcher?
+                val observer = observerHolder.element as LifecycleObserver?
                 if (observer != null) {
                     lifecycle.removeObserver(observer)
                 }
