@@ -74,7 +74,7 @@ public final class ActionDispatcher implements Function1Suspend {
 					Dependency record = (Dependency) this.second;
 					SqlDatabase connection = (SqlDatabase) input;
 					dao.insertAdapter.insert(connection, record);
-					return UnitValue.INSTANCE;
+					return kotlin.Unit.INSTANCE;
 				}
 				case 1: {
 					String jobId = (String) this.first;
@@ -146,23 +146,23 @@ public final class ActionDispatcher implements Function1Suspend {
 					PrinterConfig config = (PrinterConfig) this.second;
 					SqlDatabase connection = (SqlDatabase) input;
 					dao.upsertAdapter.upsert(connection, config);
-					return UnitValue.INSTANCE;
+					return kotlin.Unit.INSTANCE;
 				}
 				case 4: {
 					((Function1Suspend) this.first).invoke(PrinterConfig.copyWith((PrinterConfig) this.second, null, 0, (Boolean) input, null, 0, 0L, 7935));
-					return UnitValue.INSTANCE;
+					return kotlin.Unit.INSTANCE;
 				}
 				case 5: {
 					List items = (List) this.first;
 					((IntHolder) this.second).setInt(RangeUtils.coerceIn((int) ((Float) input).floatValue(), 0, items.size() - 1));
-					return UnitValue.INSTANCE;
+					return kotlin.Unit.INSTANCE;
 				}
 				case 6: {
 					SettingDao dao = (SettingDao) this.first;
 					Preference record = (Preference) this.second;
 					SqlDatabase connection = (SqlDatabase) input;
 					dao.upsertAdapter.upsert(connection, record);
-					return UnitValue.INSTANCE;
+					return kotlin.Unit.INSTANCE;
 				}
 				case 7: {
 					CompletableDeferred pending = (CompletableDeferred) this.first;
@@ -173,7 +173,7 @@ public final class ActionDispatcher implements Function1Suspend {
 					if (callback != null) {
 						callback.onResult(input);
 					}
-					return UnitValue.INSTANCE;
+					return kotlin.Unit.INSTANCE;
 				}
 				case 8: {
 					RecomposerCore recomposer = (RecomposerCore) this.first;
@@ -201,7 +201,7 @@ public final class ActionDispatcher implements Function1Suspend {
 						Recomposer.State phase = Recomposer.State.ShutDown;
 						stateFlow.updateState(null, phase);
 					}
-					return UnitValue.INSTANCE;
+					return kotlin.Unit.INSTANCE;
 				}
 				case 9: {
 					BoundsObserver observer = (BoundsObserver) this.first;
@@ -209,7 +209,7 @@ public final class ActionDispatcher implements Function1Suspend {
 					Rect current = (Rect) input;
 					BoundsChange change = new BoundsChange(previous, current);
 					observer.boundsState.setValue(change);
-					return UnitValue.INSTANCE;
+					return kotlin.Unit.INSTANCE;
 				}
 				case 10: {
 					ScrollScope scope = (ScrollScope) this.first;
@@ -220,20 +220,20 @@ public final class ActionDispatcher implements Function1Suspend {
 					float sign = delta.reverse ? -1.0F : 1.0F;
 					long offset = delta.offset;
 					scope.scrollBy(1, OffsetMath.scale(sign, node.orientation == Orientation.Horizontal ? OffsetMath.withCoordinate(offset, 0.0F, 1) : OffsetMath.withCoordinate(offset, 0.0F, 2)));
-					return UnitValue.INSTANCE;
+					return kotlin.Unit.INSTANCE;
 				}
 				case 11: {
 					PropertyValues values = (PropertyValues) this.first;
 					NodeOwner owner = (NodeOwner) this.second;
 					PropertyScope.apply((PropertyScope) input, values, owner.config);
-					return UnitValue.INSTANCE;
+					return kotlin.Unit.INSTANCE;
 				}
 				case 12: {
 					DeviceDao dao = (DeviceDao) this.first;
 					SystemIdInfo record = (SystemIdInfo) this.second;
 					SqlDatabase connection = (SqlDatabase) input;
 					dao.insertAdapter.insert(connection, record);
-					return UnitValue.INSTANCE;
+					return kotlin.Unit.INSTANCE;
 				}
 				case 13: {
 					FloatState scale = (FloatState) this.first;
@@ -251,7 +251,7 @@ public final class ActionDispatcher implements Function1Suspend {
 								| Float.floatToRawIntBits(y) & 0xffffffffL;
 						sizeState.setValue(new OffsetValue(packed));
 					}
-					return UnitValue.INSTANCE;
+					return kotlin.Unit.INSTANCE;
 				}
 				case 14: {
 					OutlineShape shape = (OutlineShape) this.first;
@@ -267,7 +267,7 @@ public final class ActionDispatcher implements Function1Suspend {
 					ShapeOutline outline = (ShapeOutline) this.first;
 					SnapshotRef color = (SnapshotRef) this.second;
 					OutlineDrawing.drawOutline((PaintScope) input, outline, ((ColorValue) color.current.get()).value);
-					return UnitValue.INSTANCE;
+					return kotlin.Unit.INSTANCE;
 				}
 				case 16: {
 					ObservableState state = (ObservableState) this.first;
@@ -283,7 +283,7 @@ public final class ActionDispatcher implements Function1Suspend {
 					if (shouldClose != null ? ((Boolean) shouldClose.invoke()).booleanValue() : closeByDefault) {
 						handle.close();
 					}
-					return UnitValue.INSTANCE;
+					return kotlin.Unit.INSTANCE;
 				}
 				case 18: {
 					CoroutineScope scope = (CoroutineScope) this.first;
@@ -318,7 +318,7 @@ public final class ActionDispatcher implements Function1Suspend {
 					float pending = tracker.pendingDelta;
 					tracker.pendingDelta = 0.0F;
 					consumer.invoke(pending);
-					return UnitValue.INSTANCE;
+					return kotlin.Unit.INSTANCE;
 				}
 				case 23: {
 					TrustedWebLauncher launcher = (TrustedWebLauncher) this.first;
@@ -396,7 +396,7 @@ public final class ActionDispatcher implements Function1Suspend {
 							}
 						}
 						// Unit is returned whether or not a token was stored.
-						result = UnitValue.INSTANCE;
+						result = kotlin.Unit.INSTANCE;
 					} else {
 						Checks.illegalState("TwaLauncher already destroyed");
 					}
@@ -413,7 +413,7 @@ public final class ActionDispatcher implements Function1Suspend {
 					WorkTag record = (WorkTag) this.second;
 					SqlDatabase connection = (SqlDatabase) input;
 					dao.insertAdapter.insert(connection, record);
-					return UnitValue.INSTANCE;
+					return kotlin.Unit.INSTANCE;
 				}
 				case 26: {
 					WorkInfo.State state = (WorkInfo.State) this.first;
@@ -445,14 +445,14 @@ public final class ActionDispatcher implements Function1Suspend {
 					} finally {
 						statement.close();
 					}
-					return UnitValue.INSTANCE;
+					return kotlin.Unit.INSTANCE;
 				}
 				case 28: {
 					NameDao dao = (NameDao) this.first;
 					WorkName record = (WorkName) this.second;
 					SqlDatabase connection = (SqlDatabase) input;
 					dao.insertAdapter.insert(connection, record);
-					return UnitValue.INSTANCE;
+					return kotlin.Unit.INSTANCE;
 				}
 				// Tag 29 and any other tag not listed above land here.
 				default: {
@@ -460,7 +460,7 @@ public final class ActionDispatcher implements Function1Suspend {
 					WorkProgress record = (WorkProgress) this.second;
 					SqlDatabase connection = (SqlDatabase) input;
 					dao.insertAdapter.insert(connection, record);
-					return UnitValue.INSTANCE;
+					return kotlin.Unit.INSTANCE;
 				}
 			}
 		} catch (Throwable thrown) {

@@ -233,7 +233,7 @@ public abstract class AppScreens {
           rs = new SessionEffect(session, null, (byte) 0);
           $composer.e0(rs);
         }
-        v74.c((z21) rs, $composer, fs3.a);
+        v74.c((z21) rs, $composer, kotlin.Unit.INSTANCE);
         boolean invalidLoggedIn = $composer.f(loggedInState);
         Object rs2 = $composer.K();
         if (invalidLoggedIn || rs2 == empty) {

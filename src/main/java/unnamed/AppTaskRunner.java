@@ -39,7 +39,7 @@ public final class AppTaskRunner implements k21, Action {
 
     /**
      * Kinds 0 to 10 have their own case. Any other kind, including 11, runs the default branch,
-     * which returns null where the others return fs3.a.
+     * which returns null where the others return kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object a() {
@@ -58,11 +58,11 @@ public final class AppTaskRunner implements k21, Action {
                         // is already true when launch returns.
                         loading.setValue(Boolean.TRUE);
                         uw4.c(scope, null, null, new ViewModelJob(context, config, loading, null, (byte) 0), 3);
-                        return fs3.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 1:
                     ((androidx.compose.runtime.snapshots.SnapshotStateObserver) first).observeReads(second, (kotlin.jvm.functions.Function1) third, (kotlin.jvm.functions.Function0) fourth);
-                    return fs3.a;
+                    return kotlin.Unit.INSTANCE;
                 case 2:
                     {
                         AppLockManager pinLock = (AppLockManager) first;
@@ -143,7 +143,7 @@ public final class AppTaskRunner implements k21, Action {
                         message.setValue(result);
                         pin.setValue("");
                         confirmation.setValue("");
-                        outcome = fs3.a;
+                        outcome = kotlin.Unit.INSTANCE;
                         return outcome;
                     }
                 case 3:
@@ -159,7 +159,7 @@ public final class AppTaskRunner implements k21, Action {
                                 .putLong("dismissed_at", System.currentTimeMillis()).apply();
                         dismissedVersion.setValue(version);
                         dismissedAt.setLongValue(System.currentTimeMillis());
-                        return fs3.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 4:
                     {
@@ -172,7 +172,7 @@ public final class AppTaskRunner implements k21, Action {
                         // holders.
                         error.setValue(null);
                         uw4.c(scope, null, null, new ViewModelJob(viewModel, loading, error, null, (byte) 3), 3);
-                        return fs3.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 5:
                     {
@@ -182,7 +182,7 @@ public final class AppTaskRunner implements k21, Action {
                         PrinterViewModel viewModel = (PrinterViewModel) fourth;
                         loading.setValue(Boolean.TRUE);
                         uw4.c(scope, null, null, new ViewModelJob(context, viewModel, loading, null, (byte) 4), 3);
-                        return fs3.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 6:
                     {
@@ -200,7 +200,7 @@ public final class AppTaskRunner implements k21, Action {
                             animation.j = false;
                             animation.k = true;
                         }
-                        return fs3.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 7:
                     {
@@ -216,13 +216,13 @@ public final class AppTaskRunner implements k21, Action {
                             if (anchors.a.containsKey(partial)) {
                                 uw4.c(scope, null, null, new hm(animatable, null, (byte) 12), 3);
                                 uw4.c(scope, null, null, new ny1(sheetState, null, (byte) 0), 3);
-                                return fs3.a;
+                                return kotlin.Unit.INSTANCE;
                             }
                         }
                         // Otherwise the hide job is launched and onHidden is handed to it through
                         // E.
                         uw4.c(scope, null, null, new ny1(sheetState, null, (byte) 1), 3).invokeOnCompletion(new ng(onHidden, (byte) 1));
-                        return fs3.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 8:
                     {
@@ -233,7 +233,7 @@ public final class AppTaskRunner implements k21, Action {
                         sheetState.e = firstValue;
                         sheetState.f = secondValue;
                         sheetState.c = thirdValue;
-                        return fs3.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 9:
                     {
@@ -247,7 +247,7 @@ public final class AppTaskRunner implements k21, Action {
                             onChange.j(PrinterConfig.copyWith(settings, null, 0, false, null,
                                     ((Number) values.get(selectedIndex.getIntValue())).intValue(), 0L, 6143));
                         }
-                        return fs3.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 10:
                     {
@@ -274,7 +274,7 @@ public final class AppTaskRunner implements k21, Action {
                         // Selection is cleared as soon as the setup task is launched, not when it
                         // finishes.
                         selection.setValue(null);
-                        outcome = fs3.a;
+                        outcome = kotlin.Unit.INSTANCE;
                         return outcome;
                     }
                 default:

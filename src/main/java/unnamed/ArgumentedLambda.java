@@ -45,7 +45,7 @@ public final class ArgumentedLambda implements BinaryFunction {
 	@Override
 	public final Object invoke(Object composer, Object changed) {
 		byte tag = this.tag;
-		Object unit = UnitValue.INSTANCE;
+		Object unit = kotlin.Unit.INSTANCE;
 		int flags = this.flags;
 		Object third = this.third;
 		Object second = this.second;

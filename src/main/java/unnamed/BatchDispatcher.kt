@@ -25,7 +25,7 @@ class BatchDispatcher(
 
     override fun g(receiver: Any?, continuation: Any?): Any? {
         val scope = receiver as CoroutineScope
-        return (p(continuation as CoroutineFrame, scope) as BatchDispatcher).s(fs3.a)
+        return (p(continuation as CoroutineFrame, scope) as BatchDispatcher).s(Unit)
     }
 
     override fun p(mb: CoroutineFrame?, value: Any?): CoroutineFrame {
@@ -88,6 +88,6 @@ class BatchDispatcher(
             }
         }
         // An empty job list returns here at once.
-        return fs3.a
+        return Unit
     }
 }

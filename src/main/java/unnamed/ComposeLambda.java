@@ -36,14 +36,14 @@ public final class ComposeLambda implements z21 {
     byte kind = this.kind;
     androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = en.c;
     androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = en.a;
-    fs3 nullResult = null;
+    kotlin.Unit nullResult = null;
     yy1 emptyModifier = yy1.a;
     b80 nodeFactory = ul1.X;
     c35 empty = k70.a;
     // Writing x ? true : falseFlag gives the same value as x itself, because falseFlag is never
     // changed from false.
     boolean falseFlag = false;
-    Object result2 = fs3.a;
+    Object result2 = kotlin.Unit.INSTANCE;
     Object third = this.third;
     Object second = this.second;
     Object first = this.first;
@@ -503,7 +503,7 @@ public final class ComposeLambda implements z21 {
             case 3:
               composer.V(-1159035704);
               StoreOwner owner = ViewModelOwners.current(composer);
-              // Without an owner, x3.p is given the message and g returns null instead of fs3.a,
+              // Without an owner, x3.p is given the message and g returns null instead of kotlin.Unit.INSTANCE,
               // skipping the p(false) for this group.
               if (owner == null) {
                 x3.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -776,7 +776,7 @@ public final class ComposeLambda implements z21 {
       }
     }
 
-    // Every case that completes returns fs3.a; only case 9 can return null.
+    // Every case that completes returns kotlin.Unit.INSTANCE; only case 9 can return null.
     return result2;
   }
 

@@ -32,7 +32,7 @@ public final class ComposeLambda2 implements BinaryFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Object unit = fs3.a;
+        Object unit = kotlin.Unit.INSTANCE;
         c35 empty = k70.a;
         b80 nodeFactory = ul1.X;
         yy1 modifier = yy1.a;

@@ -56,7 +56,7 @@ public final class ComposeListFunction implements z21 {
                 } else {
                     composer.Q();
                 }
-                return fs3.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Finds the first of the strings at or after the start index; yields its index and length

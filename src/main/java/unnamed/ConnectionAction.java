@@ -38,11 +38,11 @@ public final class ConnectionAction implements Action {
                     this.owner.startRequest(request);
                     this.owner.pending = request;
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 ConnectionOwner currentOwner = this.owner;
                 ConnectionInfo currentInfo = (ConnectionInfo) ConnectionUtils.get(currentOwner, ConnectionKey.LOCAL);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

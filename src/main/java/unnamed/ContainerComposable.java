@@ -59,6 +59,6 @@ public final class ContainerComposable implements z21 {
         } else {
             composer.Q();
         }
-        return fs3.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

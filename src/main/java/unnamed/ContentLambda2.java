@@ -87,6 +87,6 @@ public final class ContentLambda2 implements SuspendFunction2 {
          composer.Q();
       }
 
-      return fs3.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

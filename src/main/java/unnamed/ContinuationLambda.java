@@ -40,7 +40,7 @@ public final class ContinuationLambda extends ContinuationImpl4 implements Suspe
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = kotlin.Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         // Every call builds a fresh instance and runs it once. Only kind 5 returns the body's
@@ -123,7 +123,7 @@ public final class ContinuationLambda extends ContinuationImpl4 implements Suspe
     public final Object invokeSuspend(Object obj) {
         byte kind = this.kind;
         RenderProgress noProgress = null;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = kotlin.Unit.INSTANCE;
         Object second = this.second;
         Object fourth = this.fourth;
         Object third = this.third;

@@ -14,7 +14,7 @@ public final class DrawableOverlayRenderer implements Lambda3 {
     @Override
     public final Object invoke(Object colorArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        Object unit = fs3.a;
+        Object unit = kotlin.Unit.INSTANCE;
         Drawable drawable = this.drawable;
         // Kind 0 and every other kind run identical code, so kind never changes the output.
         switch (kind) {
@@ -31,7 +31,7 @@ public final class DrawableOverlayRenderer implements Lambda3 {
                     } else {
                         composer.Q();
                     }
-                    // Every path returns the shared fs3.a value.
+                    // Every path returns the shared kotlin.Unit.INSTANCE value.
                     return unit;
                 }
         }

@@ -19,6 +19,6 @@ public final class FlowCollectWrapper implements FlowSubscriber {
 		ChangeCollector changeCollector = new ChangeCollector(this, previous, collector);
 		Object outcome = this.upstream.collect(changeCollector, continuation);
 		// The suspension marker is passed through as is; any other outcome becomes Unit.
-		return outcome == SuspendMarker.COROUTINE_SUSPENDED ? outcome : UnitValue.INSTANCE;
+		return outcome == SuspendMarker.COROUTINE_SUSPENDED ? outcome : kotlin.Unit.INSTANCE;
 	}
 }

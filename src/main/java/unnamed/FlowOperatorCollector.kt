@@ -46,7 +46,7 @@ class FlowOperatorCollector : FlowCollector<Any?> {
     fun emit(value: Any?, continuation: CoroutineFrame): Any? {
         val variant = this.variant
         val marker = SuspendState.COROUTINE_SUSPENDED
-        val unit: Any? = UnitResult.INSTANCE
+        val unit: Any? = Unit
         when (variant.toInt()) {
             0 -> {
                 val jobHolder = first as ObjectHolder

@@ -79,7 +79,7 @@ public abstract class HomeContent {
             } else {
                 r.V(-1215081412);
                 // The first commit's content lambda here has no body; the setup's battery card asks for the exemption.
-                UiCommon.section(null, "Unattended operation", fz4.b(-386830639, (z21) (c, f) -> { SetupScreensKt.BatteryOptimizationCard(UiStrings.getStrings(((r31) c).c), (r31) c, 0); return fs3.a; }, r), r, 432, 1);
+                UiCommon.section(null, "Unattended operation", fz4.b(-386830639, (z21) (c, f) -> { SetupScreensKt.BatteryOptimizationCard(UiStrings.getStrings(((r31) c).c), (r31) c, 0); return kotlin.Unit.INSTANCE; }, r), r, 432, 1);
                 r.p(false);
             }
             hv0 base = p73.a;

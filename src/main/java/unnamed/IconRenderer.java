@@ -31,7 +31,7 @@ public final class IconRenderer implements z21 {
 					composer.Q();
 				}
 
-				return fs3.a;
+				return kotlin.Unit.INSTANCE;
 			}
 
 			// Cases 1 and 4 are identical, and case 8 shows the same description with a different
@@ -46,7 +46,7 @@ public final class IconRenderer implements z21 {
 					composer.Q();
 				}
 
-				return fs3.a;
+				return kotlin.Unit.INSTANCE;
 			}
 
 			case 2 : {
@@ -59,7 +59,7 @@ public final class IconRenderer implements z21 {
 					composer.Q();
 				}
 
-				return fs3.a;
+				return kotlin.Unit.INSTANCE;
 			}
 
 			case 3 : {
@@ -72,7 +72,7 @@ public final class IconRenderer implements z21 {
 					composer.Q();
 				}
 
-				return fs3.a;
+				return kotlin.Unit.INSTANCE;
 			}
 
 			case 4 : {
@@ -85,7 +85,7 @@ public final class IconRenderer implements z21 {
 					composer.Q();
 				}
 
-				return fs3.a;
+				return kotlin.Unit.INSTANCE;
 			}
 
 			case 5 : {
@@ -133,7 +133,7 @@ public final class IconRenderer implements z21 {
 					composer.Q();
 				}
 
-				return fs3.a;
+				return kotlin.Unit.INSTANCE;
 			}
 
 			case 6 : {
@@ -148,7 +148,7 @@ public final class IconRenderer implements z21 {
 					composer.Q();
 				}
 
-				return fs3.a;
+				return kotlin.Unit.INSTANCE;
 			}
 
 			case 7 : {
@@ -161,7 +161,7 @@ public final class IconRenderer implements z21 {
 					composer.Q();
 				}
 
-				return fs3.a;
+				return kotlin.Unit.INSTANCE;
 			}
 
 			case 8 : {
@@ -174,7 +174,7 @@ public final class IconRenderer implements z21 {
 					composer.Q();
 				}
 
-				return fs3.a;
+				return kotlin.Unit.INSTANCE;
 			}
 		}
 
@@ -189,6 +189,6 @@ public final class IconRenderer implements z21 {
 			composer.Q();
 		}
 
-		return fs3.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -34,7 +34,7 @@ class ImageDownloader : mf3, z21 {
 
     override fun g(receiver: Any?, continuation: Any?): Any? {
         val kind = this.kind
-        val unit = fs3.a
+        val unit = Unit
         val scope = receiver as CoroutineScope
         val completion = continuation as CoroutineFrame
         return when (kind.toInt()) {
@@ -182,7 +182,7 @@ class ImageDownloader : mf3, z21 {
                         return suspended
                     }
                 }
-                return fs3.a
+                return Unit
             }
         }
     }

@@ -29,8 +29,8 @@ public abstract class LabelSizeSync {
                 ContextHolder.h,
                 new SuspendBlock(store, null, (byte) 25),
                 continuation);
-        // The suspension marker is passed back unchanged. Any other result is reported as fs3.a.
-        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : fs3.a;
+        // The suspension marker is passed back unchanged. Any other result is reported as kotlin.Unit.INSTANCE.
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : kotlin.Unit.INSTANCE;
     }
 
     /** Synchronous label-size sync. */

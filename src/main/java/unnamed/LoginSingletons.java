@@ -4,7 +4,7 @@ package unnamed;
 public final class LoginSingletons {
     public static final z21 backIcon = (composer, changed) -> {
         StartBridgesKt.backIcon(((r31) composer).c, 0);
-        return fs3.a;
+        return kotlin.Unit.INSTANCE;
     };
 
     private LoginSingletons() {

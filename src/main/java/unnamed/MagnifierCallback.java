@@ -41,7 +41,7 @@ public final class MagnifierCallback implements Function1Suspend {
 			// (10L << 32) | 20.
 			long packed = density.toPx(DrawOffsets.height(size.packedValue)) & 0xffffffffL | (long) width << 32;
 			output.setValue(new PackedSize(packed));
-			return UnitValue.INSTANCE;
+			return kotlin.Unit.INSTANCE;
 		}
 		}
 	}

@@ -39,6 +39,6 @@ public final class MainContentBody implements z21 {
     public final Object g(Object composer, Object changed) {
         StartScreensKt.MainContent(this.viewModel, this.runStripViewModel, this.sectionState, this.selectedState, this.snackbarHost, this.onConfigReady,
                 this.queueContent, this.drawerState, this.screenTitle, ((r31) composer).c, 0);
-        return fs3.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class MainContentScope implements z21 {
     @Override
     public final Object g(Object composer, Object changed) {
         AppScreens.ShowMainContent(this.viewModel, this.onConfigReady, this.onBusyRequest, this.currentRoute, this.navigateToHome, (r31) composer, ChangedFlags.updateChangedFlags(this.changed | 1));
-        return fs3.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class MultiTaskHandler implements v21 {
     public final byte kind;
 
     /**
-     * Both arguments are ignored. This constructor always selects kind 28, which returns fs3.a.
+     * Both arguments are ignored. This constructor always selects kind 28, which returns kotlin.Unit.INSTANCE.
      */
     public MultiTaskHandler(int i, DefaultConstructorMarker marker) {
         this.kind = (byte) 28;
@@ -92,7 +92,7 @@ public final class MultiTaskHandler implements v21 {
                 SqlCursor statement = database.R("DELETE FROM device_config");
                 try {
                     statement.J();
-                    return fs3.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
@@ -101,7 +101,7 @@ public final class MultiTaskHandler implements v21 {
             case 3:
                 return Boolean.TRUE;
             case 4:
-                return fs3.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 return Boolean.FALSE;
             case 6:
@@ -109,9 +109,9 @@ public final class MultiTaskHandler implements v21 {
             case 7:
                 return obj;
             case 8:
-                return fs3.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
-                return fs3.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 // The listeners are called while holding ListenerRegistry.c. The size is read once
                 // before the loop.
@@ -122,7 +122,7 @@ public final class MultiTaskHandler implements v21 {
                         ((v21) listeners.get(i)).j(obj);
                     }
                 }
-                return fs3.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 ReadResult readResult = (ReadResult) obj;
                 // The count of sets kept is written under this key, or the key is removed when
@@ -167,14 +167,14 @@ public final class MultiTaskHandler implements v21 {
                 return null;
             case 12:
                 ((WebView) obj).destroy();
-                return fs3.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 return Boolean.TRUE;
             case 14:
                 r33.e((t33) obj, 0);
-                return fs3.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
-                return fs3.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 // Cases 16 to 21 each test a single Character. The argument must be a non-null
                 // Character.
@@ -211,7 +211,7 @@ public final class MultiTaskHandler implements v21 {
                 builder.element("JsonObject", new zi1(objectElement), Collections.emptyList(), false);
                 b80 arrayElement = new b80((byte) 19);
                 builder.element("JsonArray", new zi1(arrayElement), Collections.emptyList(), false);
-                return fs3.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 Map.Entry pair = (Map.Entry) obj;
                 String name = (String) pair.getKey();
@@ -221,16 +221,16 @@ public final class MultiTaskHandler implements v21 {
                 StringOpsKt.printQuoted(sb, name);
                 return sb.append(':').append(value).toString();
             case 26:
-                return fs3.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 // The list must hold at least two Numbers. Both are truncated to int.
                 int intValue = ((Number) ((List) obj).get(0)).intValue();
                 int intValue2 = ((Number) ((List) obj).get(1)).intValue();
                 return new fo1(intValue, intValue2);
             case 28:
-                return fs3.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                return fs3.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

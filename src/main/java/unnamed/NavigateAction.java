@@ -19,7 +19,7 @@ public final class NavigateAction implements Action {
         FileType photo = FileType.IMAGE;
         FileType text = FileType.TEXT;
         // Always returns the unit value and ignores whatever navigate returns.
-        Object obj = UnitValue.INSTANCE;
+        Object obj = kotlin.Unit.INSTANCE;
         Function1Suspend function1Suspend = this.navigate;
         // Kinds outside 0 to 21, negative bytes included, all go to data-deletion.
         switch (b) {

@@ -40,6 +40,6 @@ public final class NotificationsNavigation implements Action {
 	public final Object invoke() {
 		ObservableState notificationsFlow = this.notificationsFlow;
 		DashboardScreensKt.openShellRoute(this.scope, this.navigator, (MutableState) this.dashboardFlow, (MutableState) this.settingsFlow, (State) this.historyFlow, (MutableState) this.helpFlow, this.activity, this.host, (MutableState) notificationsFlow, "dashboard/notifications");
-		return UnitValue.INSTANCE;
+		return kotlin.Unit.INSTANCE;
 	}
 }

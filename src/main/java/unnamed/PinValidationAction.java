@@ -18,7 +18,7 @@ public final class PinValidationAction implements k21 {
     @Override // unnamed.k21
     public final Object a() {
         byte b2 = this.kind;
-        kotlin.Unit unit = fs3.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         String message = "Wrong PIN";
         y12 messageState = this.messageState;
         y12 pinState = this.pinState;

@@ -39,7 +39,7 @@ public final class PrintAgentComposable implements SuspendFunction2 {
         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
         NodeConstructor nodeConstructor = NodeFactory.constructor;
         EmptyMarker empty = ComposerSentinels.EMPTY;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = kotlin.Unit.INSTANCE;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object third = this.third;

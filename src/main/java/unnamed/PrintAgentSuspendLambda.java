@@ -71,25 +71,25 @@ public final class PrintAgentSuspendLambda extends ContinuationImpl4 implements 
          case 0: {
             CoroutineScope scope = (CoroutineScope) firstArg;
             PrintAgentSuspendLambda lambda = (PrintAgentSuspendLambda) create((Continuation) secondArg, scope);
-            Object unit = fs3.a;
+            Object unit = kotlin.Unit.INSTANCE;
             return lambda.invokeSuspend(unit);
          }
          case 1: {
             RetryState state = (RetryState) firstArg;
             PrintAgentSuspendLambda lambda = (PrintAgentSuspendLambda) create((Continuation) secondArg, state);
-            Object unit = fs3.a;
+            Object unit = kotlin.Unit.INSTANCE;
             return lambda.invokeSuspend(unit);
          }
          case 2: {
             CoroutineScope scope = (CoroutineScope) firstArg;
             PrintAgentSuspendLambda lambda = (PrintAgentSuspendLambda) create((Continuation) secondArg, scope);
-            Object unit = fs3.a;
+            Object unit = kotlin.Unit.INSTANCE;
             return lambda.invokeSuspend(unit);
          }
          case 3: {
             String text = (String) firstArg;
             PrintAgentSuspendLambda lambda = (PrintAgentSuspendLambda) create((Continuation) secondArg, text);
-            Object unit = fs3.a;
+            Object unit = kotlin.Unit.INSTANCE;
             // This body's result is discarded and the unit value returned instead.
             lambda.invokeSuspend(unit);
             return unit;
@@ -97,25 +97,25 @@ public final class PrintAgentSuspendLambda extends ContinuationImpl4 implements 
          case 4: {
             CoroutineScope scope = (CoroutineScope) firstArg;
             PrintAgentSuspendLambda lambda = (PrintAgentSuspendLambda) create((Continuation) secondArg, scope);
-            Object unit = fs3.a;
+            Object unit = kotlin.Unit.INSTANCE;
             return lambda.invokeSuspend(unit);
          }
          case 5: {
             CoroutineScope scope = (CoroutineScope) firstArg;
             PrintAgentSuspendLambda lambda = (PrintAgentSuspendLambda) create((Continuation) secondArg, scope);
-            Object unit = fs3.a;
+            Object unit = kotlin.Unit.INSTANCE;
             return lambda.invokeSuspend(unit);
          }
          case 6: {
             CoroutineScope scope = (CoroutineScope) firstArg;
             PrintAgentSuspendLambda lambda = (PrintAgentSuspendLambda) create((Continuation) secondArg, scope);
-            Object unit = fs3.a;
+            Object unit = kotlin.Unit.INSTANCE;
             return lambda.invokeSuspend(unit);
          }
          default: {
             ReadResult readResult = (ReadResult) firstArg;
             PrintAgentSuspendLambda lambda = (PrintAgentSuspendLambda) create((Continuation) secondArg, readResult);
-            Object unit = fs3.a;
+            Object unit = kotlin.Unit.INSTANCE;
             return lambda.invokeSuspend(unit);
          }
       }
@@ -306,7 +306,7 @@ public final class PrintAgentSuspendLambda extends ContinuationImpl4 implements 
                } catch (SecurityException e) {
                }
 
-               return fs3.a;
+               return kotlin.Unit.INSTANCE;
             }
             case 4: {
                b64.b(result);

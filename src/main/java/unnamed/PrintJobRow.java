@@ -146,6 +146,6 @@ public final class PrintJobRow implements b31 {
         } else {
             composer.Q();
         }
-        return fs3.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

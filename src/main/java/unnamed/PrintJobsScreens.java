@@ -142,7 +142,7 @@ public abstract class PrintJobsScreens {
                 composer.e0(statusLambda);
                 rememberedValue2 = statusLambda;
             }
-            Effect.LaunchedEffect((BinaryFunction) rememberedValue2, composer, fs3.a);
+            Effect.LaunchedEffect((BinaryFunction) rememberedValue2, composer, kotlin.Unit.INSTANCE);
             bz1 padded = PaddingUtils.paddingAll(yy1.a, 16.0F);
             z30 layout =
                     x30.a(

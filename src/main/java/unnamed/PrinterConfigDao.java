@@ -95,7 +95,7 @@ public final class PrinterConfigDao implements Function1Suspend {
                         } finally {
                             statement.close();
                         }
-                        return UnitValue.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 default:
                     {

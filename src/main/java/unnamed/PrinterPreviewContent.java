@@ -19,7 +19,7 @@ public final class PrinterPreviewContent implements BinaryFunction {
         // its type.
         byte b = this.variant;
         RegistrationViewModel registrationViewModel = this.viewModel;
-        Object unit = fs3.a;
+        Object unit = kotlin.Unit.INSTANCE;
         switch (b) {
             case 0:
                 r31 composer = (r31) obj;

@@ -9,7 +9,7 @@ public final class PrinterSection {
         StartBridgesKt.section(null, null, (kotlin.jvm.functions.Function2) fz4.b(-1402531811, (z21) (c, flags) -> {
             AppScreens.PrinterChips(viewModel, (r31) c, 0);
             new PrinterPreviewContent(viewModel, (byte) 0).invoke(c, 0);
-            return fs3.a;
+            return kotlin.Unit.INSTANCE;
         }, composer), composer.c, 0);
         composer.sync();
     }

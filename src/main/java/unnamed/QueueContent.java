@@ -20,6 +20,6 @@ public final class QueueContent implements z21 {
         } else {
             r.Q();
         }
-        return fs3.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

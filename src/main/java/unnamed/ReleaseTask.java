@@ -15,7 +15,7 @@ public final class ReleaseTask implements Producer {
     @Override
     public final Object invoke() {
         byte b = this.kind;
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         AppLockManager manager = this.owner;
         // Every kind follows the same steps, so any kind value behaves like the others.
         switch (b) {

@@ -14,7 +14,7 @@ public final class RenderAction implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        Object unit = fs3.a;
+        Object unit = kotlin.Unit.INSTANCE;
         Action action = this.action;
         RunStripViewModel strip = this.strip;
         r31 composer = (r31) obj;

@@ -15,6 +15,6 @@ public final class RenderLambda implements v21 {
     @Override
     public final Object j(Object value) {
         AppScreens.applyFileType(this.first, this.second, (FileType) value);
-        return fs3.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class RunStripLambda implements z21 {
     @Override
     public final Object g(Object composer, Object changed) {
         StartScreensKt.RunStripRow(this.onClick, this.total, this.run, this.viewModel, ((r31) composer).c, 0);
-        return fs3.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

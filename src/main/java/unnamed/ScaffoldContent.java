@@ -43,7 +43,7 @@ public final class ScaffoldContent implements BinaryFunction {
                 } else {
                     composer.Q();
                 }
-                return fs3.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 r31 composer2 = (r31) obj;
                 int changed2 = ((Number) obj2).intValue();
@@ -59,7 +59,7 @@ public final class ScaffoldContent implements BinaryFunction {
                 } else {
                     composer2.Q();
                 }
-                return fs3.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

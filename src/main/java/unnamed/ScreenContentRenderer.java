@@ -42,6 +42,6 @@ public final class ScreenContentRenderer implements z21 {
         // unchanged.
         int flags = ChangedFlags.updateChangedFlags(this.changedFlags | 1);
         j10.b(this.selected, this.onClick, this.content, this.modifier, this.enabled, this.shape, this.colors, this.theme, this.border, composer, flags, this.defaultFlags);
-        return fs3.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

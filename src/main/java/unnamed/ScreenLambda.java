@@ -30,6 +30,6 @@ public final class ScreenLambda implements z21 {
                 r.Q();
             }
         }
-        return fs3.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -56,6 +56,6 @@ public final class ShellRenderAction implements BinaryFunction {
         int changed = ChangedFlags.updateChangedFlags(this.mask | 1);
         int changed1 = ChangedFlags.updateChangedFlags(this.mask1Value);
         rk3.b(this.title, this.modifier, this.spacing, this.border, this.alignment, this.duration, this.height, this.width, this.padding, this.mode, this.animated, this.color, this.enabledValue, this.style, composer, changed, changed1, this.defaults);
-        return fs3.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

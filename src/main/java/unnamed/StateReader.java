@@ -13,6 +13,6 @@ public final class StateReader implements v21 {
     @Override
     public final Object j(Object value) {
         this.state.setValue(value);
-        return fs3.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

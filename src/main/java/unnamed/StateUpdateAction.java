@@ -17,7 +17,7 @@ public final class StateUpdateAction implements Action, k21 {
 
    @Override
    public final Object invoke() {
-      Object unit = fs3.a;
+      Object unit = kotlin.Unit.INSTANCE;
       y12 state = this.state;
       // Variants are matched by number alone, and several share a write (1, 6, 8, 9 and 11 all
       // store true), so keep each number's meaning when adding or merging cases.

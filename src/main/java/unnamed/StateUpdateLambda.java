@@ -28,9 +28,9 @@ public final class StateUpdateLambda implements UnaryFunction, Function1Suspend 
                 callback.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(result.getResultCode(), result.getData()));
                 this.state.setValue(null);
             }
-            return fs3.a;
+            return kotlin.Unit.INSTANCE;
         }
         this.state.setValue(value);
-        return fs3.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ public abstract class SuspendingFlowAdapter extends ChannelFlow implements Colle
                 if (collectSafely == suspended) {
                     return collectSafely;
                 }
-                return fs3.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Same dispatcher: switch context without dispatching.
             CoroutineContext.Key key = ContinuationInterceptor.Key;
@@ -63,14 +63,14 @@ public abstract class SuspendingFlowAdapter extends ChannelFlow implements Colle
                 if (result == suspended) {
                     return result;
                 }
-                return fs3.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         Object result = super.collect(collector, continuation);
         if (result == suspended) {
             return result;
         }
-        return fs3.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -80,7 +80,7 @@ public abstract class SuspendingFlowAdapter extends ChannelFlow implements Colle
         if (collectSafely == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return collectSafely;
         }
-        return fs3.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -91,7 +91,7 @@ public abstract class SuspendingFlowAdapter extends ChannelFlow implements Colle
         if (collect == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return collect;
         }
-        return fs3.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** PrintAgentCoroutine kind 20 collects through this. */

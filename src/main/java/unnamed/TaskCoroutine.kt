@@ -105,7 +105,7 @@ class TaskCoroutine : SuspendingBlock, TwoArgFunction {
      * then started with a unit result.
      */
     override fun invoke(first: Any?, second: Any?): Any? {
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         val scope = first as TaskScope?
         val completion = second as CoroutineFrame
         return (create(completion, scope) as TaskCoroutine).invokeSuspend(unit)
@@ -159,7 +159,7 @@ class TaskCoroutine : SuspendingBlock, TwoArgFunction {
 
     override fun invokeSuspend(result: Any?): Any? {
         val variant = this.variant
-        val unit: Any? = UnitResult.INSTANCE
+        val unit: Any? = Unit
         val target = this.target
         val extra = this.extra
         // A callee returning this marker will resume this frame later; the marker is passed up

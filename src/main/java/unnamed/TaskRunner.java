@@ -200,7 +200,7 @@ public final class TaskRunner implements v21 {
 					Float full = Float.valueOf(360.0f);
 					config.at(full, 4800);
 					config.at(full, 6000);
-					return fs3.a;
+					return kotlin.Unit.INSTANCE;
 				}
 				case 10: {
 					t33 receiver = (t33)t;
@@ -210,7 +210,7 @@ public final class TaskRunner implements v21 {
 					KProperty property = r33.a[1];
 					key.getClass();
 					receiver.a(key, value);
-					return fs3.a;
+					return kotlin.Unit.INSTANCE;
 				}
 				case 11:
 					((PdfRenderer)t).getClass();
@@ -298,7 +298,7 @@ public final class TaskRunner implements v21 {
 					SqlCursor cursor = db.R("DELETE FROM recent_jobs WHERE job_id NOT IN (SELECT job_id FROM recent_jobs ORDER BY updated_at DESC LIMIT 20)");
 					try {
 						cursor.J();
-						return fs3.a;
+						return kotlin.Unit.INSTANCE;
 					} finally {
 						cursor.close();
 					}
@@ -306,7 +306,7 @@ public final class TaskRunner implements v21 {
 				case 21:
 					((WebView)t).getClass();
 					((WebView)t).destroy();
-					return fs3.a;
+					return kotlin.Unit.INSTANCE;
 				case 22:
 					((yf0)t).getClass();
 					// Always throws once the argument is non-null; there is no value path.
@@ -315,7 +315,7 @@ public final class TaskRunner implements v21 {
 					cf2 value = (cf2)t;
 					// The argument is cast but never used; a non-null value of another type still
 					// throws ClassCastException.
-					return fs3.a;
+					return kotlin.Unit.INSTANCE;
 				}
 				case 24: {
 					((Canvas)t).getClass();
@@ -346,7 +346,7 @@ public final class TaskRunner implements v21 {
 					// The baseline at 368 lies inside the filled box, which spans 338 to 378
 					// vertically.
 					canvas.drawText("COD ৳ 750", 90f, 368f, LabelPainter.styledTextPaint(28f, true, true));
-					return fs3.a;
+					return kotlin.Unit.INSTANCE;
 				}
 				case 25: {
 					((Canvas)t).getClass();
@@ -385,7 +385,7 @@ public final class TaskRunner implements v21 {
 					canvas.drawText("COD: BDT 500.00", 240f, 354f, cod);
 					Paint orderId = LabelPainter.textPaint(6,22f);
 					canvas.drawText("Order ID: SF-1001", 75f, 388f, orderId);
-					return fs3.a;
+					return kotlin.Unit.INSTANCE;
 				}
 				case 26:
 					return new qy2((Map)t);

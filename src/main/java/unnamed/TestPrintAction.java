@@ -13,7 +13,7 @@ public final class TestPrintAction implements Action, k21 {
     @Override
     public final Object invoke() {
         this.viewModel.testPrint(this.kind == 0 ? PrinterType.RECEIPT : PrinterType.LABEL);
-        return fs3.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class TextEditingAction implements k21 {
     public final Object a() {
         byte b2 = this.kind;
         xj3 manager = this.manager;
-        Object unit = fs3.a;
+        Object unit = kotlin.Unit.INSTANCE;
         switch (b2) {
             case 0:
                 // Kind 0 reports the negation of B.

@@ -16,7 +16,7 @@ public final class ValueLoaderSuspend extends ContinuationImpl4 implements Funct
       // Each call builds a fresh instance and runs it at once. The value returned by invokeSuspend
       // is ignored, and Unit is returned.
       ValueLoaderSuspend task = new ValueLoaderSuspend(this.owner, this.key, completion);
-      Object unit = fs3.a;
+      Object unit = kotlin.Unit.INSTANCE;
       task.invokeSuspend(unit);
       return unit;
    }
@@ -31,6 +31,6 @@ public final class ValueLoaderSuspend extends ContinuationImpl4 implements Funct
       Object value = holder.resolve(this.key);
       holder.internalState.valueState.setValue(value);
       holder.targetValue.setValue(value);
-      return fs3.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -16,7 +16,7 @@ public final class WebViewBackAction implements Action {
     @Override
     public final Object invoke() {
         byte b = this.kind;
-        Object obj = UnitValue.INSTANCE;
+        Object obj = kotlin.Unit.INSTANCE;
         MutableState mutableState = this.state;
         Action action = this.fallback;
         switch (b) {

@@ -9,7 +9,7 @@ import androidx.compose.runtime.CompositionLocalKt;
  * screen provides and its sections read to open a page of the drawer.
  */
 public final class ax3 {
-    public static final dp0 a = new dp0(CompositionLocalKt.staticCompositionLocalOf(() -> (v21) page -> fs3.a));
+    public static final dp0 a = new dp0(CompositionLocalKt.staticCompositionLocalOf(() -> (v21) page -> kotlin.Unit.INSTANCE));
 
     private ax3() {
     }

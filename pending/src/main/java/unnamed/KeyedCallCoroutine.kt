@@ -14,7 +14,7 @@ class KeyedCallCoroutine(
     var suspended = false
 
     override fun invoke(first: Any?, second: Any?): Any? {
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         val scope = first as TaskScope?
         val completion = second as CoroutineFrame
         return (create(completion, scope) as KeyedCallCoroutine).invokeSuspend(unit)
@@ -43,7 +43,7 @@ class KeyedCallCoroutine(
      */
     override fun invokeSuspend(result: Any?): Any? {
         val variant = this.variant
-        var outcome: Any? = UnitResult.INSTANCE
+        var outcome: Any? = Unit
         val key = this.key
         val store = this.store
         val marker = SuspendState.COROUTINE_SUSPENDED

@@ -21,7 +21,7 @@ class PointerGestureLambda(
      */
     override fun g(receiver: Any?, continuation: Any?): Any? {
         val kind = this.kind
-        val unit = fs3.a
+        val unit = Unit
         val scope = receiver as sf3
         val completion = continuation as mb0
         return when (kind.toInt()) {
@@ -50,7 +50,7 @@ class PointerGestureLambda(
     override fun s(value: Any?): Any? {
         var result = value
         val kind = this.kind
-        val unit: Any? = fs3.a
+        val unit: Any? = Unit
         val pass = rg2.Main
         val captured = this.captured
         val suspended = COROUTINE_SUSPENDED

@@ -61,7 +61,7 @@ public final class NotificationAppFactory implements Producer {
             case 4: {
                 SchedulerState state = WorkScheduler.state;
                 WorkScheduler.enqueue(session.app, "print_run");
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 5:
                 return session.api();

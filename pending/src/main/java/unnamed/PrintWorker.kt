@@ -43,7 +43,7 @@ class PrintWorker(
     ) : this(null, null, third, fourth, fifth, completion, kind)
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (kind.toInt()) {
             0 -> {
                 (create(p2 as Continuation<Any?>?, p1) as PrintWorker).invokeSuspend(unit)
@@ -176,10 +176,10 @@ class PrintWorker(
                     }
                 }
                 TextInputSessions.endSession(textState)
-                return UnitValue.INSTANCE
+                return Unit
             }
             2 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 if (started) {
                     ResultUtil.throwOnFailure(result)
                 } else {
@@ -264,7 +264,7 @@ class PrintWorker(
                 }
                 sending.setValue(false)
                 status.setValue(message)
-                return UnitValue.INSTANCE
+                return Unit
             }
             4 -> {
                 val sharing = fifth as ObservableState
@@ -304,7 +304,7 @@ class PrintWorker(
                     throw e
                 }
                 sharing.setValue(false)
-                return UnitValue.INSTANCE
+                return Unit
             }
             5 -> {
                 if (started) {
@@ -320,10 +320,10 @@ class PrintWorker(
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             6 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val block = first as BinaryFunction?
                 if (started) {
                     ResultUtil.throwOnFailure(result)
@@ -467,7 +467,7 @@ class PrintWorker(
                     }
                 }
                 RunnerRegistry.remove((third as ComposeRunner).info)
-                return UnitValue.INSTANCE
+                return Unit
             }
             8 -> {
                 if (started) {
@@ -488,7 +488,7 @@ class PrintWorker(
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             else -> {
                 val mapper = fourth as AxisMapper
@@ -513,7 +513,7 @@ class PrintWorker(
                         driverLogic.orient(target.scrollBy(1, driverLogic.reverse(driverLogic.toOffset(delta))))
                     )
                     if ((eventRef.element as DragEvent).isFinal) {
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     val events = driver.events
                     first = target
@@ -557,7 +557,7 @@ class PrintWorker(
                         driverLogic.orient(target.scrollBy(1, driverLogic.reverse(driverLogic.toOffset(delta))))
                     )
                     if ((eventRef.element as DragEvent).isFinal) {
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     val events = driver.events
                     first = target

@@ -86,6 +86,6 @@ public final class ReceiptPrinterContent implements z21 {
         } else {
             composer.Q();
         }
-        return fs3.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
