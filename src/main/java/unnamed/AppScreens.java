@@ -430,7 +430,7 @@ public abstract class AppScreens {
       // here.
       StoreOwner owner = ViewModelOwners.current($composer);
       if (owner == null) {
-        x3.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         return;
       }
       ExtrasBundle extras = ViewModelExtras.defaultExtras(owner);
@@ -488,7 +488,7 @@ public abstract class AppScreens {
     if ($composer.N($dirty & 1, ($dirty & 3) != 2)) {
       gc3 availableState = k75.a(viewModel.printerConfig, $composer);
       gc3 statusState = k75.a(viewModel.printerStatus, $composer);
-      cx2 rowPolicy = bx2.a(new cn(10.0F, true, new x3((byte) 1)), centerVertically, $composer, 54);
+      cx2 rowPolicy = bx2.a(new SpacedArrangement(10.0F, true, new SpacedByAlignment((byte) 1)), centerVertically, $composer, 54);
       int hash = Long.hashCode($composer.T);
       ae2 localMap = $composer.l();
       yy1 modifierCompanion = yy1.a;

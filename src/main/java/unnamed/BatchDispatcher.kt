@@ -46,7 +46,7 @@ class BatchDispatcher(
         val service: PrintManager
         if (started) {
             if (!started) {
-                x3.p("call to 'resume' before 'invoke' with coroutine")
+                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             index = this.index

@@ -40,7 +40,7 @@ public abstract class CommonUtils {
    }
 
    public static final UnsupportedProtocolException newMessageHolder(String a) {
-      Preconditions2.checkMessage(a);
+      Preconditions.checkMessage(a);
       return new UnsupportedProtocolException();
    }
 

@@ -75,7 +75,7 @@ public final class ComposeListFunction implements z21 {
                             return result;
                         }
                         if (count != 1) {
-                            x3.n("List has more than one element.");
+                            Preconditions.checkArgument("List has more than one element.");
                             return result;
                         }
                         String single = (String) items.get(0);

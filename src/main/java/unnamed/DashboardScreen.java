@@ -405,7 +405,7 @@ public final class DashboardScreen implements Function3 {
                         NodeUpdater.set(setModifier, composer, buttonRowMaterialized);
                         boolean scanEnabled = !(Boolean) busy.getValue();
                         if (!(1.0F > 0.0)) {
-                            Preconditions.fail("invalid weight; must be greater than zero");
+                            Preconditions.checkArgument("invalid weight; must be greater than zero");
                         }
                         Modifier scanModifier = TestTags.tag(new WeightModifier(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true),
                                 "scan_qr");
@@ -424,7 +424,7 @@ public final class DashboardScreen implements Function3 {
                         boolean registerEnabled = !ld3.x((String) tokenInput.getValue()) && !(Boolean) busy.getValue();
                         float weight = 1.0F;
                         if (!(1.0F > 0.0)) {
-                            Preconditions.fail("invalid weight; must be greater than zero");
+                            Preconditions.checkArgument("invalid weight; must be greater than zero");
                         }
                         Modifier registerModifier = TestTags.tag(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
                                 "register_button");

@@ -17,12 +17,17 @@ public final class Preconditions {
         throw new NoWhenBranchMatchedException();
     }
 
-    public static void fail(String message) {
+    public static void checkArgument(String message) {
         throw new IllegalArgumentException(message);
     }
 
-    public static void checkArgument(String message) {
-        throw new IllegalArgumentException(message);
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** A message that must not be null. */
+    public static void checkMessage(String message) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
     }
 
     /** A sub-range [fromIndex, toIndex) of a list of the given size. */

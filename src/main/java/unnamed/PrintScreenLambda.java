@@ -110,7 +110,7 @@ public final class PrintScreenLambda implements BinaryFunction {
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // The column spaces its children 4 units apart; it is the outer node that the
                     // final endGroup(true) closes.
-                    SpacedArrangement listCorner = new SpacedArrangement(4.0F, true, new IllegalStateLogger((byte) 1));
+                    SpacedArrangement listCorner = new SpacedArrangement(4.0F, true, new SpacedByAlignment((byte) 1));
                     z30 column = ColumnPolicies.columnMeasurePolicy(listCorner, alignment, composer, 6);
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     ae2 compositionLocals = composer.currentLocals();
@@ -222,7 +222,7 @@ public final class PrintScreenLambda implements BinaryFunction {
                             // structure stays aligned across recompositions.
                             if (((PrintSettings) statusState.getValue()).imageUri != null) {
                                 composer.startReplaceGroup(-482521314);
-                                SpacedArrangement rowSpacing = new SpacedArrangement(6.0F, true, new IllegalStateLogger((byte) 1));
+                                SpacedArrangement rowSpacing = new SpacedArrangement(6.0F, true, new SpacedByAlignment((byte) 1));
                                 cx2 colScopeRow = RowPolicies.rowMeasurePolicy(rowSpacing, rowAlignment, composer, 54);
                                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                                 ae2 locals = composer.currentLocals();
@@ -385,7 +385,7 @@ public final class PrintScreenLambda implements BinaryFunction {
                                 // branch changes anything.
                                 float rowWeight = 1.0F;
                                 if (!(rowWeight > 0.0)) {
-                                    Preconditions.fail("invalid weight; must be greater than zero");
+                                    Preconditions.checkArgument("invalid weight; must be greater than zero");
                                 }
                                 float finalWeight = rowWeight > Float.MAX_VALUE ? Float.MAX_VALUE : rowWeight;
                                 Texts.text("Trim white margins", new WeightModifier(finalWeight, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262140);
@@ -422,7 +422,7 @@ public final class PrintScreenLambda implements BinaryFunction {
 
                                     float wt = 1.0F;
                                     if (!(wt > 0.0)) {
-                                        Preconditions.fail("invalid weight; must be greater than zero");
+                                        Preconditions.checkArgument("invalid weight; must be greater than zero");
                                     }
                                     float wtClamped = wt > Float.MAX_VALUE ? Float.MAX_VALUE : wt;
                                     Texts.text("✨ Smart shrink (sharp barcode)", new WeightModifier(wtClamped, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262140);
@@ -443,7 +443,7 @@ public final class PrintScreenLambda implements BinaryFunction {
                                             ? "Trim cuts the page's empty border. Fit shows the whole page on the label; Fill covers the label edge to edge and cuts what's left over."
                                             : trimDesc;
 
-                                    SpacedArrangement spacing = new SpacedArrangement(6.0F, true, new IllegalStateLogger((byte) 1));
+                                    SpacedArrangement spacing = new SpacedArrangement(6.0F, true, new SpacedByAlignment((byte) 1));
                                     cx2 fitRow = RowPolicies.rowMeasurePolicy(spacing, Alignments.top, composer, 6);
                                     int hash2 = Long.hashCode(composer.compoundKeyHash);
                                     ae2 locals2 = composer.currentLocals();

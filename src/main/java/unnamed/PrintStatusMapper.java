@@ -56,7 +56,7 @@ public final class PrintStatusMapper {
         if(Objects2.equal(s, "PRINTED")) {
             return PrintStatus.PRINTED;
         }
-        IllegalStateLogger.logError(CommonUtils.concatStrings("Can\'t convert value to enum, unknown value: ", s));
+        Preconditions.checkArgument(CommonUtils.concatStrings("Can\'t convert value to enum, unknown value: ", s));
         return null;
     }
 }

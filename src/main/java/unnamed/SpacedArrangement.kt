@@ -7,8 +7,5 @@ import androidx.compose.ui.unit.dp
  * Children spaced a fixed distance (dp) apart: Arrangement.spacedBy. The shrunk code passes
  * spacedBy's own default alignment (start or top) as the lambda, so the real one serves.
  */
-open class SpacedArrangement(space: Float, rtlMirror: Boolean, alignment: Any?) :
+class SpacedArrangement(space: Float, rtlMirror: Boolean, alignment: Any?) :
     Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp)
-
-/** Children spaced apart, under the shrunk name. */
-class cn(space: Float, rtlMirror: Boolean, alignment: Any?) : SpacedArrangement(space, rtlMirror, alignment)
