@@ -49,6 +49,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.ExecutorsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Top-level screens of the app, plus WorkManager setup and the lookup of the current process name.
@@ -202,7 +203,7 @@ public abstract class AppScreens {
         so2.a(null, 0L, 0.0F, 0L, 0, 0.0F, $composer, 0, 63);
         $composer.p(true);
         $composer.p(false);
-      } else if ((Boolean) selectedStationState.getValue() && lf1.b((Boolean) pairingCodeState.getValue(), Boolean.TRUE)) {
+      } else if ((Boolean) selectedStationState.getValue() && Intrinsics.areEqual((Boolean) pairingCodeState.getValue(), Boolean.TRUE)) {
         $composer.V(-199424441);
         boolean invalidBusy = $composer.f(busyState);
         Object rs = $composer.K();
@@ -550,9 +551,9 @@ public abstract class AppScreens {
         long dotColor;
         // TRUE shows the online colour, FALSE the offline colour, and null, meaning unconfigured
         // or unknown, the pending colour.
-        if (lf1.b(available, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(available, Boolean.TRUE)) {
           dotColor = StatusColors.online;
-        } else if (lf1.b(available, Boolean.FALSE)) {
+        } else if (Intrinsics.areEqual(available, Boolean.FALSE)) {
           dotColor = StatusColors.offline;
         } else {
           if (available != null) {

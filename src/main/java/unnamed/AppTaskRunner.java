@@ -13,6 +13,7 @@ import java.util.UUID;
 
 import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.PBEKeySpec;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds four untyped slots. kind picks the branch of a() and how each slot is cast, so every
@@ -81,7 +82,7 @@ public final class AppTaskRunner implements k21, Action {
                                     // Every character was a digit; only now are the two entries
                                     // compared.
                                     if (index >= value.length()) {
-                                        if (!lf1.b((String) pin.getValue(), (String) confirmation.getValue())) {
+                                        if (!Intrinsics.areEqual((String) pin.getValue(), (String) confirmation.getValue())) {
                                             result = "The two PINs don't match";
                                             break check;
                                         }

@@ -26,6 +26,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Action type for many callbacks; kind selects the branch in run(). What first, second and
@@ -356,14 +357,14 @@ public final class BackgroundTask implements Action {
                     // The block fills the shared layer scope; everything below compares it with
                     // what the coordinator saw last time.
                     layerBlock.invoke(layerScope);
-                    boolean sameShape = Objects2.areEqual(coordinator.lastShape, layerScope.shape);
+                    boolean sameShape = Intrinsics.areEqual(coordinator.lastShape, layerScope.shape);
                     if (coordinator.lastClip != layerScope.clip) {
                         clipChanged = 1;
                     }
                     LayerOutline outline = layerScope.shape.createOutline(layerScope.layoutDirection, layerScope.size, layerScope.density);
                     layerScope.outline = outline;
                     Rect currentBounds = outline != null ? outline.bounds() : null;
-                    boolean sameOutline = Objects2.areEqual(coordinator.lastOutlineBounds, currentBounds != null ? currentBounds : fallback);
+                    boolean sameOutline = Intrinsics.areEqual(coordinator.lastOutlineBounds, currentBounds != null ? currentBounds : fallback);
                     // Reported even when the shape and clip are unchanged.
                     outlineChanged.element = !sameOutline;
                     if (!sameShape || clipChanged != 0 || !sameOutline) {
@@ -556,7 +557,7 @@ public final class BackgroundTask implements Action {
                     AttachStateListener attachListener = (AttachStateListener) this.second;
                     PoolingListener poolingListener = (PoolingListener) this.third;
                     composeView.removeOnAttachStateChangeListener(attachListener);
-                    Objects2.listenerHolder(composeView).listeners.remove(poolingListener);
+                    ListenerHolder.of(composeView).listeners.remove(poolingListener);
                     return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.OutlinedTextFieldKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContainerComposable implements z21 {
 
@@ -49,7 +50,7 @@ public final class ContainerComposable implements z21 {
             l60 keySetter = d65.m;
             // The composite key is written only when S is set or K() no longer equals it. This
             // avoids rewriting an unchanged key.
-            if (composer.S || !lf1.b(composer.K(), compositeKey)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                 q92.n(compositeKey, composer, compositeKey, keySetter);
             }
             // The writes go in this order: measure policy, locals, key, then the materialized

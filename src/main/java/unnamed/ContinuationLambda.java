@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * `kind` selects the coroutine body. `create` copies the captured slots into a fresh instance of
@@ -146,7 +147,7 @@ public final class ContinuationLambda extends ContinuationImpl4 implements Suspe
                 kotlin.ResultKt.throwOnFailure(obj);
                 // Only the exact string "activity" switches to the More tab's activity page and
                 // runs the callback.
-                if (Objects2.areEqual((String) third, "activity")) {
+                if (Intrinsics.areEqual((String) third, "activity")) {
                     ((MutableState) this.first).setValue(MainTab.MORE);
                     ((MutableState) second).setValue(MorePage.ACTIVITY);
                     ((Action) fourth).invoke();

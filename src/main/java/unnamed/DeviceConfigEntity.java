@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type over ten fields; equals, hashCode and toString all cover every field, so a new field
  * must be added to all three.
@@ -48,7 +50,7 @@ public final class DeviceConfigEntity {
         DeviceConfigEntity deviceConfigEntity = (DeviceConfigEntity) obj;
         // Nullable and reference fields go through Objects2.areEqual so null on both sides counts
         // as equal.
-        return this.id == deviceConfigEntity.id && Objects2.areEqual(this.deviceId, deviceConfigEntity.deviceId) && Objects2.areEqual(this.storeName, deviceConfigEntity.storeName) && Objects2.areEqual(this.deviceName, deviceConfigEntity.deviceName) && Objects2.areEqual(this.apiBaseUrl, deviceConfigEntity.apiBaseUrl) && this.registeredAt == deviceConfigEntity.registeredAt && Objects2.areEqual(this.lastSyncAt, deviceConfigEntity.lastSyncAt) && Objects2.areEqual(this.fcmToken, deviceConfigEntity.fcmToken) && this.fcmTokenSynced == deviceConfigEntity.fcmTokenSynced && this.sessionValid == deviceConfigEntity.sessionValid;
+        return this.id == deviceConfigEntity.id && Intrinsics.areEqual(this.deviceId, deviceConfigEntity.deviceId) && Intrinsics.areEqual(this.storeName, deviceConfigEntity.storeName) && Intrinsics.areEqual(this.deviceName, deviceConfigEntity.deviceName) && Intrinsics.areEqual(this.apiBaseUrl, deviceConfigEntity.apiBaseUrl) && this.registeredAt == deviceConfigEntity.registeredAt && Intrinsics.areEqual(this.lastSyncAt, deviceConfigEntity.lastSyncAt) && Intrinsics.areEqual(this.fcmToken, deviceConfigEntity.fcmToken) && this.fcmTokenSynced == deviceConfigEntity.fcmTokenSynced && this.sessionValid == deviceConfigEntity.sessionValid;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DisappearingItemsNode extends AbstractIndicatorNode implements Disposable {
     public Animator2 animator;
@@ -37,7 +38,7 @@ public final class DisappearingItemsNode extends AbstractIndicatorNode implement
         if (this == other) return true;
         if (!(other instanceof DisappearingItemsNode)) return false;
         DisappearingItemsNode that = (DisappearingItemsNode) other;
-        if (!Objects2.b(this.animator, that.animator)) return false;
+        if (!Intrinsics.areEqual(this.animator, that.animator)) return false;
         return true;
     }
 

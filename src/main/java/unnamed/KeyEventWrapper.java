@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyEventWrapper {
 
@@ -14,7 +15,7 @@ public final class KeyEventWrapper {
     public final boolean equals(Object obj) {
         // Equality and hash depend only on the wrapped KeyEvent. A null event makes hashCode throw
         // NullPointerException.
-        return (obj instanceof KeyEventWrapper) && lf1.b(this.nativeKeyEvent, ((KeyEventWrapper) obj).nativeKeyEvent);
+        return (obj instanceof KeyEventWrapper) && Intrinsics.areEqual(this.nativeKeyEvent, ((KeyEventWrapper) obj).nativeKeyEvent);
     }
 
     @Override

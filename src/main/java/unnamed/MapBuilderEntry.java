@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ConcurrentModificationException;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Live view of one slot in a MapBuilder, addressed by index. It becomes unusable once the map's
@@ -33,7 +34,7 @@ public final class MapBuilderEntry implements Map.Entry, MutableMapEntry {
     public final boolean equals(Object obj) {
         if (obj instanceof Map.Entry) {
             Map.Entry entry = (Map.Entry) obj;
-            if (Objects2.equals(entry.getKey(), getKey()) && Objects2.equals(entry.getValue(), getValue())) {
+            if (Intrinsics.areEqual(entry.getKey(), getKey()) && Intrinsics.areEqual(entry.getValue(), getValue())) {
                 return true;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class MinSizeElement extends NodeElement {
     public final SizeConstraints minSize;
 
@@ -21,7 +23,7 @@ final class MinSizeElement extends NodeElement {
             return true;
         }
         if (obj instanceof MinSizeElement) {
-            return Objects2.areEqual(this.minSize, ((MinSizeElement) obj).minSize);
+            return Intrinsics.areEqual(this.minSize, ((MinSizeElement) obj).minSize);
         }
         return false;
     }

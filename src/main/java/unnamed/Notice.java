@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Notice {
     public final String title;
     public final String text;
@@ -24,7 +26,7 @@ public final class Notice {
         Notice jsxTag = (Notice) obj;
         // title, text and button are dereferenced directly and must be non-null; only open may be
         // null.
-        return this.title.equals(jsxTag.title) && this.text.equals(jsxTag.text) && this.button.equals(jsxTag.button) && Objects2.areEqual(this.open, jsxTag.open);
+        return this.title.equals(jsxTag.title) && this.text.equals(jsxTag.text) && this.button.equals(jsxTag.button) && Intrinsics.areEqual(this.open, jsxTag.open);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several composable bodies, and `kind` selects which one runs. Each case casts
@@ -267,7 +268,7 @@ public final class PrintAgentComposable implements SuspendFunction2 {
                             RoundedShape circle = Shapes.CIRCLE;
                             // The dot is inactive only when `connected` equals `Boolean.FALSE`, so
                             // a null connection state shows as active.
-                            long dotColor = Objects2.areEqual(connected, Boolean.FALSE) ? Palette.INACTIVE : Palette.ACTIVE;
+                            long dotColor = Intrinsics.areEqual(connected, Boolean.FALSE) ? Palette.INACTIVE : Palette.ACTIVE;
                             Cards.card(SizeModifiers.size(modifierRoot, 10.0F), circle, dotColor, 0L, 0.0F, 0.0F, null, d64.a, composer, 12582918, 120);
                             String printerName = printer.name;
                             // `labelSize` is read only when a label printer is configured. In that

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrintBridge {
    public final Activity activity;
@@ -67,7 +68,7 @@ public final class PrintBridge {
          }
 
          // posMode is true only for exactly "POS"; a missing or different sellingMode gives false.
-         boolean posMode = Objects2.areEqual(root.optString("sellingMode"), "POS");
+         boolean posMode = Intrinsics.areEqual(root.optString("sellingMode"), "POS");
          // A missing or non-numeric courierCount becomes 0.
          int courierCount = root.optInt("courierCount", 0);
 

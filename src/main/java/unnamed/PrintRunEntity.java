@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Every field takes part in equals, hashCode and toString. Adding or removing a field means
  * updating all three together.
@@ -42,7 +44,7 @@ public final class PrintRunEntity {
         PrintRunEntity other = (PrintRunEntity) o;
         // Enum fields compare by identity, and strings through areEqual, so null strings are
         // tolerated here.
-        return Objects2.areEqual(this.id, other.id) && Objects2.areEqual(this.title, other.title) && Objects2.areEqual(this.source, other.source) && this.printerRole == other.printerRole && this.state == other.state && this.total == other.total && this.printed == other.printed && this.failed == other.failed && Objects2.areEqual(this.message, other.message) && this.createdAt == other.createdAt && this.updatedAt == other.updatedAt;
+        return Intrinsics.areEqual(this.id, other.id) && Intrinsics.areEqual(this.title, other.title) && Intrinsics.areEqual(this.source, other.source) && this.printerRole == other.printerRole && this.state == other.state && this.total == other.total && this.printed == other.printed && this.failed == other.failed && Intrinsics.areEqual(this.message, other.message) && this.createdAt == other.createdAt && this.updatedAt == other.updatedAt;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One item of a print run. All eleven fields take part in equals, hashCode and toString, so a new
  * field must be added to all three.
@@ -41,7 +43,7 @@ public final class PrintRunItemEntity {
         }
         PrintRunItemEntity printRunItemEntity = (PrintRunItemEntity) obj;
         // Status is compared by identity, and the string fields with a null-tolerant equality.
-        return Objects2.areEqual(this.runId, printRunItemEntity.runId) && this.idx == printRunItemEntity.idx && Objects2.areEqual(this.kind, printRunItemEntity.kind) && Objects2.areEqual(this.refId, printRunItemEntity.refId) && Objects2.areEqual(this.doc, printRunItemEntity.doc) && Objects2.areEqual(this.title, printRunItemEntity.title) && this.status == printRunItemEntity.status && Objects2.areEqual(this.reason, printRunItemEntity.reason) && this.attempt == printRunItemEntity.attempt && this.reported == printRunItemEntity.reported && this.updatedAt == printRunItemEntity.updatedAt;
+        return Intrinsics.areEqual(this.runId, printRunItemEntity.runId) && this.idx == printRunItemEntity.idx && Intrinsics.areEqual(this.kind, printRunItemEntity.kind) && Intrinsics.areEqual(this.refId, printRunItemEntity.refId) && Intrinsics.areEqual(this.doc, printRunItemEntity.doc) && Intrinsics.areEqual(this.title, printRunItemEntity.title) && this.status == printRunItemEntity.status && Intrinsics.areEqual(this.reason, printRunItemEntity.reason) && this.attempt == printRunItemEntity.attempt && this.reported == printRunItemEntity.reported && this.updatedAt == printRunItemEntity.updatedAt;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PrintStatusMapper {
     public static final PrintStatusMapperCompanion Companion = new PrintStatusMapperCompanion();
     public final RoomDatabase store;
@@ -50,10 +52,10 @@ public final class PrintStatusMapper {
      * Matching is exact. Any other string is logged and gives null rather than throwing.
      */
     public static PrintStatus statusFromString(String s) {
-        if(Objects2.equal(s, "PRINTING")) {
+        if(Intrinsics.areEqual(s, "PRINTING")) {
             return PrintStatus.PRINTING;
         }
-        if(Objects2.equal(s, "PRINTED")) {
+        if(Intrinsics.areEqual(s, "PRINTED")) {
             return PrintStatus.PRINTED;
         }
         Preconditions.checkArgument(CommonUtils.concatStrings("Can\'t convert value to enum, unknown value: ", s));

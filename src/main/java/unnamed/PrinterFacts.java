@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type whose equality and hash cover all three fields.
  */
@@ -26,7 +28,7 @@ public final class PrinterFacts {
             return false;
         }
         PrinterFacts printerFacts = (PrinterFacts) obj;
-        if (this.hasLabel != printerFacts.hasLabel || !lf1.b(this.labelReachable, printerFacts.labelReachable) || this.hasReceipt != printerFacts.hasReceipt) {
+        if (this.hasLabel != printerFacts.hasLabel || !Intrinsics.areEqual(this.labelReachable, printerFacts.labelReachable) || this.hasReceipt != printerFacts.hasReceipt) {
             return false;
         }
         return true;

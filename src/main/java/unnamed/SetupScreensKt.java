@@ -34,6 +34,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.collections.builders.ListBuilder;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only static composables, helpers and two ordered lists. Being abstract, it cannot be
@@ -1101,11 +1102,11 @@ public abstract class SetupScreensKt
                                 final Object element = list2.get(position);
                                 position++;
                                 pair = (kotlin.Pair) element;
-                            } while (pair.getFirst() != candidate || !Objects2.areEqual((String) pair.getSecond(), address));
+                            } while (pair.getFirst() != candidate || !Intrinsics.areEqual((String) pair.getSecond(), address));
                             assignedTypes.add(item);
                         }
                     }
-                    final boolean selected = Objects2.areEqual(((FinderState) property5.getValue()).selectedAddress, device.getAddress());
+                    final boolean selected = Intrinsics.areEqual(((FinderState) property5.getValue()).selectedAddress, device.getAddress());
                     final boolean vmChanged = vmFlag == 4 || (n2 & 8) != 0 && composer.changedInstance(qn);
                     final boolean assignChanged = composer.changed(device) | vmChanged | typeFlag == 256;
                     Object assign = composer.rememberedValue();

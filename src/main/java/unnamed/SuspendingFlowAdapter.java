@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.internal.ChannelFlow;
 import kotlinx.coroutines.flow.internal.NopCollector;
 import kotlinx.coroutines.flow.internal.SendingCollector;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flow wrapper over source. With capacity -3 it may collect in place; otherwise it goes through
@@ -43,7 +44,7 @@ public abstract class SuspendingFlowAdapter extends ChannelFlow implements Colle
                 newContext = ValueUtils.or(collectContext, additionalContext, false);
             }
             // Same context: collect directly.
-            if (lf1.b(newContext, collectContext)) {
+            if (Intrinsics.areEqual(newContext, collectContext)) {
                 Object collectSafely = collectSafely(collector, continuation);
                 if (collectSafely == suspended) {
                     return collectSafely;
@@ -52,7 +53,7 @@ public abstract class SuspendingFlowAdapter extends ChannelFlow implements Colle
             }
             // Same dispatcher: switch context without dispatching.
             CoroutineContext.Key key = ContinuationInterceptor.Key;
-            if (lf1.b(newContext.get(key), collectContext.get(key))) {
+            if (Intrinsics.areEqual(newContext.get(key), collectContext.get(key))) {
                 CoroutineContext currentContext = continuation.getContext();
                 // Sending and no-op collectors are passed as they are; others are wrapped in x6
                 // with the current context.

@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 // Single-argument lambda bodies; kind selects which one runs.
 public final class TaskRunner implements v21 {
@@ -400,14 +401,14 @@ public final class TaskRunner implements v21 {
 					Saver saver = SaversKt.getSpanStyleSaver();
 					Boolean absent = Boolean.FALSE;
 					// Entries equal to false or null were saved as absent.
-					SpanStyle first = lf1.b(firstRaw, absent) || firstRaw == null ? null : (SpanStyle) saver.restore(firstRaw);
+					SpanStyle first = Intrinsics.areEqual(firstRaw, absent) || firstRaw == null ? null : (SpanStyle) saver.restore(firstRaw);
 					Object secondRaw = values.get(1);
-					SpanStyle second = lf1.b(secondRaw, absent) || secondRaw == null ? null : (SpanStyle) saver.restore(secondRaw);
+					SpanStyle second = Intrinsics.areEqual(secondRaw, absent) || secondRaw == null ? null : (SpanStyle) saver.restore(secondRaw);
 					Object thirdRaw = values.get(2);
-					SpanStyle third = lf1.b(thirdRaw, absent) || thirdRaw == null ? null : (SpanStyle) saver.restore(thirdRaw);
+					SpanStyle third = Intrinsics.areEqual(thirdRaw, absent) || thirdRaw == null ? null : (SpanStyle) saver.restore(thirdRaw);
 					Object fourthRaw = values.get(3);
 					// Same test as above, written in negated form.
-					SpanStyle fourth = !lf1.b(fourthRaw, absent) && fourthRaw != null ? (SpanStyle) saver.restore(fourthRaw) : null;
+					SpanStyle fourth = !Intrinsics.areEqual(fourthRaw, absent) && fourthRaw != null ? (SpanStyle) saver.restore(fourthRaw) : null;
 					return new TextLinkStyles(first, second, third, fourth);
 				}
 				default: {
@@ -416,7 +417,7 @@ public final class TaskRunner implements v21 {
 					Object rawItems = values.get(1);
 					// Index 0 must be a non-null String, and index 1 holds the items or an absent
 					// marker.
-					List items = lf1.b(rawItems, Boolean.FALSE) || rawItems == null ? null : (List) rawItems;
+					List items = Intrinsics.areEqual(rawItems, Boolean.FALSE) || rawItems == null ? null : (List) rawItems;
 					Object element = values.get(0);
 					String text = (String)element;
 					text.getClass();

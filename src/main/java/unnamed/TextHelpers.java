@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable helpers for filled icon buttons and boxes, plus helpers that turn text units, colors
@@ -282,7 +283,7 @@ public abstract class TextHelpers {
             NodeSetter keyHashSetter = NodeSetters.setKeyHash;
             // Written only on insert or when the stored hash differs, so unchanged nodes get no
             // extra update.
-            if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), currCompKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currCompKeyHash)) {
                 StringFormat.applyKeyHash(currCompKeyHash, composer, currCompKeyHash, keyHashSetter);
             }
             NodeUpdater.set(NodeSetters.setModifier, composer, materialized);

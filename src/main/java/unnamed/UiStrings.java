@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.melnovel.printagent.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Localised UI strings in Bengali and English, picked by the app's language setting. */
 public abstract class UiStrings {
@@ -162,7 +163,7 @@ public abstract class UiStrings {
         // Collecting the flow as state makes the calling composable recompose with the other table
         // when the language setting changes. Only a value equal to "en" selects English; any other
         // value picks Bengali, so Bengali is the default.
-        LocalizedStrings strings = Objects2.equals(FlowStates.collectAsState(ProgressListener.Companion.a((Context) r.consume(AndroidCompositionLocals_androidKt.getLocalContext())).langFlow, r).getValue(), "en") ? englishStrings : bengaliStrings;
+        LocalizedStrings strings = Intrinsics.areEqual(FlowStates.collectAsState(ProgressListener.Companion.a((Context) r.consume(AndroidCompositionLocals_androidKt.getLocalContext())).langFlow, r).getValue(), "en") ? englishStrings : bengaliStrings;
         return strings;
     }
 }

@@ -37,12 +37,12 @@ import unnamed.JobMarker;
 import unnamed.LabelSize;
 import kotlin.Pair;
 import unnamed.LoggedInCheck;
-import unnamed.Objects2;
 import unnamed.SessionCookieUtils;
 import unnamed.ServiceCompanion;
 import unnamed.SettingsStoreCompanion;
 import unnamed.StreamUtils;
 import unnamed.StringUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The system-wide "Melnovel" print service.  For each queued job it:
@@ -189,7 +189,7 @@ public final class MelnovelPrintService extends PrintService {
             // Presets are matched by media id only; a job without a media size has a null id and
             // matches none.
             Pair<LabelSize, PrintAttributes.MediaSize> matched = mediaSizePresets.stream()
-                    .filter(preset -> Objects2.areEqual(preset.getSecond().getId(), jobMediaId)).findFirst().orElse(null);
+                    .filter(preset -> Intrinsics.areEqual(preset.getSecond().getId(), jobMediaId)).findFirst().orElse(null);
             LabelSize labelSize = matched != null && matched.getFirst() != null
                     ? matched.getFirst() : (LabelSize) store.labelSizeFlow.getValue();
 

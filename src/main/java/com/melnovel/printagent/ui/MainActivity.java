@@ -77,7 +77,6 @@ import unnamed.ModelProvider;
 import unnamed.ModelStore;
 import unnamed.MutableState;
 import unnamed.MutableValueState;
-import unnamed.Objects2;
 import unnamed.PageRange;
 import unnamed.PendingShares;
 import unnamed.Permissions;
@@ -111,6 +110,7 @@ import unnamed.SystemBarStylerApi35;
 import unnamed.SystemBars;
 import unnamed.UiStrings;
 import unnamed.ViewLifecycle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Activity that drives its hosted fragments' lifecycle through hostHolder, and routes shared text,
@@ -357,9 +357,9 @@ public final class MainActivity extends BaseActivity {
         }
         Uri sharedFileData = intent.getData();
 
-        boolean isAuthDeeplink = Objects2.b(intent.getAction(), "android.intent.action.VIEW")
-                && Objects2.b((sharedFileData != null ? sharedFileData.getScheme() : null), "melnovel")
-                && Objects2.b(sharedFileData.getHost(), "auth");
+        boolean isAuthDeeplink = Intrinsics.areEqual(intent.getAction(), "android.intent.action.VIEW")
+                && Intrinsics.areEqual((sharedFileData != null ? sharedFileData.getScheme() : null), "melnovel")
+                && Intrinsics.areEqual(sharedFileData.getHost(), "auth");
         if (isAuthDeeplink) {
             String authCode = sharedFileData.getQueryParameter("code");
             if (authCode != null) {
@@ -392,8 +392,8 @@ public final class MainActivity extends BaseActivity {
                     // and the URI is cleared. Only content: and file: URIs from VIEW are kept.
                     if (sharedAction.equals("android.intent.action.VIEW") &&
                         sharedFileData != null &&
-                        ((Objects2.b(sharedFileData.getScheme(), "content")) ||
-                         (Objects2.b(sharedFileData.getScheme(), "file")))) {
+                        ((Intrinsics.areEqual(sharedFileData.getScheme(), "content")) ||
+                         (Intrinsics.areEqual(sharedFileData.getScheme(), "file")))) {
                     break;
                 }
                 default:

@@ -8,7 +8,6 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.FieldChecks;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.GeneratedDescriptor;
-import unnamed.Objects2;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.SerializerArrays;
 import unnamed.StringFormat;
@@ -16,6 +15,7 @@ import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import unnamed.SynthesizedApi;
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body with one required string, written under the key "printed_at".
@@ -33,7 +33,7 @@ public final class CompleteJobRequest {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof CompleteJobRequest)) return false;
-        if (!Objects2.areEqual(this.printedAt, ((CompleteJobRequest) other).printedAt)) return false;
+        if (!Intrinsics.areEqual(this.printedAt, ((CompleteJobRequest) other).printedAt)) return false;
         return true;
     }
 

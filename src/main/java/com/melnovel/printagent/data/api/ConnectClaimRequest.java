@@ -8,7 +8,6 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.FieldChecks;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.GeneratedDescriptor;
-import unnamed.Objects2;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.SerializerArrays;
 import unnamed.SerializerUtils;
@@ -16,6 +15,7 @@ import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import unnamed.SynthesizedApi;
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body with two required strings and an optional token that is null when its key is
@@ -38,9 +38,9 @@ public final class ConnectClaimRequest {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof ConnectClaimRequest)) return false;
-        if (!Objects2.areEqual(this.requestId, ((ConnectClaimRequest) other).requestId)) return false;
-        if (!Objects2.areEqual(this.pollSecret, ((ConnectClaimRequest) other).pollSecret)) return false;
-        if (!Objects2.areEqual(this.fcmToken, ((ConnectClaimRequest) other).fcmToken)) return false;
+        if (!Intrinsics.areEqual(this.requestId, ((ConnectClaimRequest) other).requestId)) return false;
+        if (!Intrinsics.areEqual(this.pollSecret, ((ConnectClaimRequest) other).pollSecret)) return false;
+        if (!Intrinsics.areEqual(this.fcmToken, ((ConnectClaimRequest) other).fcmToken)) return false;
         return true;
     }
 

@@ -8,13 +8,13 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.FieldChecks;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.GeneratedDescriptor;
-import unnamed.Objects2;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.SerializerArrays;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import unnamed.SynthesizedApi;
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body whose app_version is fixed by the two-argument constructor but taken from input
@@ -39,11 +39,11 @@ public final class ConnectStartRequest {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof ConnectStartRequest)) return false;
-        if (!Objects2.areEqual(this.deviceUuid, ((ConnectStartRequest) other).deviceUuid)) return false;
-        if (!Objects2.areEqual(this.deviceName, ((ConnectStartRequest) other).deviceName)) return false;
+        if (!Intrinsics.areEqual(this.deviceUuid, ((ConnectStartRequest) other).deviceUuid)) return false;
+        if (!Intrinsics.areEqual(this.deviceName, ((ConnectStartRequest) other).deviceName)) return false;
         // appVersion takes part in equality. Two requests with the same uuid and name differ if
         // they were decoded with different versions.
-        if (!Objects2.areEqual(this.appVersion, ((ConnectStartRequest) other).appVersion)) return false;
+        if (!Intrinsics.areEqual(this.appVersion, ((ConnectStartRequest) other).appVersion)) return false;
         return true;
     }
 

@@ -8,7 +8,6 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.FieldChecks;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.GeneratedDescriptor;
-import unnamed.Objects2;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.SerializerArrays;
 import unnamed.SerializerUtils;
@@ -16,6 +15,7 @@ import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import unnamed.SynthesizedApi;
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four required strings plus an optional expiry that is null when absent. Only the flagged
@@ -58,11 +58,11 @@ public final class ConnectStartResponse {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof ConnectStartResponse)) return false;
-        if (!Objects2.areEqual(this.requestId, ((ConnectStartResponse) other).requestId)) return false;
-        if (!Objects2.areEqual(this.code, ((ConnectStartResponse) other).code)) return false;
-        if (!Objects2.areEqual(this.pollSecret, ((ConnectStartResponse) other).pollSecret)) return false;
-        if (!Objects2.areEqual(this.connectUrl, ((ConnectStartResponse) other).connectUrl)) return false;
-        if (!Objects2.areEqual(this.expiresAt, ((ConnectStartResponse) other).expiresAt)) return false;
+        if (!Intrinsics.areEqual(this.requestId, ((ConnectStartResponse) other).requestId)) return false;
+        if (!Intrinsics.areEqual(this.code, ((ConnectStartResponse) other).code)) return false;
+        if (!Intrinsics.areEqual(this.pollSecret, ((ConnectStartResponse) other).pollSecret)) return false;
+        if (!Intrinsics.areEqual(this.connectUrl, ((ConnectStartResponse) other).connectUrl)) return false;
+        if (!Intrinsics.areEqual(this.expiresAt, ((ConnectStartResponse) other).expiresAt)) return false;
         return true;
     }
 

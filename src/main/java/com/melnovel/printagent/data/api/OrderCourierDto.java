@@ -10,13 +10,13 @@ import unnamed.CommonUtils;
 import unnamed.GeneratedDescriptor;
 import unnamed.MissingFields;
 import unnamed.NullableSerializers;
-import unnamed.Objects2;
 import unnamed.SerializerArrays;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import unnamed.Synthesized;
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Courier assignment for an order. The provider is required; the consignment id is optional. They
@@ -54,10 +54,10 @@ public final class OrderCourierDto {
             return false;
         }
         OrderCourierDto dto = (OrderCourierDto) other;
-        if (!Objects2.areEqual(provider, dto.provider)) {
+        if (!Intrinsics.areEqual(provider, dto.provider)) {
             return false;
         }
-        if (!Objects2.areEqual(consignmentId, dto.consignmentId)) {
+        if (!Intrinsics.areEqual(consignmentId, dto.consignmentId)) {
             return false;
         }
         return true;

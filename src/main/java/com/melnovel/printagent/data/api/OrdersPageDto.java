@@ -17,13 +17,13 @@ import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Lazies;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyValue;
-import unnamed.Objects2;
 import unnamed.SerializerArrays;
 import unnamed.SerializerFactory;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import unnamed.Synthesized;
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One page of orders with per-key counts and paging totals. Every element is optional, so an empty
@@ -89,10 +89,10 @@ public final class OrdersPageDto {
             return false;
         }
         OrdersPageDto dto = (OrdersPageDto) other;
-        if (!Objects2.areEqual(orders, dto.orders)) {
+        if (!Intrinsics.areEqual(orders, dto.orders)) {
             return false;
         }
-        if (!Objects2.areEqual(counts, dto.counts)) {
+        if (!Intrinsics.areEqual(counts, dto.counts)) {
             return false;
         }
         if (total != dto.total) {
@@ -222,10 +222,10 @@ public final class OrdersPageDto {
             // Each element is written only when it differs from the constructor's default, unless
             // the format asks for defaults. These comparisons must stay in step with the
             // constructor defaults, or a decoded-then-encoded page would change.
-            if (composite.shouldEncodeDefaults(descriptor) || !Objects2.areEqual(orders, EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(orders, EmptyList.INSTANCE)) {
                 composite.encodeElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), orders);
             }
-            if (composite.shouldEncodeDefaults(descriptor) || !Objects2.areEqual(counts, EmptyReadOnlyMap.INSTANCE)) {
+            if (composite.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(counts, EmptyReadOnlyMap.INSTANCE)) {
                 composite.encodeElement(descriptor, 1, (KSerializer) childSerializers[1].getValue(), counts);
             }
             if (composite.shouldEncodeDefaults(descriptor) || total != 0) {

@@ -15,13 +15,13 @@ import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Lazies;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyValue;
-import unnamed.Objects2;
 import unnamed.SerializerArrays;
 import unnamed.SerializerFactory;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import unnamed.Synthesized;
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paginated parcel list with its counters and newly created labels.
@@ -90,13 +90,13 @@ public final class ParcelsPageDto {
             return false;
         }
         ParcelsPageDto dto = (ParcelsPageDto) other;
-        if (!Objects2.areEqual(parcels, dto.parcels)) {
+        if (!Intrinsics.areEqual(parcels, dto.parcels)) {
             return false;
         }
-        if (!Objects2.areEqual(counts, dto.counts)) {
+        if (!Intrinsics.areEqual(counts, dto.counts)) {
             return false;
         }
-        if (!Objects2.areEqual(newLabels, dto.newLabels)) {
+        if (!Intrinsics.areEqual(newLabels, dto.newLabels)) {
             return false;
         }
         if (page != dto.page) {
@@ -225,15 +225,15 @@ public final class ParcelsPageDto {
             EmptyList emptyList = EmptyList.INSTANCE;
             // An empty parcels list is omitted unless defaults are requested; decoding an absent
             // key restores an empty list.
-            if (encodeDefaults || !Objects2.areEqual(parcels, emptyList)) {
+            if (encodeDefaults || !Intrinsics.areEqual(parcels, emptyList)) {
                 composite.encodeElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), parcels);
             }
             // counts is omitted only when both counters are 0, since only then does it equal the
             // fresh default. A counts value with any non-zero counter is always written.
-            if (composite.shouldEncodeDefaults(descriptor) || !Objects2.areEqual(counts, new ParcelCountsDto())) {
+            if (composite.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(counts, new ParcelCountsDto())) {
                 composite.encodeElement(descriptor, 1, ParcelCountsDto.$serializer.INSTANCE, counts);
             }
-            if (composite.shouldEncodeDefaults(descriptor) || !Objects2.areEqual(newLabels, emptyList)) {
+            if (composite.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(newLabels, emptyList)) {
                 composite.encodeElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(), newLabels);
             }
             // Compared with 1, matching the constructor's default for page. Changing one without

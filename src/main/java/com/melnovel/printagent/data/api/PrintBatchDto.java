@@ -15,7 +15,6 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.GeneratedApi;
 import kotlinx.serialization.internal.IntSerializer;
-import unnamed.Objects2;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import kotlin.LazyThreadSafetyMode;
@@ -27,6 +26,7 @@ import unnamed.CommonUtils;
 import unnamed.LazyFactory;
 import unnamed.FieldChecks;
 import unnamed.NullableSerializers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wire model of a print batch, read and written by the nested $serializer. Only id and status must
@@ -72,12 +72,12 @@ public final class PrintBatchDto {
             return false;
         }
         PrintBatchDto that = (PrintBatchDto) other;
-        return Objects2.areEqual(id, that.id)
-                && Objects2.areEqual(status, that.status)
-                && Objects2.areEqual(expiresAt, that.expiresAt)
+        return Intrinsics.areEqual(id, that.id)
+                && Intrinsics.areEqual(status, that.status)
+                && Intrinsics.areEqual(expiresAt, that.expiresAt)
                 && total == that.total
                 && renderedAll == that.renderedAll
-                && Objects2.areEqual(jobs, that.jobs);
+                && Intrinsics.areEqual(jobs, that.jobs);
     }
 
     @Override
@@ -209,7 +209,7 @@ public final class PrintBatchDto {
                 output.encodeBoolean(renderedAll);
             }
 
-            if (output.shouldEncodeDefaults(descriptor) || !Objects2.areEqual(jobs, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(jobs, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 5, (KSerializer) childSerializers[5].getValue(), jobs);
             }
 

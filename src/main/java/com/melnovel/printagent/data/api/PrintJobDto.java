@@ -12,13 +12,13 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.GeneratedApi;
 import kotlinx.serialization.internal.IntSerializer;
-import unnamed.Objects2;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.StructureDecoder;
 import unnamed.StringFormat;
 import unnamed.CommonUtils;
 import unnamed.FieldChecks;
 import unnamed.NullableSerializers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wire model of one print job. Only id and type are required, and status and copies default to
@@ -68,14 +68,14 @@ public final class PrintJobDto {
             return false;
         }
         PrintJobDto that = (PrintJobDto) other;
-        return Objects2.areEqual(id, that.id)
-                && Objects2.areEqual(type, that.type)
-                && Objects2.areEqual(status, that.status)
-                && Objects2.areEqual(imageUrl, that.imageUrl)
-                && Objects2.areEqual(createdAt, that.createdAt)
+        return Intrinsics.areEqual(id, that.id)
+                && Intrinsics.areEqual(type, that.type)
+                && Intrinsics.areEqual(status, that.status)
+                && Intrinsics.areEqual(imageUrl, that.imageUrl)
+                && Intrinsics.areEqual(createdAt, that.createdAt)
                 && copies == that.copies
-                && Objects2.areEqual(expiresAt, that.expiresAt)
-                && Objects2.areEqual(batchIndex, that.batchIndex);
+                && Intrinsics.areEqual(expiresAt, that.expiresAt)
+                && Intrinsics.areEqual(batchIndex, that.batchIndex);
     }
 
     @Override
@@ -201,7 +201,7 @@ public final class PrintJobDto {
             output.encodeStringElement(descriptor, 0, id);
             output.encodeStringElement(descriptor, 1, value.type);
             // The default status "pending" is left out unless defaults are encoded.
-            if (!output.shouldEncodeDefaults(descriptor) && Objects2.areEqual(status, "pending")) {
+            if (!output.shouldEncodeDefaults(descriptor) && Intrinsics.areEqual(status, "pending")) {
                 // Element 2 is never written in this branch, so a decoder rebuilds status from the
                 // constructor default "pending". The remaining elements follow the same rules as
                 // in the other branch.

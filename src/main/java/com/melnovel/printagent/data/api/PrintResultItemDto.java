@@ -12,13 +12,13 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.GeneratedApi;
 import kotlinx.serialization.internal.IntSerializer;
-import unnamed.Objects2;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.StructureDecoder;
 import unnamed.StringFormat;
 import unnamed.CommonUtils;
 import unnamed.FieldChecks;
 import unnamed.NullableSerializers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wire model of one result entry. kind, id, doc and status are required, while reason defaults to
@@ -73,11 +73,11 @@ public final class PrintResultItemDto {
             return false;
         }
         PrintResultItemDto that = (PrintResultItemDto) other;
-        return Objects2.areEqual(kind, that.kind)
-                && Objects2.areEqual(id, that.id)
-                && Objects2.areEqual(doc, that.doc)
-                && Objects2.areEqual(status, that.status)
-                && Objects2.areEqual(reason, that.reason)
+        return Intrinsics.areEqual(kind, that.kind)
+                && Intrinsics.areEqual(id, that.id)
+                && Intrinsics.areEqual(doc, that.doc)
+                && Intrinsics.areEqual(status, that.status)
+                && Intrinsics.areEqual(reason, that.reason)
                 && attempt == that.attempt;
     }
 

@@ -13,7 +13,6 @@ import unnamed.LazyFactory;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyValue;
 import unnamed.MissingFieldErrors;
-import unnamed.Objects2;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.SerializerArrays;
 import unnamed.SerializerInitializer;
@@ -21,6 +20,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body with a required run string and items list. Decoding fails unless both keys are
@@ -174,9 +174,9 @@ public final class PrintResultsRequest {
             return false;
         }
         PrintResultsRequest printResultsRequest = (PrintResultsRequest) other;
-        if (!Objects2.areEqual(this.run, printResultsRequest.run)) {
+        if (!Intrinsics.areEqual(this.run, printResultsRequest.run)) {
             return false;
         }
-        return Objects2.areEqual(this.items, printResultsRequest.items);
+        return Intrinsics.areEqual(this.items, printResultsRequest.items);
     }
 }

@@ -8,13 +8,13 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.GeneratedDescriptor;
 import unnamed.HiddenDeclaration;
 import unnamed.MissingFieldErrors;
-import unnamed.Objects2;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.SerializerArrays;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Payload of two required strings. The descriptor lists receipt before label, which is the reverse
@@ -153,9 +153,9 @@ public final class PrinterStatusPayload {
             return false;
         }
         PrinterStatusPayload printerStatusPayload = (PrinterStatusPayload) other;
-        if (!Objects2.areEqual(this.receipt, printerStatusPayload.receipt)) {
+        if (!Intrinsics.areEqual(this.receipt, printerStatusPayload.receipt)) {
             return false;
         }
-        return Objects2.areEqual(this.label, printerStatusPayload.label);
+        return Intrinsics.areEqual(this.label, printerStatusPayload.label);
     }
 }

@@ -9,13 +9,13 @@ import unnamed.GeneratedDescriptor;
 import unnamed.HiddenDeclaration;
 import unnamed.MissingFieldErrors;
 import unnamed.NullableSerializers;
-import unnamed.Objects2;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.SerializerArrays;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registration body. Decoding requires only token, device_name and app_version; the other three
@@ -135,7 +135,7 @@ public final class RegisterRequest {
             }
             // platform is left out when it equals "android". That is the value the decoding
             // constructor fills in for a missing key, so decoding restores it.
-            if (composite.encodeDefaults(descriptor) || !Objects2.areEqual(platform, "android")) {
+            if (composite.encodeDefaults(descriptor) || !Intrinsics.areEqual(platform, "android")) {
                 composite.encodeString(descriptor, 3, platform);
             }
             composite.encodeString(descriptor, 4, value.appVersion);
@@ -230,7 +230,7 @@ public final class RegisterRequest {
             return false;
         }
         RegisterRequest registerRequest = (RegisterRequest) other;
-        if (!Objects2.areEqual(this.token, registerRequest.token) || !Objects2.areEqual(this.deviceName, registerRequest.deviceName) || !Objects2.areEqual(this.deviceUuid, registerRequest.deviceUuid) || !Objects2.areEqual(this.platform, registerRequest.platform) || !Objects2.areEqual(this.appVersion, registerRequest.appVersion) || !Objects2.areEqual(this.fcmToken, registerRequest.fcmToken)) {
+        if (!Intrinsics.areEqual(this.token, registerRequest.token) || !Intrinsics.areEqual(this.deviceName, registerRequest.deviceName) || !Intrinsics.areEqual(this.deviceUuid, registerRequest.deviceUuid) || !Intrinsics.areEqual(this.platform, registerRequest.platform) || !Intrinsics.areEqual(this.appVersion, registerRequest.appVersion) || !Intrinsics.areEqual(this.fcmToken, registerRequest.fcmToken)) {
             return false;
         }
         return true;

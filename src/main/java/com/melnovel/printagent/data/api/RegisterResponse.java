@@ -12,13 +12,13 @@ import unnamed.GeneratedDescriptor;
 import unnamed.HiddenDeclaration;
 import unnamed.MissingFieldErrors;
 import unnamed.NullableSerializers;
-import unnamed.Objects2;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.SerializerArrays;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registration reply. device_id and device_jwt are required, and both also accept alternative JSON
@@ -137,7 +137,7 @@ public final class RegisterResponse {
             composite.encodeString(descriptor, 0, deviceId);
             composite.encodeString(descriptor, 1, value.deviceJwt);
             // Optional elements are written only when they differ from their defaults
-            if (composite.encodeDefaults(descriptor) || !Objects2.areEqual(storeName, "")) {
+            if (composite.encodeDefaults(descriptor) || !Intrinsics.areEqual(storeName, "")) {
                 composite.encodeString(descriptor, 2, storeName);
             }
             if (composite.encodeDefaults(descriptor) || deviceName != null) {
@@ -213,7 +213,7 @@ public final class RegisterResponse {
             return false;
         }
         RegisterResponse registerResponse = (RegisterResponse) other;
-        if (!Objects2.areEqual(this.deviceId, registerResponse.deviceId) || !Objects2.areEqual(this.deviceJwt, registerResponse.deviceJwt) || !Objects2.areEqual(this.storeName, registerResponse.storeName) || !Objects2.areEqual(this.deviceName, registerResponse.deviceName)) {
+        if (!Intrinsics.areEqual(this.deviceId, registerResponse.deviceId) || !Intrinsics.areEqual(this.deviceJwt, registerResponse.deviceJwt) || !Intrinsics.areEqual(this.storeName, registerResponse.storeName) || !Intrinsics.areEqual(this.deviceName, registerResponse.deviceName)) {
             return false;
         }
         return true;

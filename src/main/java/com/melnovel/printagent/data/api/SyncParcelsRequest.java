@@ -8,13 +8,13 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.GeneratedDescriptor;
 import unnamed.HiddenDeclaration;
 import unnamed.MissingFieldErrors;
-import unnamed.Objects2;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.SerializerArrays;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body with a single required courier string.
@@ -131,7 +131,7 @@ public final class SyncParcelsRequest {
         if (!(other instanceof SyncParcelsRequest)) {
             return false;
         }
-        if (!Objects2.areEqual(this.courier, ((SyncParcelsRequest) other).courier)) {
+        if (!Intrinsics.areEqual(this.courier, ((SyncParcelsRequest) other).courier)) {
             return false;
         }
         return true;

@@ -11,12 +11,12 @@ import unnamed.StructureEncoder;
 import unnamed.EmptyTypeArgs;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import unnamed.Objects2;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import unnamed.StringFormat;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields come from a three-element structure that is optional on the wire. A missing field falls
@@ -64,7 +64,7 @@ public final class SyncParcelsResponse {
         if (failed != response.failed) {
             return false;
         }
-        if (!Objects2.areEqual(message, response.message)) {
+        if (!Intrinsics.areEqual(message, response.message)) {
             return false;
         }
         return true;
@@ -174,7 +174,7 @@ public final class SyncParcelsResponse {
             if (composite.shouldEncodeElementDefault(descriptor) || failed != 0) {
                 composite.encodeIntElement(1, failed, descriptor);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !Objects2.areEqual(message, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(message, "")) {
                 composite.encodeStringElement(descriptor, 2, message);
             }
             composite.endStructure(descriptor);
