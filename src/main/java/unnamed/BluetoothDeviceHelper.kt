@@ -29,9 +29,9 @@ class BluetoothDeviceHelper(val application: Application) {
                 null
             }
             val name = if (rawName != null) {
-                if (ld3.x(rawName)) null else rawName
+                if (rawName.isBlank()) null else rawName
             } else null
-            // Names for which ld3.x is true are dropped, so the address is shown instead.
+            // Blank names are dropped, so the address is shown instead.
             val displayName = name ?: device.address
 
             val majorDeviceClass = try {

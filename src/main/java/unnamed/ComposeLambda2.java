@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 /**
  * One class holds two composable bodies, chosen by id. Id 0 is the station, help and logout row.
@@ -174,7 +175,7 @@ public final class ComposeLambda2 implements BinaryFunction {
                     rk3.b(name, null, 0L, 0L, fontWeight, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864, 24960, 110526);
                     // Locale.ROOT keeps the upper-cased id independent of the device locale, as in
                     // Turkish dotted i.
-                    String trimmedId = ld3.L(deviceId).toString();
+                    String trimmedId = StringsKt.trim((CharSequence) deviceId).toString();
                     Locale locale = Locale.ROOT;
                     String upperId = trimmedId.toUpperCase(locale);
                     // Short ids get no suffix
@@ -183,16 +184,16 @@ public final class ComposeLambda2 implements BinaryFunction {
                     }
                     String suffix;
                     if(upperId != null) {
-                        suffix = "\u2026".concat(ld3.K(upperId));
+                        suffix = "\u2026".concat(StringsKt.takeLast(upperId, 5));
                     }
                     else {
                         suffix = "";
                     }
                     // Drop the suffix when the name already ends with it
                     if(suffix.length() > 0) {
-                        String bareSuffix = ld3.B(suffix, "\u2026");
+                        String bareSuffix = StringsKt.removePrefix(suffix, "\u2026");
                         String upperName = name.toUpperCase(locale);
-                        if(bareSuffix.equals(ld3.K(upperName))) {
+                        if(bareSuffix.equals(StringsKt.takeLast(upperName, 5))) {
                             suffix = null;
                         }
                     }

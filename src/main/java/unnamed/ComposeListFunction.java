@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 /**
  * Two behaviours chosen by kind. 0 emits one node per content lambda. Any other value searches a
@@ -62,7 +63,7 @@ public final class ComposeListFunction implements z21 {
                 // Finds the first of the strings at or after the start index; yields its index and length
                 CharSequence sequence = (CharSequence) obj;
                 // A negative start index is clamped to 0 only on the multi-string path. The
-                // single-string path passes it to ld3.v unchanged.
+                // single-string path passes it to StringsKt.indexOf unchanged.
                 int startIndex = (Integer) obj2;
                 int size = items.size();
                 Pair result = null;
@@ -80,7 +81,7 @@ public final class ComposeListFunction implements z21 {
                         }
                         String single = (String) items.get(0);
                         // An index below zero means the string was not found.
-                        int index = ld3.v(sequence, single, startIndex, false, 4);
+                        int index = StringsKt.indexOf(sequence, single, startIndex, false);
                         if (index >= 0) {
                             match = new Pair(Integer.valueOf(index), single);
                         } else {
@@ -94,7 +95,7 @@ public final class ComposeListFunction implements z21 {
                         int step = range.getStep();
                         int last = range.getLast();
                         // A String input is compared with String.regionMatches, which is
-                        // case-sensitive. Other CharSequences go through ld3.A.
+                        // case-sensitive. Other CharSequences go through StringsKt.regionMatchesImpl.
                         if (isString) {
                             // A start past the last position gives an empty range and no match.
                             if (step > 0 && startIndex <= last || step < 0 && last <= startIndex) {
@@ -138,7 +139,7 @@ public final class ComposeListFunction implements z21 {
                                     }
                                     candidate = iterator.next();
                                     text = (String) candidate;
-                                } while (!ld3.A(text, 0, sequence, startIndex, text.length(), false));
+                                } while (!StringsKt.regionMatchesImpl(text, 0, sequence, startIndex, text.length(), false));
                                 String found = (String) candidate;
                                 if (found != null) {
                                     match = new Pair(Integer.valueOf(startIndex), found);

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
  * Composable content with two variants: the dashboard web page (variant 0) and the
@@ -421,7 +422,7 @@ public final class DashboardScreen implements Function3 {
                         Buttons.outlined((Action) scan, scanModifier, scanEnabled, null, null, null, null, ConnectLabels.SCAN_QR_LABEL, composer, 805306368, 504);
                         // Register needs a token that is not blank; a token of only whitespace
                         // leaves it disabled, as does a busy state.
-                        boolean registerEnabled = !ld3.x((String) tokenInput.getValue()) && !(Boolean) busy.getValue();
+                        boolean registerEnabled = !StringsKt.isBlank((String) tokenInput.getValue()) && !(Boolean) busy.getValue();
                         float weight = 1.0F;
                         if (!(1.0F > 0.0)) {
                             Preconditions.checkArgument("invalid weight; must be greater than zero");

@@ -47,10 +47,10 @@ class FcmTokenProvider(val app: MelnovelApp) {
             return null
         }
         return try {
-            // Bounded to 15,000 ms. A null token, or one for which ld3.x is true, is reported as a
+            // Bounded to 15,000 ms. A null token, or a blank one, is reported as a
             // timeout.
             val token = withTimeoutOrNull(15_000L) { fcmTokenCoroutine() } as String?
-            if (token == null || ld3.x(token)) {
+            if (token == null || token.isBlank()) {
                 setState { it.copy(state = FcmStatus.NO_TOKEN, error = "Token request timed out") }
                 null
             } else {

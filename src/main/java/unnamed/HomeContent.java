@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.melnovel.printagent.MelnovelApp;
+import kotlin.text.StringsKt;
 
 public abstract class HomeContent {
     /**
@@ -52,7 +53,7 @@ public abstract class HomeContent {
             if (deviceConfigEntity != null) {
                 String configuredName = deviceConfigEntity.storeName;
                 if (configuredName != null) {
-                    storeName = ld3.x(configuredName) ? null : configuredName;
+                    storeName = StringsKt.isBlank(configuredName) ? null : configuredName;
                     if (storeName == null) {
                         storeName = "Example Shop";
                     }

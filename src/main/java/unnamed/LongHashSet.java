@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 
 import androidx.collection.LongSetKt;
+import androidx.collection.ScatterMapKt;
 
 /**
  * Open-addressing set of longs. One control byte per slot, eight per long, with a parallel slots
@@ -17,14 +18,14 @@ public final class LongHashSet {
     public long[] slots;
 
     public LongHashSet(int capacity) {
-        control = yz2.a;
+        control = ScatterMapKt.EmptyGroup;
         slots = LongSetKt.getEmptyLongArray();
         // A negative capacity is rejected before any table is allocated.
         if (capacity < 0) {
             Checks.failArgument("Capacity must be a positive value.");
             throw null;
         }
-        initialize(yz2.d(capacity));
+        initialize(ScatterMapKt.unloadedCapacity(capacity));
     }
 
     public final boolean contains(long value) {
@@ -105,14 +106,14 @@ public final class LongHashSet {
     public final void initialize(int maxValue) {
         int cap = 0;
         if (maxValue > 0) {
-            cap = Math.max(7, yz2.c(maxValue));
+            cap = Math.max(7, ScatterMapKt.normalizeCapacity(maxValue));
         }
         capacityMask = cap;
 
         // Leaves room for cap+1 control bytes plus an eight-byte overread. For example, cap 7
         // gives ((7+15) & ~7) >> 3 = 2 words, which is 16 bytes.
-        long[] newCtrl = cap == 0 ? yz2.a : new long[(cap + 15 & ~7) >> 3];
-        if (newCtrl != yz2.a) {
+        long[] newCtrl = cap == 0 ? ScatterMapKt.EmptyGroup : new long[(cap + 15 & ~7) >> 3];
+        if (newCtrl != ScatterMapKt.EmptyGroup) {
             // This constant is 0x8080808080808080, so every control byte starts empty.
             Arrays.fill(newCtrl, 0, newCtrl.length, -9187201950435737472L);
         }
@@ -126,7 +127,7 @@ public final class LongHashSet {
         long lastWordSentinelMask = 255L << ((cap & 7) << 3);
         control[lastWord] = (lastWordVal & ~lastWordSentinelMask) | lastWordSentinelMask;
 
-        int growth = yz2.a(cap);
+        int growth = ScatterMapKt.loadedCapacity(cap);
         // Uses growthLeft's current value, which is 0 for a new set.
         resizeThreshold = growth - growthLeft;
         slots = new long[cap];
