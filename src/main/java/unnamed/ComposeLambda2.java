@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Locale;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class holds two composable bodies, chosen by id. Id 0 is the station, help and logout row.
@@ -205,7 +206,7 @@ public final class ComposeLambda2 implements BinaryFunction {
                     java.util.List details = kotlin.collections.ArraysKt.filterNotNull(new String[]{suffix, checked ? "\u2713 ".concat(strings.paired) : null});
                     if(!details.isEmpty()) {
                         composer.V(-969971095);
-                        String detailText = d30.v(details, " \u00b7 ", null, null, null, 62);
+                        String detailText = CollectionsKt.joinToString(details, " \u00b7 ", "", "", -1, "...", null);
                         il3 detailStyle = ((pq3)composer.j(typography)).o;
                         long detailColor;
                         if(checked) {
@@ -234,7 +235,7 @@ public final class ComposeLambda2 implements BinaryFunction {
                             userLabel = new TaggedTask(strings, (byte)11);
                             composer.e0(userLabel);
                         }
-                        String userText = d30.v(users, ", ", null, null, (Lambda)userLabel, 30);
+                        String userText = CollectionsKt.joinToString(users, ", ", "", "", -1, "...", (kotlin.jvm.functions.Function1) userLabel);
                         String inUseText = "\u25cf " + strings.inUse + " \u00b7 " + userText;
                         il3 inUseStyle = ((pq3)composer.j(typography)).o;
                         long inUseColor = ((o30)composer.j(q30.a)).a;

@@ -238,7 +238,7 @@ public final class PrintBridge {
             parsed = new ParseFailure(error);
          }
 
-         if (dv2.a(parsed) != null) {
+         if (ResultValues.exceptionOrNull(parsed) != null) {
             return false;
          } else {
             ReceiptData receipt = (ReceiptData)parsed;

@@ -137,7 +137,7 @@ public final class PrinterWebClient implements WebViewCallbacks {
         }
         // If building or launching the intent threw, the callback is dropped and false is
         // returned. The WebView then does not wait on it.
-        if (dv2.a(launched) != null) {
+        if (ResultValues.exceptionOrNull(launched) != null) {
             callbackState.setValue(null);
             launched = Boolean.FALSE;
         }

@@ -35,6 +35,7 @@ import androidx.compose.runtime.State;
 import kotlin.collections.builders.ListBuilder;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds only static composables, helpers and two ordered lists. Being abstract, it cannot be
@@ -476,7 +477,7 @@ public abstract class SetupScreensKt
                                 visible.add(part);
                             }
                         }
-                        final String summary = d30.v(visible, " \u00b7 ", null, null, null, 62);
+                        final String summary = CollectionsKt.joinToString(visible, " \u00b7 ", "", "", -1, "...", null);
                         final RoundedShape summaryShape = Shapes.rounded(16.0F);
                         final BorderStroke summaryBorder = Borders.border(1.0F, ((ColorPalette) composer.consume(ColorLocals.LOCAL)).outlineVariant);
                         // The summary card content receives the joined text, the expand state b3

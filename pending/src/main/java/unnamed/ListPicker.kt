@@ -125,7 +125,7 @@ class PointerGestureLambda(
                     }
                     var current = match as xg2?
                     if (current == null) {
-                        current = d30.s(pressed) as xg2?
+                        current = pressed.firstOrNull() as xg2?
                     }
                     if (current != null) {
                         state.pointerId = current.a
