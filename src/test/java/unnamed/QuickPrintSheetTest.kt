@@ -186,16 +186,17 @@ class QuickPrintSheetTest {
         val toPagePlus = shown.drop(shown.indexOfFirst { it.second == "To page" }).first { it.second == "+" }.first.parent!!
         assertTrue(SemanticsProperties.Disabled in toPagePlus.config)
         tap(activity, "print_options_print")
-        await(activity) { runBlocking(Dispatchers.IO) { app.session.database().printRunDao().let { it.itemsFor(it.latestRun().id) } }.size == 4 }
-        assertEquals(listOf("pdf \u00b7 page 1 \u00b7 copy 1", "pdf \u00b7 page 2 \u00b7 copy 1", "pdf \u00b7 page 1 \u00b7 copy 2", "pdf \u00b7 page 2 \u00b7 copy 2"),
-            runBlocking(Dispatchers.IO) { app.session.database().printRunDao().let { it.itemsFor(it.latestRun().id) } }.map { it.title })
+        // Read once: the text run's own updates can make it the latest again afterwards.
+        var pages = emptyList<String>()
+        await(activity) { pages = runBlocking(Dispatchers.IO) { app.session.database().printRunDao().let { it.itemsFor(it.latestRun().id) } }.map { it.title }; pages.size == 4 }
+        assertEquals(listOf("pdf \u00b7 page 1 \u00b7 copy 1", "pdf \u00b7 page 2 \u00b7 copy 1", "pdf \u00b7 page 1 \u00b7 copy 2", "pdf \u00b7 page 2 \u00b7 copy 2"), pages)
 
         // On the receipt role, where no printer is set up: the run stops at once and says why.
         tap(activity, "print_role_receipt")
         await(activity) { model.settings.value.role == PrinterType.RECEIPT }
         tap(activity, "print_options_print")
-        await(activity) { runBlocking(Dispatchers.IO) { app.session.database().printRunDao().latestRun() }.let { it.printerRole == PrinterType.RECEIPT && it.state != JobState.RUNNING } }
-        val refused = runBlocking(Dispatchers.IO) { app.session.database().printRunDao().latestRun() }
+        var refused = runBlocking(Dispatchers.IO) { app.session.database().printRunDao().latestRun() }
+        await(activity) { refused = runBlocking(Dispatchers.IO) { app.session.database().printRunDao().latestRun() }; refused.let { it.printerRole == PrinterType.RECEIPT && it.state != JobState.RUNNING } }
         assertEquals(JobState.STOPPED to "No receipt printer is set up", refused.state to refused.message)
     }
 }
