@@ -431,7 +431,7 @@ public abstract class AppScreens {
       // here.
       StoreOwner owner = ViewModelOwners.current($composer);
       if (owner == null) {
-        Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         return;
       }
       ExtrasBundle extras = ViewModelExtras.defaultExtras(owner);
@@ -489,7 +489,7 @@ public abstract class AppScreens {
     if ($composer.N($dirty & 1, ($dirty & 3) != 2)) {
       gc3 availableState = k75.a(viewModel.printerConfig, $composer);
       gc3 statusState = k75.a(viewModel.printerStatus, $composer);
-      cx2 rowPolicy = bx2.a(new SpacedArrangement(10.0F, true, new SpacedByAlignment((byte) 1)), centerVertically, $composer, 54);
+      cx2 rowPolicy = bx2.a(new SpacedArrangement(10.0F, true, new Checks((byte) 1)), centerVertically, $composer, 54);
       int hash = Long.hashCode($composer.T);
       ae2 localMap = $composer.l();
       yy1 modifierCompanion = yy1.a;

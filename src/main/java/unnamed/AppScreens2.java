@@ -96,7 +96,7 @@ public abstract class AppScreens2 {
 
             // Page column
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                    new SpacedArrangement(14.0F, true, new SpacedByAlignment((byte) 1)), Alignments.centerHorizontally, composer, 6);
+                    new SpacedArrangement(14.0F, true, new Checks((byte) 1)), Alignments.centerHorizontally, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentLocals();
             UiModifier columnModifier = ModifierMaterializer.materialize(composer, rootModifier);
@@ -234,7 +234,7 @@ public abstract class AppScreens2 {
             Texts.text(quickActionsTitle, null, 0L, 0L, Weight.bold, 0L, null, null, 0L, 0, false, 0, 0, sectionStyle,
                     composer, 1572864, 0, 131006);
             RowPolicy actionsPolicy = RowPolicies.rowMeasurePolicy(
-                    new SpacedArrangement(10.0F, true, new SpacedByAlignment((byte) 1)), Alignments.ROW_TOP, composer, 6);
+                    new SpacedArrangement(10.0F, true, new Checks((byte) 1)), Alignments.ROW_TOP, composer, 6);
             int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap actionsLocals = composer.currentLocals();
             UiModifier actionsModifier = ModifierMaterializer.materialize(composer, base);

@@ -186,7 +186,7 @@ public final class BackgroundTask implements Action {
                         ContentInViewNode owner = responder.contentInView;
                         // A viewport size of -1L means parents are not placed yet.
                         if (PackedLongs.same(owner.viewportSize, -1L)) {
-                            Preconditions.illegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
+                            Checks.illegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
                         }
                         // XOR with both sign bits negates the two packed float components
                         long relocation = owner.relocationOffset(requested, owner.containerSize(), 0L) ^ 0x8000000080000000L;

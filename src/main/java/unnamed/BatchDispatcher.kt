@@ -46,7 +46,7 @@ class BatchDispatcher(
         val service: PrintManager
         if (started) {
             if (!started) {
-                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             index = this.index

@@ -503,10 +503,10 @@ public final class ComposeLambda implements z21 {
             case 3:
               composer.V(-1159035704);
               StoreOwner owner = ViewModelOwners.current(composer);
-              // Without an owner, Preconditions.illegalState is given the message and g returns null instead of kotlin.Unit.INSTANCE,
+              // Without an owner, Checks.illegalState is given the message and g returns null instead of kotlin.Unit.INSTANCE,
               // skipping the p(false) for this group.
               if (owner == null) {
-                Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return nullResult;
               }
               ExtrasBundle extras = ViewModelExtras.defaultExtras(owner);

@@ -129,7 +129,7 @@ public final class ComposeLambda2 implements BinaryFunction {
                     bz1 padded = dn4.j(modifier, 14.0f, 10.0f);
                     zs alignment = k20.q;
                     // Row items are spaced 12 apart.
-                    cx2 rowPolicy = bx2.a(new SpacedArrangement(12.0f, true, new SpacedByAlignment((byte) 1)), alignment, composer, 54);
+                    cx2 rowPolicy = bx2.a(new SpacedArrangement(12.0f, true, new Checks((byte) 1)), alignment, composer, 54);
                     int keyHash = Long.hashCode(composer.T);
                     ae2 locals = composer.l();
                     bz1 materialized = nz4.c(composer, padded);

@@ -51,7 +51,7 @@ public final class FixedLengthSource extends o81 {
     public final long h(long byteCount, vw sink) {
         sink.getClass();
         if (g) {
-            Preconditions.illegalState("closed");
+            Checks.illegalState("closed");
             return 0L;
         }
         // Returns -1 once the declared length has been consumed, whatever bytes follow.

@@ -30,7 +30,7 @@ public abstract class HomeContent {
             gc3 queue = k75.a(registration.batteryExempt, r);
             v21 openDashboard = ax3.a(r);
             bz1 scrollModifier = dn4.i(aq4.c(p73.c, aq4.b(r), true), 16.0f);
-            z30 columnPolicy = x30.a(new SpacedArrangement(12.0f, true, new SpacedByAlignment((byte) 1)), k20.s, r, 6);
+            z30 columnPolicy = x30.a(new SpacedArrangement(12.0f, true, new Checks((byte) 1)), k20.s, r, 6);
             int keyHash = Long.hashCode(r.T);
             ae2 locals = r.l();
             bz1 columnModifier = nz4.c(r, scrollModifier);

@@ -68,7 +68,7 @@ class ImageDownloader : mf3, z21 {
                 val started = this.started
                 if (started) {
                     if (!started) {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     b64.b(result)
@@ -166,7 +166,7 @@ class ImageDownloader : mf3, z21 {
                 val started = this.started
                 if (started) {
                     if (!started) {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     b64.b(result)

@@ -223,7 +223,7 @@ public final class JsonStreamEncoder implements Emitter, JsonScalarWriter {
 
     public final void checkActive() {
         if (!this.active) {
-            Preconditions.illegalState("Parent context used since this context was created. Cannot use this context anymore.");
+            Checks.illegalState("Parent context used since this context was created. Cannot use this context anymore.");
         }
     }
 }

@@ -21,10 +21,6 @@ public final class Preconditions {
         throw new IllegalArgumentException(message);
     }
 
-    public static void illegalState(String message) {
-        throw new IllegalStateException(message);
-    }
-
     /** A message that must not be null. */
     public static void checkMessage(String message) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");

@@ -33,7 +33,7 @@ public abstract class PrintJobsScreens {
             bz1 padded = PaddingUtils.paddingAll(yy1.a, 16.0F);
             z30 layout =
                     x30.a(
-                            new SpacedArrangement(8.0F, true, new SpacedByAlignment((byte) 1)), k20.s, composer, 6);
+                            new SpacedArrangement(8.0F, true, new Checks((byte) 1)), k20.s, composer, 6);
             // The node's composite key is the hash of composer.T, taken before the node is
             // started.
             int keyHash = Long.hashCode(composer.T);
@@ -146,7 +146,7 @@ public abstract class PrintJobsScreens {
             bz1 padded = PaddingUtils.paddingAll(yy1.a, 16.0F);
             z30 layout =
                     x30.a(
-                            new SpacedArrangement(12.0F, true, new SpacedByAlignment((byte) 1)), k20.s, composer, 6);
+                            new SpacedArrangement(12.0F, true, new Checks((byte) 1)), k20.s, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             Integer compositeKey = keyHash;
             ae2 applier = composer.l();
@@ -279,7 +279,7 @@ public abstract class PrintJobsScreens {
                 composer.V(-1570898186);
                 composer.p(false);
             }
-            SpacedArrangement vertical = new SpacedArrangement(8.0F, true, new SpacedByAlignment((byte) 1));
+            SpacedArrangement vertical = new SpacedArrangement(8.0F, true, new Checks((byte) 1));
             // The stored list lambda is reused only when f reports scanState unchanged and one is
             // already remembered; otherwise a new ListItemsLambda replaces it. Both paths then
             // draw the same list and dialog.

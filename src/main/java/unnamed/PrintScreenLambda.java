@@ -110,7 +110,7 @@ public final class PrintScreenLambda implements BinaryFunction {
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // The column spaces its children 4 units apart; it is the outer node that the
                     // final endGroup(true) closes.
-                    SpacedArrangement listCorner = new SpacedArrangement(4.0F, true, new SpacedByAlignment((byte) 1));
+                    SpacedArrangement listCorner = new SpacedArrangement(4.0F, true, new Checks((byte) 1));
                     z30 column = ColumnPolicies.columnMeasurePolicy(listCorner, alignment, composer, 6);
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     ae2 compositionLocals = composer.currentLocals();
@@ -222,7 +222,7 @@ public final class PrintScreenLambda implements BinaryFunction {
                             // structure stays aligned across recompositions.
                             if (((PrintSettings) statusState.getValue()).imageUri != null) {
                                 composer.startReplaceGroup(-482521314);
-                                SpacedArrangement rowSpacing = new SpacedArrangement(6.0F, true, new SpacedByAlignment((byte) 1));
+                                SpacedArrangement rowSpacing = new SpacedArrangement(6.0F, true, new Checks((byte) 1));
                                 cx2 colScopeRow = RowPolicies.rowMeasurePolicy(rowSpacing, rowAlignment, composer, 54);
                                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                                 ae2 locals = composer.currentLocals();
@@ -443,7 +443,7 @@ public final class PrintScreenLambda implements BinaryFunction {
                                             ? "Trim cuts the page's empty border. Fit shows the whole page on the label; Fill covers the label edge to edge and cuts what's left over."
                                             : trimDesc;
 
-                                    SpacedArrangement spacing = new SpacedArrangement(6.0F, true, new SpacedByAlignment((byte) 1));
+                                    SpacedArrangement spacing = new SpacedArrangement(6.0F, true, new Checks((byte) 1));
                                     cx2 fitRow = RowPolicies.rowMeasurePolicy(spacing, Alignments.top, composer, 6);
                                     int hash2 = Long.hashCode(composer.compoundKeyHash);
                                     ae2 locals2 = composer.currentLocals();

@@ -26,7 +26,7 @@ public final class PrinterPreviewContent implements BinaryFunction {
                 int flags = (Integer) obj2;
                 // When this check fails, the content is not emitted and Q() is called instead.
                 if (composer.N(flags & 1, (flags & 3) != 2)) {
-                    cx2 agentTheme = bx2.a(new SpacedArrangement(12.0f, true, new SpacedByAlignment((byte) 1)), k20.q, composer, 6);
+                    cx2 agentTheme = bx2.a(new SpacedArrangement(12.0f, true, new Checks((byte) 1)), k20.q, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
                     ae2 localMap = composer.l();
                     bz1 materialized = nz4.c(composer, yy1.a);

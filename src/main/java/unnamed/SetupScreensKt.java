@@ -358,7 +358,7 @@ public abstract class SetupScreensKt
                 final String str = "\u26a1 ".concat(sx.quickPrint);
                 final TypeStyle h = ((PrintTheme) composer.consume(TypographyLocals.LOCAL)).titleMedium;
                 Texts.text(str, null, 0L, 0L, Weight.BOLD, 0L, null, null, 0L, 0, false, 0, 0, h, composer, 1572864, 0, 131006);
-                final RowMeasurePolicy a2 = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new SpacedByAlignment((byte) 1)), r, composer, 6);
+                final RowMeasurePolicy a2 = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new Checks((byte) 1)), r, composer, 6);
                 final int hashCode = Long.hashCode(composer.compoundKeyHash);
                 final LocalMap l = composer.currentCompositionLocalMap();
                 final UiModifier c2 = ModifierMaterializer.materialize(composer, root);
@@ -582,7 +582,7 @@ public abstract class SetupScreensKt
             // visible content but still takes part in the column's spacing only when it emits a
             // card.
             BatteryOptimizationCard(sx, composer, stringsFlag);
-            final RowMeasurePolicy a6 = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new SpacedByAlignment((byte) 1)), r, composer, 6);
+            final RowMeasurePolicy a6 = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new Checks((byte) 1)), r, composer, 6);
             final int hashCode3 = Long.hashCode(composer.compoundKeyHash);
             final LocalMap l2 = composer.currentCompositionLocalMap();
             final UiModifier c4 = ModifierMaterializer.materialize(composer, root);
@@ -616,7 +616,7 @@ public abstract class SetupScreensKt
             // rebuilt; otherwise the remembered ones are reused.
             if (labelsizestep15 != null) {
                 composer.startReplaceGroup(-1091154222);
-                final RowMeasurePolicy openRow = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new SpacedByAlignment((byte) 1)), r, composer, 6);
+                final RowMeasurePolicy openRow = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new Checks((byte) 1)), r, composer, 6);
                 final int openHash = Long.hashCode(composer.compoundKeyHash);
                 final LocalMap openLocals = composer.currentCompositionLocalMap();
                 final UiModifier openMaterialized = ModifierMaterializer.materialize(composer, root);
@@ -669,7 +669,7 @@ public abstract class SetupScreensKt
                 composer.startReplaceGroup(-1090745239);
             }
             composer.endGroup(false);
-            final RowMeasurePolicy buttonsRow = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new SpacedByAlignment((byte) 1)), r, composer, 6);
+            final RowMeasurePolicy buttonsRow = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new Checks((byte) 1)), r, composer, 6);
             final int buttonsHash = Long.hashCode(composer.compoundKeyHash);
             final LocalMap buttonsLocals = composer.currentCompositionLocalMap();
             final UiModifier buttonsMaterialized = ModifierMaterializer.materialize(composer, root);
@@ -829,7 +829,7 @@ public abstract class SetupScreensKt
             LocalizedStrings strings = UiStrings.getStrings(composer.c);
             long primary = ((ColorPalette) composer.consume(ColorLocals.LOCAL)).primary;
             FillModifier fillWidth = Sizing.fillMaxWidth;
-            ColumnMeasurePolicy column = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacedByAlignment((byte) 1)), Alignments.start, composer, 6);
+            ColumnMeasurePolicy column = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new Checks((byte) 1)), Alignments.start, composer, 6);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, fillWidth);
@@ -1025,7 +1025,7 @@ public abstract class SetupScreensKt
                 final NodeConstructor constructor = NodeFactory.constructor;
                 if (searching) {
                     composer.startReplaceGroup(929938737);
-                    final RowMeasurePolicy searchRow = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacedByAlignment((byte) 1)), centerVertically, composer, 54);
+                    final RowMeasurePolicy searchRow = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new Checks((byte) 1)), centerVertically, composer, 54);
                     final int searchHash = Long.hashCode(composer.compoundKeyHash);
                     final LocalMap searchLocals = composer.currentCompositionLocalMap();
                     final UiModifier searchMaterialized = ModifierMaterializer.materialize(composer, root);
@@ -1130,7 +1130,7 @@ public abstract class SetupScreensKt
                     composer.startReplaceGroup(930834668);
                 }
                 composer.endGroup(false);
-                final RowMeasurePolicy actionsRow = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacedByAlignment((byte) 1)), centerVertically, composer, 54);
+                final RowMeasurePolicy actionsRow = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new Checks((byte) 1)), centerVertically, composer, 54);
                 final int actionsHash = Long.hashCode(composer.compoundKeyHash);
                 final LocalMap actionsLocals = composer.currentCompositionLocalMap();
                 final UiModifier actionsMaterialized = ModifierMaterializer.materialize(composer, root);
@@ -1226,7 +1226,7 @@ public abstract class SetupScreensKt
         int dirty = changed | (composer.changed(text) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy row = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new SpacedByAlignment((byte) 1)), centerVertically, composer, 54);
+            RowMeasurePolicy row = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new Checks((byte) 1)), centerVertically, composer, 54);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
             ModifierRoot root = ModifierRoot.INSTANCE;
@@ -1440,7 +1440,7 @@ public abstract class SetupScreensKt
                 // Without a ViewModelStoreOwner the lookup fails through AlignmentLambda.fail and
                 // the method returns.
                 if (owner == null) {
-                    Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ExtrasBundle extras = ViewModelExtras.defaultExtras(owner);
@@ -1660,7 +1660,7 @@ public abstract class SetupScreensKt
             // Body column: vertical scroll, 18 units of horizontal padding and IME padding, with
             // 14 units between children.
             UiModifier bodyModifier = Insets.imePadding(PaddingUtils.symmetricPadding(Scrolling.verticalScroll(Sizing.fillMaxSize, Scrolling.rememberScrollState(composer), true), 18.0F, 0.0F, 2));
-            ColumnMeasurePolicy body = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(14.0F, true, new SpacedByAlignment((byte) 1)), start, composer, 6);
+            ColumnMeasurePolicy body = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(14.0F, true, new Checks((byte) 1)), start, composer, 6);
             int bodyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap bodyLocals = composer.currentCompositionLocalMap();
             UiModifier bodyMaterialized = ModifierMaterializer.materialize(composer, bodyModifier);
@@ -2069,7 +2069,7 @@ public abstract class SetupScreensKt
             IntStateHolder selectedWidth = (IntStateHolder) Saveables.rememberSaveable(widthInputs, (Action) widthFactory, composer, 0);
             SectionHeader((VectorIcon) AppIcons.receiptIcon.getValue(), strings.stepReceiptTitle, composer, 0);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy widthRow = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new SpacedByAlignment((byte) 1)), centerVertically, composer, 54);
+            RowMeasurePolicy widthRow = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new Checks((byte) 1)), centerVertically, composer, 54);
             int widthHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap widthLocals = composer.currentCompositionLocalMap();
             ModifierRoot root = ModifierRoot.INSTANCE;
@@ -2116,7 +2116,7 @@ public abstract class SetupScreensKt
                 RoundedShape savedShape = Shapes.rounded(14.0F);
                 long savedBackground = Colors.withAlpha(0.12F, StatusColors.SUCCESS);
                 Cards.card(Sizing.fillMaxWidth, savedShape, savedBackground, 0L, 0.0F, 0.0F, null, ComposableLambdas.remember(-919006401, new SavedPrinterContent(receiptName, (byte) 7), composer), composer, 12582918, 120);
-                RowMeasurePolicy testRow = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new SpacedByAlignment((byte) 1)), top, composer, 6);
+                RowMeasurePolicy testRow = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new Checks((byte) 1)), top, composer, 6);
                 int testHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap testLocals = composer.currentCompositionLocalMap();
                 UiModifier testMaterialized = ModifierMaterializer.materialize(composer, root);
@@ -2166,7 +2166,7 @@ public abstract class SetupScreensKt
                 // secondary one toggles pickOther.
                 if (hasLabelPrinter) {
                     composer.startReplaceGroup(2112261860);
-                    RowMeasurePolicy choiceRow = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new SpacedByAlignment((byte) 1)), top, composer, 6);
+                    RowMeasurePolicy choiceRow = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new Checks((byte) 1)), top, composer, 6);
                     int choiceHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap choiceLocals = composer.currentCompositionLocalMap();
                     UiModifier choiceMaterialized = ModifierMaterializer.materialize(composer, root);
@@ -2257,7 +2257,7 @@ public abstract class SetupScreensKt
             // steps two and three use static trailing content.
             NumberedStep(1, strings.serviceStepOne, ComposableLambdas.remember(-1972287605, new ContextStringsContent(context, strings), composer), composer, 390);
             NumberedStep(2, strings.serviceStepTwo, StaticContent.STEP_TWO_TRAILING, composer, 390);
-            RowMeasurePolicy row = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacedByAlignment((byte) 1)), Alignments.top, composer, 6);
+            RowMeasurePolicy row = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new Checks((byte) 1)), Alignments.top, composer, 6);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
             ModifierRoot root = ModifierRoot.INSTANCE;
@@ -2383,7 +2383,7 @@ public abstract class SetupScreensKt
             final State stFlowAsState = FlowStates.collectAsState(ProgressListener.Companion.get(context).labelSizeState, composer);
             SectionHeader(AppIcons.labelIcon(), sx.stepSizeTitle, composer, 0);
             final UiModifier u = Scrolling.horizontalScroll(Scrolling.rememberScrollState(composer));
-            final RowMeasurePolicy a = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new SpacedByAlignment((byte) 1)), Alignments.bottom, composer, 54);
+            final RowMeasurePolicy a = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new Checks((byte) 1)), Alignments.bottom, composer, 54);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final LocalMap l = composer.currentCompositionLocalMap();
             final UiModifier c = ModifierMaterializer.materialize(composer, u);
@@ -2493,7 +2493,7 @@ public abstract class SetupScreensKt
             }
             composer.endGroup(false);
             composer.endGroup(true);
-            final RowMeasurePolicy a4 = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new SpacedByAlignment((byte) 1)), Alignments.centerVertically, composer, 54);
+            final RowMeasurePolicy a4 = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new Checks((byte) 1)), Alignments.centerVertically, composer, 54);
             final int hashCode4 = Long.hashCode(composer.compoundKeyHash);
             final LocalMap l4 = composer.currentCompositionLocalMap();
             final UiModifier c6 = ModifierMaterializer.materialize(composer, root);
@@ -2586,7 +2586,7 @@ public abstract class SetupScreensKt
             }
             final MutableState gc3 = (MutableState) m5;
             SectionHeader(AppIcons.testIcon(), sx.stepTestTitle, composer, 0);
-            final SpacedArrangement spacing = new SpacedArrangement(10.0F, true, new SpacedByAlignment((byte) 1));
+            final SpacedArrangement spacing = new SpacedArrangement(10.0F, true, new Checks((byte) 1));
             final VerticalAlignment top = Alignments.top;
             final RowMeasurePolicy a2 = RowPolicies.rowMeasurePolicy(spacing, top, composer, 6);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -2732,7 +2732,7 @@ public abstract class SetupScreensKt
         if (composer.shouldExecute(n & 1, (n & 0x13) != 18))
         {
             final VerticalAlignment q = Alignments.centerVertically;
-            final RowMeasurePolicy a = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacedByAlignment((byte) 1)), q, composer, 54);
+            final RowMeasurePolicy a = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new Checks((byte) 1)), q, composer, 54);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final LocalMap l = composer.currentCompositionLocalMap();
             final ModifierRoot root = ModifierRoot.INSTANCE;

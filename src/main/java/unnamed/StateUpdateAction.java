@@ -30,7 +30,7 @@ public final class StateUpdateAction implements Action, k21 {
 
             // A null session reaches these failure calls; the null return below is reached only if
             // both of them return.
-            Preconditions.illegalState("Required value was null.");
+            Checks.illegalState("Required value was null.");
             Checks.fail();
             return null;
          case (byte)1:

@@ -57,7 +57,7 @@ public final class TaggedTask implements Lambda {
                         // Any earlier pending scroll must already be settled to within half a
                         // pixel before a drag step starts.
                         if (!(Math.abs(scrollState.pendingScroll) <= 0.5f)) {
-                            Preconditions.illegalState("entered drag with non-zero pending scroll");
+                            Checks.illegalState("entered drag with non-zero pending scroll");
                         }
                         scrollState.dragging = true;
                         // Fractional deltas accumulate; a shift is attempted only once the pending

@@ -83,7 +83,7 @@ class PointerGestureLambda(
                         b64.b(result)
                     }
                     else -> {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -169,7 +169,7 @@ class PointerGestureLambda(
                             b64.b(result)
                         }
                         else -> {
-                            Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     }
