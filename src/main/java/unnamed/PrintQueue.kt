@@ -18,8 +18,8 @@ class QueueKind(@JvmField val group: PrinterType) {
 /** Hands a job's printed bytes on to the output channel (kind 0). */
 class OutputForwarder(@JvmField val output: SendChannel<ByteArray>, completion: Any?, private val kind: Int)
 
-/** Jobs waiting to print, by batch index, and the one printing now. */
-class PrintQueue {
+/** Jobs waiting to print, by batch index, and the one printing now; [services] render each job for its printer. */
+class PrintQueue(private val services: PrintJobRepository) {
     @JvmField val pendingJobs = TreeMap<Int, PrintJobDto>()
     private val active = MutableStateFlow<PrintJobDto?>(null)
     private val arrivals = MutableStateFlow(0)
@@ -44,11 +44,13 @@ class PrintQueue {
 
     fun activeJob(): PrintJobDto? = active.value
 
-    /** Marks [job] active while its bytes go to the forwarder's channel; the job's own bytes come from its image. */
+    /** Marks [job] active while its image, rendered for [kind]'s printer, goes to the forwarder's channel. */
     suspend fun dispatch(job: PrintJobDto, kind: QueueKind, forwarder: OutputForwarder) {
         active.value = job
         try {
-            forwarder.output.send(job.id.toByteArray())
+            val config = services.printers.dao.findByRole(kind.group) ?: error("no ${kind.group.name.lowercase()} printer configured")
+            val image = job.imageUrl ?: error("missing image or printer")
+            forwarder.output.send(renderJob(services, image, config, job).getOrThrow().data)
         } finally {
             active.value = null
         }

@@ -14,11 +14,13 @@ import androidx.work.WorkManager
 import androidx.work.WorkQuery
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.melnovel.printagent.MelnovelApp
+import com.melnovel.printagent.data.api.PrintJobDto
 import java.io.ByteArrayOutputStream
 import java.io.PipedOutputStream
 import java.time.Instant
 import kotlin.concurrent.thread
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
@@ -37,12 +39,15 @@ import org.robolectric.shadows.ShadowBluetoothSocket
 import org.robolectric.shadows.ShadowLooper
 import shop.ShopServer
 import unnamed.PaperFormat
+import unnamed.PrintJobCoroutine
 import unnamed.PrintPipelineTest
+import unnamed.PrintQueue
 import unnamed.PrintStatus
 import unnamed.PrintedJobEntity
 import unnamed.PrinterConfig
 import unnamed.PrinterRegistry
 import unnamed.PrinterType
+import unnamed.QueueKind
 
 /** The shop's jobs and batches, picked up by the workers, printed on a Bluetooth label printer and reported back. */
 @RunWith(RobolectricTestRunner::class)
@@ -194,6 +199,26 @@ class JobPickupTest {
         }
         batch("b-more", "active", Instant.now().plusSeconds(600), job("m-1", 1, shop.url() + "/img/order.png"), all = false)
         assertEquals("printed", shop.jobs["m-2"]!!.getString("status"))
+    }
+
+    /** A job handed on by the print queue goes to the printer's channel as its image, drawn for the label printer. */
+    @Test
+    fun queuedJobGoesOutAsItsImage() {
+        shop.addRegistrationToken("REG-TOKEN-1234", "Rina's shop")
+        runBlocking(Dispatchers.IO) {
+            app.session.deviceInfo().register("REG-TOKEN-1234", shop.url())
+            app.session.database().printerConfigDao().upsert(PrinterConfig(PrinterType.LABEL, "TSC", "00:11:22:33:44:55", PaperFormat.TSPL, 832, 50, 30, 2, false, false, null, 1024, 1L))
+        }
+        val png = ByteArrayOutputStream()
+        Bitmap.createBitmap(200, 80, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLACK) }.compress(Bitmap.CompressFormat.PNG, 100, png)
+        shop.images["/img/order.png"] = png.toByteArray()
+        val queue = PrintQueue(app.session.pickupHandler)
+        queue.add(1, PrintJobDto(255, "q-1", "label", "pending", shop.url() + "/img/order.png", null, 1, null, 1))
+        queue.close()
+        val output = Channel<ByteArray>(Channel.UNLIMITED)
+        runBlocking(Dispatchers.IO) { PrintJobCoroutine(queue, QueueKind(PrinterType.LABEL), 4.toByte()).run(output) }
+        val sent = String(output.tryReceive().getOrThrow(), Charsets.ISO_8859_1)
+        assertTrue(sent, sent.startsWith("SIZE ") && sent.contains("BITMAP 0,0,25,80,"))
     }
 }
 
