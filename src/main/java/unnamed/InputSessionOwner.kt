@@ -21,10 +21,17 @@ class InputSession(@JvmField val service: InputSessionOwner.Service, @JvmField v
 /** The scope an input session was requested in (a Compose library internal). */
 interface SessionRequestScope
 
-/** Ends an input session when its requester is cancelled: clears it and stops the platform input. */
+/**
+ * Ends an input session when its requester is cancelled: clears it and stops the platform input,
+ * unless a later request has started another session meanwhile.
+ */
 class SessionCancelHandler(private val scope: SessionRequestScope, private val owner: InputSessionOwner, private val kind: Int) : (Throwable?) -> Unit {
+    /** The session its request has just set: the handler is made right after that. */
+    private val session = owner.inputService.currentSession.get()
+
     override fun invoke(cause: Throwable?) {
-        owner.inputService.currentSession.set(null)
-        owner.inputService.platform.stopInput()
+        if (owner.inputService.currentSession.compareAndSet(session, null)) {
+            owner.inputService.platform.stopInput()
+        }
     }
 }
