@@ -14,16 +14,17 @@ suspend fun <V, T> withThreadContext(
     countOrElement: Any?,
     block: suspend (V) -> T
 ): T {
-    val oldState = applyThreadContext(context, countOrElement)
-    try {
-        // The block starts undispatched, so its first part runs on this thread with the context
-        // already applied.
-        return suspendCoroutineUninterceptedOrReturn { continuation ->
+    // The block starts undispatched, so its first part runs on this thread with the context
+    // already applied. The context is reset as soon as the block returns or first suspends, so it
+    // does not stay on this thread while the block waits.
+    return suspendCoroutineUninterceptedOrReturn { continuation ->
+        val oldState = applyThreadContext(context, countOrElement)
+        try {
             block.startCoroutineUninterceptedOrReturn(value, FrameContinuation(continuation, context))
+        } finally {
+            // This also runs when the block throws, so this thread gets its previous context state
+            // back.
+            resetThreadContext(context, oldState)
         }
-    } finally {
-        // This also runs when the block throws, so this thread gets its previous context state
-        // back.
-        resetThreadContext(context, oldState)
     }
 }
