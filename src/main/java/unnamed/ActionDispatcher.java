@@ -53,9 +53,9 @@ public final class ActionDispatcher implements Function1Suspend {
 	/**
 	 * Always builds a tag 13 instance (the scaled-offset case); owner is not stored.
 	 */
-	public ActionDispatcher(Object owner, Listener listener, ObservableState state) {
+	public ActionDispatcher(Object owner, FloatState scale, ObservableState state) {
 		this.tag = 13;
-		this.first = listener;
+		this.first = scale;
 		this.second = state;
 	}
 
