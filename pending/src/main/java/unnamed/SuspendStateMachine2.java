@@ -16,8 +16,8 @@ public final class SuspendStateMachine2 extends Continuation2 {
     public int label;
 
     public SuspendStateMachine2(PrintService2 service, Continuation2 completion) {
-        this.service = service;
         super(completion);
+        this.service = service;
     }
 
     @Override
